@@ -1,0 +1,14 @@
+package com.gardevo.apps.av.monetization.di.retained;
+
+import com.twitter.app.legacy.di.TwitterFragmentActivityRetainedObjectGraph;
+import com.gardevo.apps.av.monetization.MonetizationCategorySelectorArgs;
+
+import unnamed.gxq;
+
+/**
+ * Retained graph for the category selector; its only addition is the selector arguments.
+ */
+@gxq
+public interface MonetizationCategorySelectorRetainedObjectGraph extends TwitterFragmentActivityRetainedObjectGraph {
+    MonetizationCategorySelectorArgs categorySelectorArgs();
+}

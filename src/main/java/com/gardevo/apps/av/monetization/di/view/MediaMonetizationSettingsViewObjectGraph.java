@@ -1,0 +1,12 @@
+package com.gardevo.apps.av.monetization.di.view;
+
+import com.twitter.app.legacy.di.TwitterFragmentActivityViewObjectGraph;
+
+import unnamed.gxq;
+
+/**
+ * View graph for media monetization settings; it declares nothing beyond its parent.
+ */
+@gxq
+public interface MediaMonetizationSettingsViewObjectGraph extends TwitterFragmentActivityViewObjectGraph {
+}

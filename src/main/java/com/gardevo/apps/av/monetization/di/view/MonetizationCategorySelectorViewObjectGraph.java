@@ -1,0 +1,12 @@
+package com.gardevo.apps.av.monetization.di.view;
+
+import com.twitter.app.legacy.di.TwitterFragmentActivityViewObjectGraph;
+
+import unnamed.gxq;
+
+/**
+ * View graph for the category selector; it declares no bindings of its own.
+ */
+@gxq
+public interface MonetizationCategorySelectorViewObjectGraph extends TwitterFragmentActivityViewObjectGraph {
+}

@@ -1,0 +1,8 @@
+package com.gardevo.apps.birdwatch
+
+import unnamed.InjectedActivity
+
+/**
+ * Adds nothing to InjectedActivity; its body is empty.
+ */
+class BirdwatchHomePageActivity : InjectedActivity()

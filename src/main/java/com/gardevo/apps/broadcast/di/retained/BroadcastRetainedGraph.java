@@ -1,0 +1,13 @@
+package com.gardevo.apps.broadcast.di.retained;
+
+import com.gardevo.apps.broadcast.di.view.BroadcastViewGraph;
+
+import unnamed.gxq;
+
+/**
+ * Retained graph whose only role here is handing out broadcast view-graph builders.
+ */
+@gxq
+public interface BroadcastRetainedGraph {
+    BroadcastViewGraph.Builder viewGraphBuilder();
+}

@@ -1,0 +1,19 @@
+package com.gardevo.apps.di;
+
+import com.twitter.app.legacy.di.TwitterFragmentActivityRetainedObjectGraph;
+import com.twitter.app.legacy.di.TwitterFragmentActivityViewObjectGraph;
+
+import unnamed.EditProfileComponent;
+import unnamed.gxq;
+
+/**
+ * Retained graph for profile editing; it exposes the edit profile component to its holders.
+ */
+@gxq
+public interface EditProfileRetainedGraph extends TwitterFragmentActivityRetainedObjectGraph {
+    @gxq
+    interface EditProfileViewGraph extends TwitterFragmentActivityViewObjectGraph {
+    }
+
+    EditProfileComponent editProfileComponent();
+}

@@ -1,0 +1,33 @@
+package com.gardevo.apps.liveevent.landing.composer;
+
+import android.content.res.Resources;
+
+import unnamed.LiveEventComposerNotificationsController;
+import unnamed.LiveEventNotificationChannel;
+import unnamed.LiveEventNotificationSettings;
+import unnamed.Mapper;
+import unnamed.Provider;
+
+/**
+ * Builds a new LiveEventComposerNotificationsController on each get() call; nothing is cached.
+ */
+public final class LiveEventComposerNotificationsController_Factory implements Mapper<LiveEventComposerNotificationsController> {
+   private Provider<Resources> core;
+   private Provider<LiveEventNotificationSettings> extras;
+   private Provider<LiveEventNotificationChannel> quotedTweet;
+
+   public LiveEventComposerNotificationsController_Factory() {
+      super();
+   }
+
+   public static LiveEventComposerNotificationsController get_Factory(Resources resources, LiveEventNotificationSettings notificationSettings, LiveEventNotificationChannel notificationChannel) {
+      return new LiveEventComposerNotificationsController(resources, notificationSettings, notificationChannel);
+   }
+
+   @Override
+   public LiveEventComposerNotificationsController get() {
+      // core, extras and quotedTweet supply the resources, notification settings and channel, in
+      // that order.
+      return get_Factory(this.core.get(), this.extras.get(), this.quotedTweet.get());
+   }
+}

@@ -1,0 +1,30 @@
+package com.gardevo.apps.liveevent.landing.cover;
+
+import android.content.Context;
+
+import unnamed.LiveEventAttributionData;
+import unnamed.LiveEventAttributionFactoryImpl;
+import unnamed.Mapper;
+import unnamed.Provider;
+
+/**
+ * Builds a new LiveEventAttributionFactoryImpl on every get() call.
+ */
+public final class LiveEventAttributionFactoryImpl_Factory implements Mapper<LiveEventAttributionFactoryImpl> {
+   private Provider<Context> core;
+   private Provider<LiveEventAttributionData> extras;
+
+   public LiveEventAttributionFactoryImpl_Factory() {
+      super();
+   }
+
+   public static LiveEventAttributionFactoryImpl get_Factory(Context context, LiveEventAttributionData attributionData) {
+      return new LiveEventAttributionFactoryImpl(context, attributionData);
+   }
+
+   @Override
+   public LiveEventAttributionFactoryImpl get() {
+      // core supplies the Context and extras the attribution data, matching get_Factory's order.
+      return get_Factory(this.core.get(), this.extras.get());
+   }
+}

@@ -1,0 +1,26 @@
+package com.gardevo.apps.liveevent.landing.cover;
+
+import unnamed.LiveEventEligibility;
+import unnamed.Mapper;
+import unnamed.Provider;
+
+/**
+ * Each get() builds a new LiveEventCoverPresenter from the eligibility provider, so instances are
+ * not shared through this factory.
+ */
+public final class LiveEventCoverPresenter_Factory implements Mapper<LiveEventCoverPresenter> {
+   private Provider<LiveEventEligibility> core;
+
+   public LiveEventCoverPresenter_Factory() {
+      super();
+   }
+
+   public static LiveEventCoverPresenter get_Factory(LiveEventEligibility eligibility) {
+      return new LiveEventCoverPresenter(eligibility);
+   }
+
+   @Override
+   public LiveEventCoverPresenter get() {
+      return get_Factory(this.core.get());
+   }
+}

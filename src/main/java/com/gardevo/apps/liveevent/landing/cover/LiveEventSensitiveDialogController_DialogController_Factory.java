@@ -1,0 +1,30 @@
+package com.gardevo.apps.liveevent.landing.cover;
+
+import android.content.res.Resources;
+
+import androidx.fragment.app.m;
+
+import unnamed.Mapper;
+import unnamed.Provider;
+
+/**
+ * Builds a new CoverPresenter.DialogController from the fragment host m and Resources on each
+ * get() call.
+ */
+public final class LiveEventSensitiveDialogController_DialogController_Factory implements Mapper<CoverPresenter.DialogController> {
+   private Provider<m> core;
+   private Provider<Resources> extras;
+
+   public LiveEventSensitiveDialogController_DialogController_Factory() {
+      super();
+   }
+
+   public static CoverPresenter.DialogController get_Factory(m host, Resources resources) {
+      return new CoverPresenter.DialogController(host, resources);
+   }
+
+   @Override
+   public CoverPresenter.DialogController get() {
+      return get_Factory(this.core.get(), this.extras.get());
+   }
+}

@@ -1,0 +1,30 @@
+package com.gardevo.apps.liveevent.landing.cover;
+
+import android.app.Activity;
+import android.content.res.Resources;
+
+import unnamed.LiveEventTweetAttributionFactory;
+import unnamed.Mapper;
+import unnamed.Provider;
+
+/**
+ * Builds a new LiveEventTweetAttributionFactory from the Activity and Resources on each get()
+ * call.
+ */
+public final class LiveEventTweetAttributionFactory_Factory implements Mapper<LiveEventTweetAttributionFactory> {
+   private Provider<Activity> core;
+   private Provider<Resources> extras;
+
+   public LiveEventTweetAttributionFactory_Factory() {
+      super();
+   }
+
+   public static LiveEventTweetAttributionFactory get_Factory(Activity activity, Resources resources) {
+      return new LiveEventTweetAttributionFactory(activity, resources);
+   }
+
+   @Override
+   public LiveEventTweetAttributionFactory get() {
+      return get_Factory(this.core.get(), this.extras.get());
+   }
+}

@@ -1,0 +1,37 @@
+package com.gardevo.apps.liveevent.landing.timeline.di.view;
+
+import android.content.Context;
+
+import androidx.fragment.app.e;
+
+import unnamed.ItemSource;
+import unnamed.LiveEventTimelineViewModule;
+import unnamed.LiveEventTimelineViewState;
+import unnamed.Mapper;
+import unnamed.Provider;
+import unnamed.SingletonProviders;
+import unnamed.TimelineItem;
+import unnamed.TweetViewController;
+
+/**
+ * Supplies the ItemSource of TimelineItem from four inputs: the e instance, the
+ * TweetViewController, the view state and an Android Context.
+ */
+public final class LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide13Factory implements Mapper<ItemSource<TimelineItem>> {
+    private Provider<e> fragmentProvider;
+    private Provider<TweetViewController> viewProvider;
+    private Provider<LiveEventTimelineViewState> stateProvider;
+    private Provider<Context> contextProvider;
+
+    /**
+     * Argument order mirrors the module signature. The module result passes through checkNotNull.
+     */
+    public static ItemSource<TimelineItem> provideItemSource(e fragment, TweetViewController view, LiveEventTimelineViewState state, Context context) {
+        return SingletonProviders.checkNotNull(LiveEventTimelineViewModule.provideItemSource(fragment, view, state, context));
+    }
+
+    @Override
+    public ItemSource<TimelineItem> get() {
+        return provideItemSource(fragmentProvider.get(), viewProvider.get(), stateProvider.get(), contextProvider.get());
+    }
+}

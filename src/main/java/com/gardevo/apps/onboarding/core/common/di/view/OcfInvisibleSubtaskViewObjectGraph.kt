@@ -1,0 +1,10 @@
+package com.gardevo.apps.onboarding.core.common.di.view
+
+import com.twitter.app.common.inject.view.ViewObjectGraph
+import unnamed.ObjectGraph
+
+/**
+ * View-based object graph for Invisible Subtask.
+ */
+@ObjectGraph
+interface OcfInvisibleSubtaskViewObjectGraph : ViewObjectGraph

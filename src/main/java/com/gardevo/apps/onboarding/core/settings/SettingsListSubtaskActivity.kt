@@ -1,0 +1,8 @@
+package com.gardevo.apps.onboarding.core.settings
+
+import unnamed.InjectedActivity
+
+/**
+ * Activity for the Settings List subtask.
+ */
+class SettingsListSubtaskActivity : InjectedActivity()

@@ -1,0 +1,8 @@
+package com.gardevo.apps.onboarding.core.signup
+
+import unnamed.InjectedActivity
+
+/**
+ * Subtask Activity
+ */
+class SignUpReviewStepActivity : InjectedActivity()

@@ -1,0 +1,42 @@
+package com.gardevo.apps.settings;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.preference.CheckBoxPreference;
+import androidx.preference.g;
+
+import unnamed.Styleable;
+
+/**
+ * Checkbox preference that copies a string XML attribute onto its checkbox view as the view tag.
+ */
+public class TaggedCheckboxPreference extends CheckBoxPreference {
+    private final String tag;
+
+    public TaggedCheckboxPreference(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.taggedCheckboxPreference, 0, 0);
+        // getString returns null when the attribute is not set, so the tag can be null.
+        tag = obtainStyledAttributes.getString(Styleable.taggedCheckboxPreferenceTag);
+        // The TypedArray must be recycled once read and not used afterwards.
+        obtainStyledAttributes.recycle();
+    }
+
+    public TaggedCheckboxPreference(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        // Passing i as the default style attribute lets a theme supply the tag when the XML does
+        // not.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.taggedCheckboxPreference, i, 0);
+        tag = obtainStyledAttributes.getString(Styleable.taggedCheckboxPreferenceTag);
+        obtainStyledAttributes.recycle();
+    }
+
+    @Override
+    public void W(g holder) {
+        super.W(holder);
+        // Tags the bound checkbox view with the value from the XML attribute
+        holder.f0.findViewById(android.R.id.checkbox).setTag(tag);
+    }
+}

@@ -1,0 +1,8 @@
+package com.gardevo.apps.topics.management.urp
+
+import unnamed.InjectedActivity
+
+/**
+ * Topics management URP version
+ */
+class TopicsManagementURPActivity : InjectedActivity()

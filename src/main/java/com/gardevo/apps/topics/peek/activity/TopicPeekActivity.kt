@@ -1,0 +1,10 @@
+package com.gardevo.apps.topics.peek.activity
+
+import unnamed.InjectedActivity
+
+/**
+ * Topic peek activity for specific topics
+ */
+class TopicPeekActivity : InjectedActivity()
+{
+}

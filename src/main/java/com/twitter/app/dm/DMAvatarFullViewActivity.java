@@ -1,0 +1,9 @@
+package com.twitter.app.dm;
+
+import unnamed.InjectedActivity;
+
+/**
+ * Declares nothing. All behaviour comes from InjectedActivity.
+ */
+public class DMAvatarFullViewActivity extends InjectedActivity {
+}

@@ -1,0 +1,6 @@
+package com.twitter.communities.requesttojoin
+
+import unnamed.InjectedActivity
+
+/** Activity for viewing a Communities member requests. */
+class CommunitiesMemberRequestsActivity : InjectedActivity()

@@ -1,0 +1,6 @@
+package com.twitter.communities.rules
+
+import unnamed.InjectedActivity
+
+/** Activity for viewing a Community Rules. */
+class CommunityRulesActivity : InjectedActivity()

@@ -1,0 +1,57 @@
+package com.twitter.tweetview.core.ui.userimage
+
+import com.twitter.tweetview.core.TweetViewViewModel
+import unnamed.CompositeDisposable
+import unnamed.Disposable
+import unnamed.Schedulers
+import unnamed.Tweet
+import unnamed.TweetClickEvent
+import unnamed.TweetViewClickListener
+import unnamed.TweetViewState
+import unnamed.UserImageViewDelegate
+import unnamed.ViewDelegateBinder
+
+/**
+ * Binds the user image only for tweets with a connector. Without one, it just hides the follow
+ * affordance and leaves image and clickability as they are.
+ */
+class ConnectorUserImageViewDelegateBinder(
+    private val tweetViewClickListener: TweetViewClickListener?
+) : ViewDelegateBinder<UserImageViewDelegate, TweetViewViewModel> {
+
+    override fun bind(viewDelegate: UserImageViewDelegate, viewModel: TweetViewViewModel): Disposable {
+        val disposables = CompositeDisposable()
+
+        disposables.add(
+                viewModel
+                        .observeState()
+                        .subscribeOn(Schedulers.immediatelyExecutingMainThread())
+                        .subscribe { state ->
+                            bindTweetState(viewDelegate, state, disposables)
+                        }
+        )
+
+        // The composite owns the state subscription and every click subscription added in
+        // bindTweetState. Disposing it ends all of them.
+        return disposables
+    }
+
+    private fun bindTweetState(viewDelegate: UserImageViewDelegate, state: TweetViewState, disposables: CompositeDisposable) {
+        val tweet = state.tweet
+
+        if (state.hasConnector) {
+            viewDelegate.setFollowVisible(true)
+            viewDelegate.setClickable(true)
+            viewDelegate.bindUser(tweet.getUserImageUrl(), tweet.getUserId(), tweet.getUserLabel(), false)
+
+            // Clicks dispatch the tweet captured from this particular state emission.
+            disposables.add(viewDelegate.clicks().subscribe { dispatchClick(tweet) })
+        } else {
+            viewDelegate.setFollowVisible(false)
+        }
+    }
+
+    private fun dispatchClick(tweet: Tweet) {
+        tweetViewClickListener?.onClick(TweetClickEvent.fromTweet(tweet, true))
+    }
+}

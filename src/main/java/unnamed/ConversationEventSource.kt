@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Source of conversation updates that also exposes a notification stream.
+ */
+interface ConversationEventSource : EventSource<ConversationUpdate> {
+
+    fun observeNotifications(): io.reactivex.a<EmptyModuleState>
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface DefaultsProvider {
+    /**
+     * Implementers get DefaultsConfig(6) unless they override this method.
+     */
+    fun provideDefaultsConfig(): DefaultsConfig {
+        return DefaultsConfig(6)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public interface Disposable3 extends Closeable {
+  void dispose();
+
+  /**
+   * Redeclared without IOException, so callers can close without a catch block.
+   */
+  @Override
+  void close();
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.media.MediaCodec;
+
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.twitter.media.util.transcode.TranscoderException;
+import com.twitter.media.util.transcode.TranscoderInitializationException;
+
+import java.util.List;
+
+/**
+ * Ranks the decoders for a mime type against the track's format; createByName goes straight to the
+ * default factory.
+ */
+public class MediaCodecDecoderFactory implements CodecFactory {
+
+    private static final String TAG = "h4g";
+
+    private static final CodecFactory delegate = new DefaultCodecFactory();
+
+    @Override
+    public MediaCodec createByName(String byName, TranscodeLogger logger) throws TranscoderException {
+        return delegate.createByName(byName, logger);
+    }
+
+    @Override
+    public MediaCodec createDecoder(MediaFormatInfo xdto, TranscodeLogger logger)
+            throws TranscoderException {
+        MediaCodec codec = null;
+
+        try {
+            // Non-secure, non-tunneling decoders only. The sort puts those that support the built
+            // format first, so index 0 is the best candidate.
+            List<MediaCodecInfo> codecs =
+                    MediaCodecUtil.getDecoderInfosSortedByFormatSupport(
+                            MediaCodecUtil.getDecoderInfos(xdto.getMimeType(), false, false), buildFormat(xdto));
+            if (!codecs.isEmpty()) {
+                codec = MediaCodec.createByCodecName(codecs.get(0).name);
+            }
+        } catch (Exception exception) {
+            String msg = "Unable to create an appropriate decoder for " + xdto.getMimeType();
+            logger.errorWithCause(TAG, msg, exception);
+            throw new TranscoderInitializationException(true, msg, exception);
+        }
+
+        // Reached with a null codec only when no decoder exists for the mime type.
+        if (codec == null) {
+            String msg = "Unable to find an appropriate decoder for " + xdto.describe();
+            logger.error(TAG, msg);
+            throw new TranscoderInitializationException(true, msg);
+        }
+
+        return codec;
+    }
+
+    private static TrackFormat buildFormat(MediaFormatInfo xdto) {
+        final TrackFormat.Builder builder =
+                new TrackFormat.Builder()
+                        .setMimeType(xdto.getMimeType())
+                        .setCodecs(xdto.getCodecs())
+                        .setMaxInputSize(xdto.getMaxInputSize(-1));
+
+        if (MimeTypeUtil.isVideo(xdto.getMimeType())) {
+            builder
+                    .setWidth(xdto.getWidth())
+                    .setHeight(xdto.getHeight())
+                    .setFrameRate(xdto.getFrameRate(-1));
+        } else if (MimeTypeUtil.isAudio(xdto.getMimeType())) {
+            builder
+                    .setChannelCount(xdto.getChannelCount())
+                    .setSampleRate(xdto.getSampleRate());
+        }
+
+        return builder.build();
+
+    }
+
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.zip.Inflater;
+
+/**
+ * Parses a mesh file into an xut holding one or two meshes. Any malformed input gives null instead
+ * of an exception.
+ */
+final class MeshFileParser {
+    public static xut parse(byte[] data, int modelType) {
+        cur reader = new cur(data);
+        ArrayList<xut.a> meshes = null;
+
+        try {
+            // Either branch may produce null, and parse passes that null on unchanged.
+            if (hasMagicHeader(reader)) {
+                meshes = findBody(reader);
+            } else {
+                meshes = readPayload(reader);
+            }
+        } catch (ArrayIndexOutOfBoundsException ignored) {
+        }
+
+        if (meshes == null) {
+            return null;
+        }
+
+        // Only one or two meshes are accepted. An empty list, or three or more meshes, gives null.
+        switch (meshes.size()) {
+            case 1:
+                return new xut(meshes.get(0), modelType);
+            case 2:
+                return new xut(meshes.get(0), meshes.get(1), modelType);
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Zigzag decoding maps 0, 1, 2, 3, 4 to 0, -1, 1, -2, 2, so small signed deltas stay small
+     * unsigned codes.
+     */
+    private static int unzigzag(int value) {
+        return -(value & 1) ^ (value >> 1);
+    }
+
+    private static boolean hasMagicHeader(cur reader) {
+        reader.Q(4);
+        int magic = reader.n();
+        reader.P(0);
+        return magic == 1886547818;
+    }
+
+    private static xut.a readMesh(cur reader) {
+        int vertexCount = reader.n();
+        // Out-of-range counts are rejected before the float array is allocated, which caps it at
+        // 10000 entries.
+        if (vertexCount < 0 || vertexCount > 10000) {
+            return null;
+        }
+
+        float[] vertexData = new float[vertexCount];
+        for (int i = 0; i < vertexCount; i++) {
+            vertexData[i] = reader.m();
+        }
+
+        int blockCount = reader.n();
+        if (blockCount < 0 || blockCount > 32000) {
+            return null;
+        }
+
+        double log2 = Math.log(2.0);
+        // Each delta gets ceil(log2(2 * vertexCount)) bits so it can hold a sign. For example, 100
+        // vertices gives log2(200) ≈ 7.64, so 8 bits.
+        int bitsPerIndex = (int) Math.ceil(Math.log(vertexCount * 2.0) / log2);
+
+        bur bits = new bur(reader.d());
+        bits.p(reader.e() * 8);
+
+        float[] interleaved = new float[blockCount * 5];
+        int[] indices = new int[5];
+        int next = 0;
+        // Each block has five components. Each one is delta-coded against the same component of
+        // the previous block, and every decoded index must stay within 0..vertexCount-1.
+        for (int block = 0; block < blockCount; ++block) {
+            for (int component = 0; component < 5; ++component) {
+                int delta = unzigzag(bits.h(bitsPerIndex));
+                int value = indices[component] + delta;
+                if (value >= vertexCount || value < 0) {
+                    return null;
+                }
+                interleaved[next++] = vertexData[value];
+                indices[component] = value;
+            }
+        }
+
+        // Rounds the bit position up to a multiple of 8 before the blob table, so 61 becomes 64.
+        bits.p((bits.e() + 7) & ~7);
+        int blobCount = bits.h(32);
+        if (blobCount < 0) {
+            return null;
+        }
+        ArrayList<xut.b> blobs = new ArrayList<>();
+        for (int blobIndex = 0; blobIndex < blobCount; ++blobIndex) {
+            int materialType = bits.h(8);
+            int flags = bits.h(8);
+            int count = bits.h(32);
+            if (count < 0 || count > 128000) {
+                return null;
+            }
+
+            // This uses the same width rule over blockCount, so it is the same for every blob. For
+            // example, 1000 blocks gives log2(2000) ≈ 10.97, so 11 bits.
+            int elementBits = (int) Math.ceil(Math.log(blockCount * 2.0) / log2);
+            float[] positions = new float[count * 3];
+            float[] texCoords = new float[count * 2];
+
+            int previousIndex = 0;
+            // Indices are running sums of zigzag deltas that restart at 0 for each blob. Each
+            // index picks a block: its first three values become a position and its last two a
+            // texture coordinate.
+            for (int i = 0; i < count; ++i) {
+                previousIndex += unzigzag(bits.h(elementBits));
+                if (previousIndex < 0 || previousIndex >= blockCount) {
+                    return null;
+                }
+                int posBase = i * 3;
+                positions[posBase] = interleaved[previousIndex * 5];
+                positions[posBase + 1] = interleaved[previousIndex * 5 + 1];
+                positions[posBase + 2] = interleaved[previousIndex * 5 + 2];
+
+                int texBase = i * 2;
+                texCoords[texBase] = interleaved[previousIndex * 5 + 3];
+                texCoords[texBase + 1] = interleaved[previousIndex * 5 + 4];
+            }
+
+            blobs.add(new xut.b(materialType, positions, texCoords, flags));
+        }
+
+        return new xut.a(blobs.toArray(new xut.b[0]));
+    }
+
+    private static ArrayList<xut.a> readPayload(cur reader) {
+        // Only a zero from D() lets parsing continue.
+        if (reader.D() != 0) {
+            return null;
+        }
+
+        reader.Q(7);
+        int magic = reader.n();
+        // One token marks a raw-deflate body, which is inflated into a new reader. Another marks a
+        // plain body. Any other token gives null.
+        if (magic == 1684433976) {
+            cur decompressed = new cur();
+            Inflater inflater = new Inflater(true);
+            boolean ok;
+            try {
+                ok = iw70.f0(reader, decompressed, inflater);
+            } finally {
+                // end() runs in finally, so the native inflater memory is released even when f0
+                // throws.
+                inflater.end();
+            }
+            if (!ok) {
+                return null;
+            }
+            reader = decompressed;
+        } else if (magic != 1918990112) {
+            return null;
+        }
+
+        return readMeshList(reader);
+    }
+
+    private static ArrayList<xut.a> findBody(cur reader) {
+        // Walks chunks, where each chunk end is its start plus the next value read. A chunk end
+        // that does not move forward or passes end returns null, so a zero or negative length
+        // cannot loop forever.
+        reader.Q(8);
+        int start = reader.e();
+        int end = reader.f();
+
+        while (start < end) {
+            int chunkEnd = start + reader.n();
+            if (chunkEnd <= start || chunkEnd > end) {
+                return null;
+            }
+
+            int token = reader.n();
+            // Only the first chunk carrying either token is parsed as a payload. Chunks after it
+            // are never looked at.
+            if (token == 2037673328 || token == 1836279920) {
+                reader.O(chunkEnd);
+                return readPayload(reader);
+            }
+
+            start = chunkEnd;
+            reader.P(start);
+        }
+
+        return null;
+    }
+
+    /**
+     * Chunks with other tokens are skipped, and one bad mesh rejects the whole list. An empty
+     * range returns an empty list, which parse turns into null.
+     */
+    private static ArrayList<xut.a> readMeshList(cur reader) {
+        ArrayList<xut.a> result = new ArrayList<>();
+
+        int pos = reader.e();
+        int limit = reader.f();
+        while (pos < limit) {
+            int nextPos = pos + reader.n();
+            if (nextPos <= pos || nextPos > limit) {
+                return null;
+            }
+
+            if (reader.n() == 1835365224) {
+                xut.a mesh = readMesh(reader);
+                if (mesh == null) {
+                    return null;
+                }
+                result.add(mesh);
+            }
+
+            pos = nextPos;
+            reader.P(pos);
+        }
+
+        return result;
+    }
+}

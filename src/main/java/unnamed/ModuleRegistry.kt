@@ -1,0 +1,33 @@
+package unnamed
+
+import java.lang.ref.WeakReference
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentMap
+
+private val modules: ConcurrentMap<ClassLoaderKey, WeakReference<RuntimeModule>> = ConcurrentHashMap()
+
+/**
+ * Keeps one live module per class loader. Entries whose module has been collected are dropped and
+ * replaced.
+ */
+fun Class<*>.getOrCreateModule(): RuntimeModule {
+    val classLoader = this.safeClassLoader
+    val key = ClassLoaderKey(classLoader)
+    modules[key]?.let { cached ->
+        cached.get()?.let { return it }
+        // Two-argument remove drops only this dead reference, so a module another thread just
+        // stored survives.
+        modules.remove(key, cached)
+    }
+    val module = RuntimeModule.create(classLoader)
+    try {
+        // Another thread may have registered a module meanwhile; its live module wins.
+        while (true) {
+            val ref = modules.putIfAbsent(key, WeakReference(module)) ?: return module
+            ref.get()?.let { return it }
+            modules.remove(key, ref)
+        }
+    } finally {
+        key.setRef(null)
+    }
+}

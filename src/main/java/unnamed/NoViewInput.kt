@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Single shared ViewInput for views that take no input.
+ */
+object NoViewInput : ViewInput

@@ -1,0 +1,22 @@
+package unnamed
+
+@JvmInline
+value class NodeUpdater<T>(val composer: UiComposer) {
+
+    /**
+     * Runs block only while the node is being created.
+     */
+    fun init(block: T.() -> Unit) {
+        if (composer.isCreating) {
+            composer.apply<Unit, T>(Unit) { block() }
+        }
+    }
+
+    fun <V> set(value: V, block: T.(V) -> Unit) {
+        // Reapplies on creation, or when value is not equal to the stored one.
+        if (composer.isCreating || composer.storedValue() != value) {
+            composer.updateStoredValue(value)
+            composer.apply(value, block)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members or state, so only its type carries meaning.
+ */
+class Placeholder

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those inherited from PlaceholderBase.
+ */
+public class PlaceholderSubclass extends PlaceholderBase {}

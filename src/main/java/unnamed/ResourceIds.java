@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Constants for various references to resources
+ */
+
+public final class ResourceIds {
+
+  /**
+   * The four values are consecutive, each one greater than the last.
+   */
+  public static final int resourceIdOne = 0x7f070751;
+
+  public static final int resourceIdTwo = 0x7f070752;
+
+  public static final int resourceIdThree = 0x7f070753;
+
+  public static final int resourceIdFour = 0x7f070754;
+}

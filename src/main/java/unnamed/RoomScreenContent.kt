@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * As a Modifier.Element, it can sit in a modifier chain and carry its destination.
+ */
+interface RoomScreenContent : Modifier.Element {
+    val destination: ScreenDestination
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.twitter.rooms.ui.topics.item.RoomTopicItemObjectGraph
+
+/**
+ * Graph for RoomTopicItemView, created in the default object-graph scope.
+ */
+class RoomTopicItemViewObjectGraph(builder: RoomTopicItemObjectGraph.b) :
+    ObjectGraph<RoomTopicItemView>(
+        RoomTopicItemView::class.java,
+        builder,
+        ObjectGraph.create(ObjectGraphDefaults.scope)
+    )

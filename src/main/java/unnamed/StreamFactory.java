@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StreamFactory implements Mapper<ResultModel> {
+    public static ResultModel createResult(ResponseSource source) {
+        return Checks.checkNotNull(ResultMapper.map(source));
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Static helpers for working with {@link AsyncResult} objects.
+ */
+
+public final class TaskUtils {
+
+    /**
+     * Blocks until the given result is complete.
+     *
+     * <p>If it completed successfully, this method returns the result. Otherwise an
+     * {@link ExecutionException} is thrown.
+     *
+     * @param task the result to wait for.
+     * @return the result value.
+     * @throws ExecutionException    if the task failed.
+     * @throws InterruptedException  if the wait was interrupted.
+     */
+    public static <ResultT> ResultT await(AsyncResult<ResultT> task)
+            throws ExecutionException, InterruptedException {
+        Checks.checkNotNull(task, "Task must not be null");
+        // A result that is already complete returns at once, without attaching listeners or
+        // blocking.
+        if (task.isComplete()) {
+            return getResult(task);
+        }
+        ResultLatch latch = new ResultLatch(null);
+        // Listeners for both success and failure run on the callback executor. Either one releases
+        // the latch, so await never waits on only one outcome.
+        attachCallbacks(task, latch);
+        latch.await();
+        // Success or failure is read from the task itself after the latch releases.
+        return getResult(task);
+    }
+
+    /**
+     * Creates a result that has failed with the given exception.
+     */
+    public static <ResultT> AsyncResult<ResultT> forException(Exception exception) {
+        SettableAsyncResult<ResultT> source = new SettableAsyncResult<>();
+        source.setException(exception);
+        return source;
+    }
+
+    /**
+     * Creates a result that has already succeeded with the given value.
+     */
+    public static <ResultT> AsyncResult<ResultT> forResult(ResultT myResult) {
+        SettableAsyncResult<ResultT> source = new SettableAsyncResult<>();
+        source.setResult(myResult);
+        return source;
+    }
+
+    private static <ResultT> ResultT getResult(AsyncResult<ResultT> task)
+            throws ExecutionException {
+        if (task.isSuccessful()) {
+            return task.getResult();
+        }
+        // The task's exception becomes the cause of the ExecutionException.
+        throw new ExecutionException(task.getException());
+    }
+
+    private static void attachCallbacks(
+            AsyncResult<?> task, ResultListener latch) {
+        task.addSuccessListener(TaskExecutors.CALLBACK_EXECUTOR, latch);
+        task.addFailureListener(TaskExecutors.CALLBACK_EXECUTOR, latch);
+    }
+}

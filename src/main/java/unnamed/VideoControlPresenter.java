@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.twitter.media.av.ui.control.VideoControlView;
+
+/**
+ * Presents a video control
+ */
+public class VideoControlPresenter implements VideoItemBinder {
+
+    private final VideoControlView controlView;
+
+    public VideoControlPresenter(ViewGroup root) {
+        this.controlView = CollectionUtils.checkNotNull((VideoControlView) root.findViewById(VideoControlIds.video_control_view));
+    }
+
+    private static boolean isSupportedMedia(ItemModel itemModel) {
+        return isSupportedType(itemModel.getSource());
+    }
+
+    private static boolean isSupportedType(PlaybackSource mediaType) {
+        // Source types 2 and 3 are unsupported; every other value gets controls.
+        return mediaType.getType() != 2 && mediaType.getType() != 3;
+    }
+
+    private void resetControls() {
+        controlView.reset();
+        controlView.refresh();
+    }
+
+    @Override
+    public void bind(ItemModel itemModel) {
+        if (isSupportedMedia(itemModel)) {
+            controlView.setItem(itemModel);
+            final EventDispatcher itemAssociation = itemModel.getEventDispatcher();
+
+            // Each bind adds new listeners, and nothing in this class removes them.
+            itemAssociation.addListener(new PlaybackEventListener(new PlaybackEventListener.Callbacks() {
+                @Override
+                public void onPlaybackChanged(EventContext eventContext, PlaybackInfo autoPlayInfo) {
+                    // Any playback change resets the controls and then refreshes them, in that
+                    // order.
+                    resetControls();
+                }
+            }));
+
+            itemAssociation.addListener(new ErrorEventListener(new ErrorEventListener.Callbacks() {
+                @Override
+                public void onError(PlayerError errorType) {
+                    // The message text is resolved from the control view's resources when the
+                    // error arrives.
+                    ErrorMessage pair = ErrorMessages.forError(errorType, controlView.getResources());
+
+                    controlView.showError(pair.text);
+                }
+            }));
+        } else {
+            // Unsupported sources hide the controls and no item is set.
+            controlView.hide();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// A [ViewInput] that carries no data.
+internal object Void : ViewInput

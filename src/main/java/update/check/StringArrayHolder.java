@@ -1,0 +1,8 @@
+package update.check;
+
+public class StringArrayHolder {
+
+    public static final String[] values = {
+            "", // 0
+    };
+}
