@@ -110,7 +110,7 @@ public class SamTweet {
         }
         AlertDialog.Builder build = new AlertDialog.Builder(context);
         if (type.equals(multi_type)) {
-            build.P.mTitle = title;
+            build.setTitle(title);
             build.setPositiveButton(context.getString(getStringID("space_survey_submit")),(di, i) -> {
                 // Start a task for each checked photo
                 di.dismiss();
@@ -139,17 +139,14 @@ public class SamTweet {
                 // Track the checked state
                 photoOpts[which] = isChecked;
             };
-            build.P.mItems = photo_options;
-            build.P.mOnCheckboxClickListener = onMultiChoiceClickListener;
             // The dialog and the positive button share this array, so the listener's updates are
             // what the submit loop reads.
-            build.P.mCheckedItems = photoOpts;
-            build.P.mIsMultiChoice = true;
+            build.setMultiChoiceItems(photo_options, photoOpts, onMultiChoiceClickListener);
         } else if (type.equals(single_type)) {
             // This is a one-element array because lambdas can only capture effectively final
             // locals; the index defaults to the first item.
             final int[] selectedItem = {0}; // Store selected index
-            build.P.mTitle = title;
+            build.setTitle(title);
             build.setPositiveButton(context.getString(getStringID("space_survey_submit")),
                     (dialog, which) -> {
                         JSONObject selectedObj = json.optJSONArray(multiple_photos).optJSONObject(selectedItem[0]);
@@ -168,10 +165,7 @@ public class SamTweet {
             DialogInterface.OnClickListener singleChoiceListener = (dialog, which) -> {
                 selectedItem[0] = which;
             };
-            build.P.mItems = photo_options;
-            build.P.mOnClickListener = singleChoiceListener;
-            build.P.mCheckedItem = checkedItem;
-            build.P.mIsSingleChoice = true;
+            build.setSingleChoiceItems(photo_options, checkedItem, singleChoiceListener);
         }
         // When this preference is on, the first entry is posted at once and the dialog built above
         // is never shown.
@@ -188,8 +182,8 @@ public class SamTweet {
 
     public static void showAlertMessage(final Context context, final String title, final String message) {
         final AlertDialog.Builder build = new AlertDialog.Builder(context);
-        build.P.mTitle = title;
-        build.P.mMessage = message;
+        build.setTitle(title);
+        build.setMessage(message);
         build.setPositiveButton(getStringID("ok"), null);
         build.create().show();
     }

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
 
 import com.elnoren.twitter.SettingsActivity;
 
@@ -94,19 +94,19 @@ public class VersionCheckTask extends AsyncTask<Void, Void, String> {
     if (result != null && !((Activity) context).isFinishing()) {
       boolean toaster = context instanceof SettingsActivity &&
         StringLookup.get(127).equals(result);
-      b.a dialog =
-        new b.a(context);
+      AlertDialog.Builder dialog =
+        new AlertDialog.Builder(context);
       String title = StringLookup.get(128);
       if (toaster) {
         title = StringLookup.get(129);
       }
-      dialog.b(true);
+      dialog.setCancelable(true);
       dialog.setTitle(title);
-      dialog.i(result);
+      dialog.setMessage(result);
       // The listener that opens downloadLink is attached only when result is a changelog.
       if (!toaster) {
         dialog
-          .q(StringLookup.get(1), new DialogInterface.OnClickListener() {
+          .setPositiveButton(StringLookup.get(1), new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse
@@ -114,7 +114,7 @@ public class VersionCheckTask extends AsyncTask<Void, Void, String> {
           }
         });
       }
-      dialog.k(StringLookup.get(130), null);
+      dialog.setNegativeButton(StringLookup.get(130), null);
       dialog.create().show();
     }
     dismissProgress(false);

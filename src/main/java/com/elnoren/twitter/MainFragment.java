@@ -66,7 +66,7 @@ public class MainFragment extends PreferenceFragment
             HostActivity appCompatActivity = ((HostActivity) fragmentActivity);
             ActionBar actionBar = appCompatActivity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.A(newTitle);
+                actionBar.setTitle(newTitle);
             }
         }
     }
