@@ -19,14 +19,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.UpdateServer;
+
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (see README): starts the launcher, or the activity class or URI given in
- * -Dstart, as `am start` does; prints the screen's visible text and writes it to target/screen.png.
+ * -Dstart, as `am start` does; prints the screen's visible text and that of the dialogs shown, and
+ * draws them to target/screen.png and target/screen-dialog-N.png. With -Dupdate.file=FILE the stand-in update server
+ * serves that version file meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,27 +56,42 @@ public class Start {
         } else {
             intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), start);
         }
+        String updateFile = System.getProperty("update.file", "");
+        AutoCloseable server = updateFile.isEmpty() ? null
+                : UpdateServer.start(new String(Files.readAllBytes(Paths.get(updateFile)), StandardCharsets.UTF_8));
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (int i = 0; i < 40; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        if (server != null) {
+            server.close();
+        }
         System.out.println("== " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         print(root);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("== dialog");
-            root = dialog.getWindow().getDecorView();
-            print(root);
+        draw(root, "target/screen.png");
+        int shown = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                System.out.println("== dialog");
+                print(dialog.getWindow().getDecorView());
+                draw(dialog.getWindow().getDecorView(), "target/screen-dialog-" + ++shown + ".png");
+            }
         }
+    }
+
+    private static void draw(View root, String file) throws Exception {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("== wrote target/screen.png");
+        System.out.println("== wrote " + file);
     }
 
     private static void print(View view) {
