@@ -1,0 +1,7 @@
+package com.gardevo.apps.av.monetization;
+
+/**
+ * Host stand-in: the arguments the monetization category selector is started with.
+ */
+public class MonetizationCategorySelectorArgs {
+}

@@ -1,0 +1,8 @@
+package com.twitter.app.chrome.di.view;
+
+/**
+ * Host stand-in: a base object graph of the larger app, which the screens' graphs extend. It binds
+ * nothing of its own here.
+ */
+public interface DynamicChromeFragmentViewObjectGraph extends com.twitter.app.common.inject.view.ViewObjectGraph {
+}

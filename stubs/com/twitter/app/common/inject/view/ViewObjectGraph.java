@@ -1,0 +1,27 @@
+package com.twitter.app.common.inject.view;
+
+import android.app.Activity;
+
+import unnamed.ActivityFinisher;
+import unnamed.ServiceConfig;
+
+/**
+ * Host stand-in: the base view graph of the larger app, which the screens' view graphs extend. Its
+ * bindings give what the host gives every screen's view.
+ */
+public interface ViewObjectGraph {
+
+    interface Builder {
+        ViewObjectGraph build();
+    }
+
+    interface HostBindings {
+        default ActivityFinisher provideActivityFinisher(Activity activity) {
+            return new ActivityFinisher(activity);
+        }
+
+        default ServiceConfig provideServiceConfig(Activity activity) {
+            return new ServiceConfig(activity);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.twitter.app.legacy.list.di;
+
+/**
+ * Host stand-in: a base object graph of the larger app, which the screens' graphs extend. It binds
+ * nothing of its own here.
+ */
+public interface TwitterListRetainedObjectGraph extends com.twitter.app.legacy.di.TwitterFragmentActivityRetainedObjectGraph {
+}

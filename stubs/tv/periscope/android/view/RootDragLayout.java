@@ -1,0 +1,14 @@
+package tv.periscope.android.view;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * Host stand-in: the root layout of a broadcast screen, which views are dragged in; here a plain
+ * frame layout.
+ */
+public class RootDragLayout extends FrameLayout {
+    public RootDragLayout(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Host stand-in: ends its activity; cancel() finishes it with RESULT_CANCELED.
+ */
+public class ActivityFinisher {
+    private final Activity activity;
+
+    public ActivityFinisher(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void cancel() {
+        activity.setResult(Activity.RESULT_CANCELED);
+        activity.finish();
+    }
+}

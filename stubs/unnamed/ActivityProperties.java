@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the properties an activity's view graph is built with.
+ */
+public class ActivityProperties {
+}

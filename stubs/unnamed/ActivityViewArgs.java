@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the arguments an activity's view is built with.
+ */
+public class ActivityViewArgs {
+}

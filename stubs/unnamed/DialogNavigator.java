@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: moves an onboarding dialog on to its next step.
+ */
+public interface DialogNavigator {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: marks a screen that shows media full screen. It declares nothing.
+ */
+public interface FullscreenTarget {
+}

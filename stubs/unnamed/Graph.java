@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Host stand-in: a marker annotation of the larger app's graph generator, which marks an object-graph
+ * interface (and, nested, the builder of one). Nothing reads it at run time.
+ */
+public @interface Graph {
+    @interface Builder {
+    }
+}

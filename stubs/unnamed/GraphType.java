@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Host stand-in: a marker annotation of the larger app's graph generator, which marks an object-graph
+ * interface. Nothing reads it at run time.
+ */
+public @interface GraphType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the model of the broadcast a view shows.
+ */
+public interface ItemModel {
+}

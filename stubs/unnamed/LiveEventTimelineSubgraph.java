@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the live-event timeline's objects.
+ */
+public interface LiveEventTimelineSubgraph {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the properties an onboarding step's graph is built with.
+ */
+public class ObjectGraphProperties {
+}

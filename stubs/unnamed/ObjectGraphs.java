@@ -1,0 +1,184 @@
+package unnamed;
+
+import com.twitter.app.common.inject.retained.RetainedObjectGraph;
+import com.twitter.app.common.inject.view.ViewObjectGraph;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Host stand-in: the object graph that the host's generator builds for a screen. Here one proxy
+ * over the graph interfaces and the binding interfaces nested in them: a default method runs as
+ * written (a Kotlin one through its DefaultImpls), and an accessor, like any object asked of the
+ * graph, comes from the given instances or from a provider method (a default or static method of
+ * the interfaces or their nested types) whose return type fits, its arguments resolved the same way,
+ * or else from the parent graph given among the instances (a view graph's retained graph). Each
+ * type is provided once per graph.
+ */
+public final class ObjectGraphs {
+
+    private ObjectGraphs() {
+    }
+
+    /** Builds the graph over the given interfaces; the instances are what the graph is given. */
+    public static Object create(List<Class<?>> graphs, Object... instances) {
+        Set<Class<?>> interfaces = new LinkedHashSet<>();
+        List<Class<?>> scanned = new ArrayList<>();
+        for (Class<?> graph : graphs) {
+            collect(graph, interfaces, scanned);
+        }
+        Handler handler = new Handler(scanned, instances);
+        handler.proxy = Proxy.newProxyInstance(ObjectGraphs.class.getClassLoader(), interfaces.toArray(new Class<?>[0]), handler);
+        return handler.proxy;
+    }
+
+    /** The object of the given type that the graph provides. */
+    public static <T> T get(Object graph, Class<T> type) {
+        return type.cast(((Handler) Proxy.getInvocationHandler(graph)).provide(type, new LinkedHashSet<>()));
+    }
+
+    private static void collect(Class<?> type, Set<Class<?>> interfaces, List<Class<?>> scanned) {
+        if (scanned.contains(type) || isBuilder(type)) {
+            return;
+        }
+        scanned.add(type);
+        if (type.isInterface() && !type.isAnnotation()) {
+            interfaces.add(type);
+        }
+        for (Class<?> parent : type.getInterfaces()) {
+            collect(parent, interfaces, scanned);
+        }
+        for (Class<?> nested : type.getDeclaredClasses()) {
+            if (!RetainedObjectGraph.class.isAssignableFrom(nested) && !ViewObjectGraph.class.isAssignableFrom(nested)) {
+                collect(nested, interfaces, scanned);
+            }
+        }
+    }
+
+    // A nested graph is a graph of its own, and a nested builder or factory builds one.
+    private static boolean isBuilder(Class<?> type) {
+        return type.getEnclosingClass() != null && (type.getSimpleName().endsWith("Builder") || type.getSimpleName().endsWith("Factory"));
+    }
+
+    private static final class Handler implements InvocationHandler {
+        private final List<Class<?>> scanned;
+        private final Object[] instances;
+        private final Map<Class<?>, Object> provided = new HashMap<>();
+        Object proxy;
+
+        Handler(List<Class<?>> scanned, Object[] instances) {
+            this.scanned = scanned;
+            this.instances = instances;
+        }
+
+        @Override
+        public Object invoke(Object self, Method method, Object[] args) throws Throwable {
+            if (method.getDeclaringClass() == Object.class) {
+                switch (method.getName()) {
+                    case "equals":
+                        return self == args[0];
+                    case "hashCode":
+                        return System.identityHashCode(self);
+                    default:
+                        return "ObjectGraph" + scanned;
+                }
+            }
+            if (method.isDefault()) {
+                return InvocationHandler.invokeDefault(self, method, args);
+            }
+            Method body = kotlinBody(method);
+            if (body != null) {
+                Object[] all = new Object[method.getParameterCount() + 1];
+                all[0] = self;
+                if (args != null) {
+                    System.arraycopy(args, 0, all, 1, args.length);
+                }
+                return call(body, null, all);
+            }
+            if (method.getParameterCount() == 0) {
+                return provide(method.getReturnType(), new LinkedHashSet<>());
+            }
+            throw new UnsupportedOperationException("No binding for " + method);
+        }
+
+        // Kotlin keeps an interface method's body in the static method of its DefaultImpls.
+        private static Method kotlinBody(Method method) {
+            for (Class<?> nested : method.getDeclaringClass().getDeclaredClasses()) {
+                if (nested.getSimpleName().equals("DefaultImpls")) {
+                    Class<?>[] types = new Class<?>[method.getParameterCount() + 1];
+                    types[0] = method.getDeclaringClass();
+                    System.arraycopy(method.getParameterTypes(), 0, types, 1, method.getParameterCount());
+                    try {
+                        return nested.getMethod(method.getName(), types);
+                    } catch (NoSuchMethodException e) {
+                        return null;
+                    }
+                }
+            }
+            return null;
+        }
+
+        Object provide(Class<?> type, Set<Class<?>> resolving) {
+            if (type.isInstance(proxy)) {
+                return proxy;
+            }
+            for (Object instance : instances) {
+                if (type.isInstance(instance)) {
+                    return instance;
+                }
+            }
+            if (provided.containsKey(type)) {
+                return provided.get(type);
+            }
+            if (!resolving.add(type)) {
+                throw new IllegalStateException("Cycle at " + type.getName());
+            }
+            for (Class<?> owner : scanned) {
+                for (Method method : owner.getDeclaredMethods()) {
+                    boolean kotlinBody = owner.getSimpleName().equals("DefaultImpls");
+                    if (method.isSynthetic() || method.getReturnType() == Object.class || !type.isAssignableFrom(method.getReturnType())
+                            || !(Modifier.isStatic(method.getModifiers()) || method.isDefault())
+                            || (kotlinBody && !method.getDeclaringClass().getEnclosingClass().isInstance(proxy))) {
+                        continue;
+                    }
+                    Class<?>[] types = method.getParameterTypes();
+                    Object[] args = new Object[types.length];
+                    for (int i = 0; i < types.length; i++) {
+                        args[i] = i == 0 && kotlinBody ? proxy : provide(types[i], resolving);
+                    }
+                    Object value = call(method, method.isDefault() ? proxy : null, args);
+                    provided.put(type, value);
+                    resolving.remove(type);
+                    return value;
+                }
+            }
+            resolving.remove(type);
+            for (Object instance : instances) {
+                if (instance != null && Proxy.isProxyClass(instance.getClass()) && Proxy.getInvocationHandler(instance) instanceof Handler) {
+                    return ((Handler) Proxy.getInvocationHandler(instance)).provide(type, resolving);
+                }
+            }
+            throw new IllegalStateException("No binding for " + type.getName() + " in " + scanned);
+        }
+
+        private static Object call(Method method, Object target, Object[] args) {
+            try {
+                method.setAccessible(true);
+                return method.invoke(target, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

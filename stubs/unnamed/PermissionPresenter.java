@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: presents a permission request.
+ */
+public interface PermissionPresenter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the view model of a permission step.
+ */
+public interface PermissionViewModel {
+}

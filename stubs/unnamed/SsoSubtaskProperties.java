@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the properties of a single-sign-on subtask.
+ */
+public class SsoSubtaskProperties extends ObjectGraphProperties {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: what the tabbed explore guide's view needs.
+ */
+public interface TabbedGuideViewDependency {
+}

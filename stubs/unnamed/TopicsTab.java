@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: one tab of the topic management screen.
+ */
+public interface TopicsTab {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: makes the views of a broadcast screen.
+ */
+public interface ViewFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the options a screen's view is built with.
+ */
+public class ViewOptions {
+}

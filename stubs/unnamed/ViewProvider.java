@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: what provides a subtask screen's view.
+ */
+public interface ViewProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the state a view shows.
+ */
+public interface ViewState {
+}
