@@ -2,13 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
-import java.util.Arrays;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * Host stand-in: the larger app's base activity for screens built from object graphs. On create it
- * builds the screen's retained graph and then its view graph (see ScreenGraphs) from the screen's
- * interfaces, each given the activity, its intent and the request that started it.
+ * shows a toolbar with the screen's title over an empty content frame, then builds the screen's
+ * retained graph and its view graph from the screen's interfaces (see ScreenGraphs).
  */
 public class InjectedActivity extends HostActivity {
     private Object retainedGraph;
@@ -17,10 +18,16 @@ public class InjectedActivity extends HostActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DeepLinkRequest request = new DeepLinkRequest(getIntent());
-        retainedGraph = ObjectGraphs.create(Arrays.asList(ScreenGraphs.retained(getClass())), this, getIntent(), request);
-        viewGraph = ObjectGraphs.create(Arrays.asList(ScreenGraphs.view(getClass())), this, getIntent(), request, retainedGraph);
-        setContentView(new FrameLayout(this));
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        Toolbar toolbar = new Toolbar(this);
+        root.addView(toolbar);
+        root.addView(new FrameLayout(this), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        setContentView(root);
+        setSupportActionBar(toolbar);
+        Object[] graphs = ScreenGraphs.build(getClass().getName(), this);
+        retainedGraph = graphs[0];
+        viewGraph = graphs[1];
     }
 
     public Object retainedGraph() {

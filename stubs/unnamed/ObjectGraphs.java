@@ -22,7 +22,8 @@ import java.util.Set;
  * graph, comes from the given instances or from a provider method (a default or static method of
  * the interfaces or their nested types) whose return type fits, its arguments resolved the same way,
  * or else from the parent graph given among the instances (a view graph's retained graph). Each
- * type is provided once per graph.
+ * type is provided once per graph. A provider typed Object is there only for what it does: the graph
+ * runs each such one when it is built.
  */
 public final class ObjectGraphs {
 
@@ -38,6 +39,7 @@ public final class ObjectGraphs {
         }
         Handler handler = new Handler(scanned, instances);
         handler.proxy = Proxy.newProxyInstance(ObjectGraphs.class.getClassLoader(), interfaces.toArray(new Class<?>[0]), handler);
+        handler.provide(Object.class, new LinkedHashSet<>());
         return handler.proxy;
     }
 
@@ -128,6 +130,12 @@ public final class ObjectGraphs {
         }
 
         Object provide(Class<?> type, Set<Class<?>> resolving) {
+            if (type == Object.class) {
+                for (Method method : providers(Object.class)) {
+                    run(method, resolving);
+                }
+                return proxy;
+            }
             if (type.isInstance(proxy)) {
                 return proxy;
             }
@@ -142,24 +150,12 @@ public final class ObjectGraphs {
             if (!resolving.add(type)) {
                 throw new IllegalStateException("Cycle at " + type.getName());
             }
-            for (Class<?> owner : scanned) {
-                for (Method method : owner.getDeclaredMethods()) {
-                    boolean kotlinBody = owner.getSimpleName().equals("DefaultImpls");
-                    if (method.isSynthetic() || method.getReturnType() == Object.class || !type.isAssignableFrom(method.getReturnType())
-                            || !(Modifier.isStatic(method.getModifiers()) || method.isDefault())
-                            || (kotlinBody && !method.getDeclaringClass().getEnclosingClass().isInstance(proxy))) {
-                        continue;
-                    }
-                    Class<?>[] types = method.getParameterTypes();
-                    Object[] args = new Object[types.length];
-                    for (int i = 0; i < types.length; i++) {
-                        args[i] = i == 0 && kotlinBody ? proxy : provide(types[i], resolving);
-                    }
-                    Object value = call(method, method.isDefault() ? proxy : null, args);
-                    provided.put(type, value);
-                    resolving.remove(type);
-                    return value;
-                }
+            List<Method> found = providers(type);
+            if (!found.isEmpty()) {
+                Object value = run(found.get(0), resolving);
+                provided.put(type, value);
+                resolving.remove(type);
+                return value;
             }
             resolving.remove(type);
             for (Object instance : instances) {
@@ -168,6 +164,33 @@ public final class ObjectGraphs {
                 }
             }
             throw new IllegalStateException("No binding for " + type.getName() + " in " + scanned);
+        }
+
+        // The provider methods whose return type fits: an Object-typed one fits only Object.
+        private List<Method> providers(Class<?> type) {
+            List<Method> found = new ArrayList<>();
+            for (Class<?> owner : scanned) {
+                for (Method method : owner.getDeclaredMethods()) {
+                    boolean kotlinBody = owner.getSimpleName().equals("DefaultImpls");
+                    if (!method.isSynthetic() && (method.getReturnType() == Object.class) == (type == Object.class)
+                            && type.isAssignableFrom(method.getReturnType())
+                            && (Modifier.isStatic(method.getModifiers()) || method.isDefault())
+                            && (!kotlinBody || owner.getEnclosingClass().isInstance(proxy))) {
+                        found.add(method);
+                    }
+                }
+            }
+            return found;
+        }
+
+        private Object run(Method method, Set<Class<?>> resolving) {
+            boolean kotlinBody = method.getDeclaringClass().getSimpleName().equals("DefaultImpls");
+            Class<?>[] types = method.getParameterTypes();
+            Object[] args = new Object[types.length];
+            for (int i = 0; i < types.length; i++) {
+                args[i] = i == 0 && kotlinBody ? proxy : provide(types[i], resolving);
+            }
+            return call(method, method.isDefault() ? proxy : null, args);
         }
 
         private static Object call(Method method, Object target, Object[] args) {

@@ -1,15 +1,19 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.twitter.app.common.inject.retained.RetainedObjectGraph;
 import com.twitter.app.common.inject.view.ViewObjectGraph;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Host stand-in: the table that the host's graph generator makes of which object-graph interfaces
- * each screen's retained and view graphs are built from. A screen that is not listed gets the base
- * graphs only.
+ * each screen's retained and view graphs are built from, and their building: the retained graph is
+ * given the activity, its intent and the request that started it, the view graph the activity, the
+ * intent and the retained graph. A screen that is not listed gets the base graphs only.
  */
 public final class ScreenGraphs {
     public static final Map<String, Class<?>[][]> SCREENS = new LinkedHashMap<>();
@@ -269,16 +273,16 @@ public final class ScreenGraphs {
         SCREENS.put(screen, new Class<?>[][] {retained, view});
     }
 
-    public static Class<?>[] retained(Class<?> screen) {
-        return graphs(screen, 0, RetainedObjectGraph.class);
+    /** The screen's retained graph and view graph, built for the activity. */
+    public static Object[] build(String screen, Activity activity) {
+        Object retained = ObjectGraphs.create(Arrays.asList(graphs(screen, 0, RetainedObjectGraph.class)), activity,
+                activity.getIntent(), new DeepLinkRequest(activity.getIntent()), new RetainedArguments(activity.getIntent()));
+        Object view = ObjectGraphs.create(Arrays.asList(graphs(screen, 1, ViewObjectGraph.class)), activity, activity.getIntent(), retained);
+        return new Object[] {retained, view};
     }
 
-    public static Class<?>[] view(Class<?> screen) {
-        return graphs(screen, 1, ViewObjectGraph.class);
-    }
-
-    private static Class<?>[] graphs(Class<?> screen, int which, Class<?> base) {
-        Class<?>[][] graphs = SCREENS.get(screen.getName());
+    public static Class<?>[] graphs(String screen, int which, Class<?> base) {
+        Class<?>[][] graphs = SCREENS.get(screen);
         return graphs != null && graphs[which].length > 0 ? graphs[which] : new Class<?>[] {base};
     }
 }

@@ -6,6 +6,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
 import com.twitter.communities.rules.CommunityRulesActivity;
+import com.twitter.communities.subsystem.api.args.CommunitiesMemberRequestsContentViewArgs;
+import com.twitter.communities.subsystem.api.args.CommunityRulesContentViewArgs;
 import com.gardevo.apps.search.implementation.settings.SearchSettingsActivity;
 
 import org.junit.Test;
@@ -26,16 +28,17 @@ public class ScreenGraphsTest {
     // Job 1: every injected screen in the manifest starts with the graphs ScreenGraphs names for it.
     @Test
     public void everyInjectedScreenStartsWithItsGraphs() throws Exception {
+        Intent intent = withArgs();
         int started = 0;
         for (ActivityInfo info : RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
             Class<?> type = Class.forName(info.name);
             if (InjectedActivity.class.isAssignableFrom(type)) {
-                InjectedActivity activity = (InjectedActivity) Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().get();
-                for (Class<?> graph : ScreenGraphs.retained(type)) {
+                InjectedActivity activity = (InjectedActivity) Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+                for (Class<?> graph : ScreenGraphs.graphs(info.name, 0, Object.class)) {
                     assertTrue(info.name + " " + graph, graph.isInstance(activity.retainedGraph()));
                 }
-                for (Class<?> graph : ScreenGraphs.view(type)) {
+                for (Class<?> graph : ScreenGraphs.graphs(info.name, 1, Object.class)) {
                     assertTrue(info.name + " " + graph, graph.isInstance(activity.viewGraph()));
                 }
                 started++;
@@ -47,20 +50,28 @@ public class ScreenGraphsTest {
     // Job 2: every listed graph, also those of screens not in the repo, is built by the stand-in.
     @Test
     public void everyListedGraphIsBuilt() {
-        for (Class<?>[][] graphs : ScreenGraphs.SCREENS.values()) {
-            for (Class<?>[] set : graphs) {
-                Object graph = ObjectGraphs.create(Arrays.asList(set), new Intent());
-                for (Class<?> type : set) {
-                    assertTrue(type.isInstance(graph));
+        Activity activity = Robolectric.buildActivity(Activity.class, withArgs()).setup().get();
+        for (String screen : ScreenGraphs.SCREENS.keySet()) {
+            Object[] graphs = ScreenGraphs.build(screen, activity);
+            for (int i = 0; i < 2; i++) {
+                for (Class<?> graph : ScreenGraphs.SCREENS.get(screen)[i]) {
+                    assertTrue(screen + " " + graph, graph.isInstance(graphs[i]));
                 }
             }
         }
     }
 
-    // Up-navigation on the community rules screen finishes it, cancelled.
+    // The content-view arguments that the communities screens' graphs require.
+    private static Intent withArgs() {
+        return new Intent().putExtra(CommunityRulesContentViewArgs.class.getName(), new CommunityRulesContentViewArgs())
+                .putExtra(CommunitiesMemberRequestsContentViewArgs.class.getName(), new CommunitiesMemberRequestsContentViewArgs());
+    }
+
+    // The community rules screen gets its title from its graph, and up-navigation finishes it.
     @Test
-    public void communityRulesUpNavigationCancels() {
-        CommunityRulesActivity activity = Robolectric.buildActivity(CommunityRulesActivity.class).setup().get();
+    public void communityRulesTitleAndUpNavigation() {
+        CommunityRulesActivity activity = Robolectric.buildActivity(CommunityRulesActivity.class, withArgs()).setup().get();
+        assertEquals("Community rules", activity.getSupportActionBar().getTitle());
         ObjectGraphs.get(activity.viewGraph(), ActivityCallbacks.class).onNavigateUp();
         assertTrue(activity.isFinishing());
     }
