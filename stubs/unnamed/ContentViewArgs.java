@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: arguments of a content screen, as a builder gives them.
+ */
+public abstract class ContentViewArgs<T> extends NavigationArgs {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+/**
+ * Host stand-in: an event's namespace (page, section, component, element, action), as a link
+ * refers to the event it came from. The default is the empty one.
+ */
+public class FetchRequest {
+    private static final FetchRequest DEFAULT = create("", "", "", "", "");
+    private static final BinarySerializer.Serializer<FetchRequest> SERIALIZER = new BinarySerializer.Serializer<FetchRequest>() {
+        @Override
+        public void write(DataOutputStream out, FetchRequest value) throws IOException {
+            for (String part : value.parts) {
+                out.writeUTF(part);
+            }
+        }
+
+        @Override
+        public FetchRequest read(DataInputStream in) throws IOException {
+            return create(in.readUTF(), in.readUTF(), in.readUTF(), in.readUTF(), in.readUTF());
+        }
+    };
+    private final String[] parts;
+
+    private FetchRequest(String[] parts) {
+        this.parts = parts;
+    }
+
+    public static FetchRequest create(String page, String section, String component, String element, String action) {
+        return new FetchRequest(new String[] {page, section, component, element, action});
+    }
+
+    public static FetchRequest getDefault() {
+        return DEFAULT;
+    }
+
+    public static BinarySerializer.Serializer<FetchRequest> getSerializer() {
+        return SERIALIZER;
+    }
+
+    @Override
+    public String toString() {
+        return String.join(":", parts);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Host stand-in: picks the first non-null value; nonNull throws for null.
+ */
+public final class FirstNonNull {
+    private FirstNonNull() {
+    }
+
+    public static <T> T of(T first, T second) {
+        return first != null ? first : second;
+    }
+
+    public static <T> T firstNonNull(T first, T second) {
+        return of(first, second);
+    }
+
+    public static <T> T nonNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    public static String orEmpty(String value) {
+        return value != null ? value : "";
+    }
+}

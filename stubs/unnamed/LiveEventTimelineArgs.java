@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Host stand-in: the arguments of a live event's timeline screen (extra "uri").
+ */
+public class LiveEventTimelineArgs extends NavigationArgs {
+    public LiveEventTimelineArgs(LiveEventConfig config) {
+        extras.putString("uri", config.uri.toString());
+    }
+
+    @Override
+    protected Class<? extends Activity> activity() {
+        return HostScreens.LiveEventTimelineActivity.class;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Host stand-in: the main screen's tabs that the callers name.
+ */
+public enum MainTab {
+    GUIDE
+}

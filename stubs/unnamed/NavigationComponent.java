@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Host stand-in: the app's navigation, whose navigator gives the intent for a screen's arguments.
+ */
+public class NavigationComponent {
+    private static final NavigationComponent INSTANCE = new NavigationComponent();
+
+    public static NavigationComponent get() {
+        return INSTANCE;
+    }
+
+    public AppNavigator navigator() {
+        return new AppNavigator();
+    }
+
+    public static class AppNavigator {
+        public Intent intentFor(Context context, Object args) {
+            return IntentFactory.get().create(context, args);
+        }
+    }
+}

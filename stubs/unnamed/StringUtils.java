@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Host stand-in: string checks and number parsing with a default for absent or unparsable text.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    public static boolean isNotEmpty(String s) {
+        return !isEmpty(s);
+    }
+
+    public static long parseLong(String s, long defaultValue) {
+        try {
+            return s == null ? defaultValue : Long.parseLong(s.trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    public static long parseLongOrDefault(String s, long defaultValue) {
+        return parseLong(s, defaultValue);
+    }
+
+    public static long toLong(String s, long defaultValue) {
+        return parseLong(s, defaultValue);
+    }
+}
