@@ -65,8 +65,12 @@ public class Start {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+        // The screens the activity started (a deep link's, newest last), each over the one before.
+        List<Intent> started = new java.util.ArrayList<>();
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            // The screens the activity started (a deep link's), each over the one before.
+            started.add(0, next);
+        }
+        for (Intent next : started) {
             System.out.println("== " + activity.getClass().getName() + " started " + next.getComponent().getClassName());
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             shadowOf(android.os.Looper.getMainLooper()).idle();
