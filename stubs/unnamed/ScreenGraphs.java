@@ -51,7 +51,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.topics.picker.di.retained.TopicsPickerActivityRetainedObjectGraph.class, com.gardevo.apps.topics.picker.di.retained.TopicsPickerFragmentRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.topics.picker.di.view.TopicsPickerActivityViewObjectGraph.class, com.gardevo.apps.topics.picker.di.view.TopicsPickerFragmentViewObjectGraph.class});
         put("com.gardevo.apps.topics.peek.activity.TopicPeekActivity",
-                new Class<?>[] {com.gardevo.apps.topics.peek.di.retained.TopicPeekActivityRetainedObjectGraph.class},
+                new Class<?>[] {com.gardevo.apps.topics.peek.di.retained.TopicPeekActivityRetainedObjectGraph.class, com.gardevo.apps.topics.peek.di.retained.TopicPeekRetainedObjectGraph.class},
                 new Class<?>[] {});
         put("com.gardevo.apps.settings.theme.ThemeSettingsActivity",
                 new Class<?>[] {com.gardevo.apps.settings.theme.di.ThemeSettingsActivityRetainedObjectGraph.class, com.gardevo.apps.settings.theme.di.ThemeSettingsRetainedObjectGraph.class},
@@ -97,7 +97,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.onboarding.core.userrecommendation.userrecommendationlist.di.view.UserRecommendationsListViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.userrecommendation.urp.activity.UserRecommendationsUrpActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.userrecommendation.urp.di.retained.UserRecommendationsUrpActivityRetainedObjectGraph.class, com.gardevo.apps.onboarding.core.userrecommendation.urp.di.retained.UserRecommendationsUrpFragmentRetainedObjectGraph.class},
-                new Class<?>[] {com.gardevo.apps.onboarding.core.userrecommendation.urp.di.view.UserRecommendationsUrpActivityViewObjectGraph.class});
+                new Class<?>[] {com.gardevo.apps.onboarding.core.userrecommendation.urp.di.view.UserRecommendationsUrpActivityViewObjectGraph.class, com.gardevo.apps.onboarding.core.userrecommendation.urp.di.view.UserRecommendationsUrpFragmentViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.settings.SettingsListSubtaskActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.settings.di.retained.SettingsListSubtaskRetainedObjectGraph.class},
                 new Class<?>[] {});
@@ -200,10 +200,10 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.onboarding.core.dialog.di.view.OcfDialogFragmentViewObjectGraph.class});
         put("OcfStartFlowActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.loading.di.retained.OcfStartFlowRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.onboarding.core.loading.di.view.OcfStartFlowViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.media.SelectAvatarSubtaskActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.media.di.retained.SelectAvatarSubtaskRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.onboarding.core.media.di.view.SelectAvatarSubtaskViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.media.SelectBannerSubtaskActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.media.di.retained.SelectBannerSubtaskRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.media.di.view.SelectBannerSubtaskViewObjectGraph.class});
@@ -241,7 +241,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {},
                 new Class<?>[] {com.gardevo.apps.replyvoting.di.ReplyDownvoteNuxSheetViewObjectGraph.class});
         put("com.gardevo.apps.search.implementation.field.SearchFieldActivity",
-                new Class<?>[] {},
+                new Class<?>[] {com.gardevo.apps.search.implementation.field.di.SearchFieldActivityRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.search.implementation.field.di.SearchFieldActivityViewObjectGraph.class});
         put("AdvancedSearchFiltersActivity",
                 new Class<?>[] {com.gardevo.apps.search.implementation.filters.di.AdvancedSearchFiltersActivityRetainedObjectGraph.class},
@@ -263,6 +263,9 @@ public final class ScreenGraphs {
                 new Class<?>[] {});
         put("TwitterUser",
                 new Class<?>[] {com.twitter.app.di.user.TwitterUserObjectGraph.class},
+                new Class<?>[] {});
+        put("com.gardevo.apps.onboarding.core.urt.OcfGenericUrtActivity",
+                new Class<?>[] {com.gardevo.apps.onboarding.core.urt.di.retained.OcfGenericUrtRetainedObjectGraph.class},
                 new Class<?>[] {});
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
+import com.gardevo.apps.topics.peek.activity.TopicPeekActivity;
 import com.twitter.communities.rules.CommunityRulesActivity;
 import com.twitter.communities.subsystem.api.args.CommunitiesMemberRequestsContentViewArgs;
 import com.twitter.communities.subsystem.api.args.CommunityRulesContentViewArgs;
@@ -83,5 +84,27 @@ public class ScreenGraphsTest {
         RetainedConfig config = ObjectGraphs.get(activity.retainedGraph(), RetainedConfig.class);
         assertEquals(12, config.retainPolicy);
         assertFalse(config.enabled);
+    }
+
+    // The topic peek screen's request is built from the peek args it was started with.
+    @Test
+    public void topicPeekRequestFromArgs() {
+        TopicPeekArgs args = new TopicPeekArgs.Builder(1).details(new TopicPeekDetails.Builder("42", new FetchRequest(), 0).build()).build();
+        TopicPeekActivity activity = Robolectric.buildActivity(TopicPeekActivity.class,
+                new Intent().putExtra(TopicPeekArgs.class.getName(), args)).setup().get();
+        TopicPeekRequest request = ObjectGraphs.get(activity.retainedGraph(), TopicPeekRequest.class);
+        assertEquals("42", request.topicId);
+        assertEquals("42", request.args.getString("arg_topic_id"));
+        assertEquals("topics_peek", request.page);
+    }
+
+    // The onboarding start-flow screen's subtask args are the subtask id and source of its intent.
+    @Test
+    public void startFlowSubtaskArgsFromIntent() {
+        Activity activity = Robolectric.buildActivity(Activity.class,
+                new Intent().putExtra("subtask_id", "s1").putExtra("source", "home")).setup().get();
+        SubtaskArgs.Args args = ObjectGraphs.get(ScreenGraphs.build("OcfStartFlowActivity", activity)[1], SubtaskArgs.Args.class);
+        assertEquals("s1", args.subtaskId);
+        assertEquals("home", args.source);
     }
 }

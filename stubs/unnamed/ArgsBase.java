@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the base of a screen's arguments.
+ */
+public interface ArgsBase {
+}

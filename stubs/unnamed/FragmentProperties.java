@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the properties a fragment's graph is built with.
+ */
+public class FragmentProperties extends ObjectGraphProperties {
+}

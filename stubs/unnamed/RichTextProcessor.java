@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: turns rich text into what a text view shows.
+ */
+public interface RichTextProcessor {
+}
