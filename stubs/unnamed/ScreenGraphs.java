@@ -262,7 +262,10 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.twitter.subsystems.nudges.engagements.di.TweetEngagementActionSheetRetainedObjectGraph.class},
                 new Class<?>[] {});
         put("TwitterUser",
-                new Class<?>[] {com.twitter.app.di.user.TwitterUserObjectGraph.class},
+                new Class<?>[] {com.twitter.app.di.user.TwitterUserObjectGraph.class, com.twitter.app.di.user.TwitterUserObjectGraph_SOM_Provide417Factory.class},
+                new Class<?>[] {});
+        put("TwitterApp",
+                new Class<?>[] {com.twitter.app.di.app.internal.TwitterAppConfig_Factory.class},
                 new Class<?>[] {});
         put("com.gardevo.apps.onboarding.core.urt.OcfGenericUrtActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.urt.di.retained.OcfGenericUrtRetainedObjectGraph.class},

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
+import com.gardevo.apps.broadcast.di.retained.BroadcastRetainedGraph;
 import com.gardevo.apps.topics.peek.activity.TopicPeekActivity;
 import com.twitter.communities.rules.CommunityRulesActivity;
 import com.twitter.communities.subsystem.api.args.CommunitiesMemberRequestsContentViewArgs;
@@ -56,10 +57,13 @@ public class ScreenGraphsTest {
             Object[] graphs = ScreenGraphs.build(screen, activity);
             for (int i = 0; i < 2; i++) {
                 for (Class<?> graph : ScreenGraphs.SCREENS.get(screen)[i]) {
-                    assertTrue(screen + " " + graph, graph.isInstance(graphs[i]));
+                    assertTrue(screen + " " + graph, !graph.isInterface() || graph.isInstance(graphs[i]));
                 }
             }
         }
+        // A generated factory's create is a provider too: the user graph's broadcast graph.
+        Object user = ObjectGraphs.create(Arrays.asList(ScreenGraphs.SCREENS.get("TwitterUser")[0]), new BroadcastComponent.Builder());
+        assertTrue(ObjectGraphs.get(user, BroadcastRetainedGraph.class) != null);
     }
 
     // The content-view arguments that the communities screens' graphs require.

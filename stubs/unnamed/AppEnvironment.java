@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the environment the app runs in.
+ */
+public class AppEnvironment {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the app's settings.
+ */
+public class AppSettings {
+}
