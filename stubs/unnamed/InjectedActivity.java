@@ -30,6 +30,12 @@ public class InjectedActivity extends HostActivity {
         viewGraph = graphs[1];
     }
 
+    @Override
+    protected void onDestroy() {
+        ObjectGraphs.get(viewGraph, ReleaseCompletable.class).release();
+        super.onDestroy();
+    }
+
     public Object retainedGraph() {
         return retainedGraph;
     }

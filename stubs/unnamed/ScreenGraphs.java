@@ -112,7 +112,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.onboarding.core.interestpicker.di.view.InterestPickerViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.email.EnterEmailSubtaskActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.email.di.retained.EnterEmailSubtaskRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.onboarding.core.email.di.view.EnterEmailSubtaskViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.topicselector.TopicsSelectorActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.topicselector.di.retained.TopicsSelectorRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.topicselector.di.view.TopicsSelectorViewObjectGraph.class});
@@ -270,6 +270,12 @@ public final class ScreenGraphs {
         put("com.gardevo.apps.onboarding.core.urt.OcfGenericUrtActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.urt.di.retained.OcfGenericUrtRetainedObjectGraph.class},
                 new Class<?>[] {});
+        put("ShowCodeComposable",
+                new Class<?>[] {},
+                new Class<?>[] {com.gardevo.apps.onboarding.core.showcode.di.ShowCodeComposableObjectGraph.class});
+        put("OCFUserRecommendationsURTActivity",
+                new Class<?>[] {},
+                new Class<?>[] {com.gardevo.apps.onboarding.core.userrecommendation.userrecommendationurt.di.view.OCFUserRecommendationsURTViewObjectGraph.class});
     }
 
     private ScreenGraphs() {

@@ -3,11 +3,13 @@ package com.twitter.app.common.inject.view;
 import android.app.Activity;
 
 import unnamed.ActivityFinisher;
+import unnamed.ReleaseCompletable;
 import unnamed.ServiceConfig;
 
 /**
  * Host stand-in: the base view graph of the larger app, which the screens' view graphs extend. Its
- * bindings give what the host gives every screen's view.
+ * bindings give what the host gives every screen's view; the release completable is released when
+ * the activity is destroyed.
  */
 public interface ViewObjectGraph {
 
@@ -22,6 +24,10 @@ public interface ViewObjectGraph {
 
         default ServiceConfig provideServiceConfig(Activity activity) {
             return new ServiceConfig(activity);
+        }
+
+        default ReleaseCompletable provideReleaseCompletable() {
+            return new ReleaseCompletable();
         }
     }
 }

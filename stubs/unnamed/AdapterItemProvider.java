@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: gives a list's items.
+ */
+public interface AdapterItemProvider {
+}

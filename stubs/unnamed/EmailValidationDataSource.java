@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: validates an email address.
+ */
+public interface EmailValidationDataSource {
+}

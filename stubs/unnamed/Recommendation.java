@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: a recommended account.
+ */
+public interface Recommendation {
+}

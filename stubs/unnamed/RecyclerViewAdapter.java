@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the adapter of a recycler view built by a graph.
+ */
+public class RecyclerViewAdapter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the content of the show-code subtask.
+ */
+public interface ShowCodeContent {
+}
