@@ -54,7 +54,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.topics.peek.di.retained.TopicPeekActivityRetainedObjectGraph.class, com.gardevo.apps.topics.peek.di.retained.TopicPeekRetainedObjectGraph.class},
                 new Class<?>[] {});
         put("com.gardevo.apps.settings.theme.ThemeSettingsActivity",
-                new Class<?>[] {com.gardevo.apps.settings.theme.di.ThemeSettingsActivityRetainedObjectGraph.class, com.gardevo.apps.settings.theme.di.ThemeSettingsRetainedObjectGraph.class},
+                new Class<?>[] {unnamed.ThemeSettingsActivityGraph.class, com.gardevo.apps.settings.theme.di.ThemeSettingsRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.settings.theme.di.ThemeSettingsActivityRetainedObjectGraph.ThemeSettingsActivityViewObjectGraph.class, com.gardevo.apps.settings.theme.di.ThemeSettingsViewObjectGraph.class});
         put("com.gardevo.apps.settings.country.CountryListActivity",
                 new Class<?>[] {com.gardevo.apps.settings.country.di.CountryListRetainedGraph.class},
@@ -123,7 +123,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.onboarding.core.sso.di.retained.SsoSubtaskRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.sso.di.view.SsoSubtaskViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.password.PasswordEntryStepActivity",
-                new Class<?>[] {},
+                new Class<?>[] {com.gardevo.apps.onboarding.core.password.di.retained.PasswordEntryStepRetainedObjectGraph.class},
                 new Class<?>[] {});
         put("com.gardevo.apps.onboarding.core.showcode.ShowTextCodeSubtaskActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.showcode.di.ShowCodeSubtaskRetainedObjectGraph.class},

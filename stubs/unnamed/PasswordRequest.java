@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: a password check request.
+ */
+public class PasswordRequest {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Host stand-in: one of the retained subgraphs a screen graph merges. It binds nothing of its own
+ * here.
+ */
+public interface RetainedUiGraph {
+}
