@@ -3,13 +3,14 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.Serializable;
 
 /**
  * Host stand-in: an event's namespace (page, section, component, element, action), as a link
- * refers to the event it came from. The default is the empty one.
+ * refers to the event it came from, and for a request's logging. The default is the empty one.
  */
-public class FetchRequest {
-    private static final FetchRequest DEFAULT = create("", "", "", "", "");
+public class FetchRequest implements Serializable {
+    private static final FetchRequest DEFAULT = new FetchRequest();
     private static final BinarySerializer.Serializer<FetchRequest> SERIALIZER = new BinarySerializer.Serializer<FetchRequest>() {
         @Override
         public void write(DataOutputStream out, FetchRequest value) throws IOException {
@@ -24,6 +25,10 @@ public class FetchRequest {
         }
     };
     private final String[] parts;
+
+    public FetchRequest() {
+        this(new String[] {"", "", "", "", ""});
+    }
 
     private FetchRequest(String[] parts) {
         this.parts = parts;

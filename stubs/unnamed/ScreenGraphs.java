@@ -51,10 +51,10 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.topics.picker.di.retained.TopicsPickerActivityRetainedObjectGraph.class, com.gardevo.apps.topics.picker.di.retained.TopicsPickerFragmentRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.topics.picker.di.view.TopicsPickerActivityViewObjectGraph.class, com.gardevo.apps.topics.picker.di.view.TopicsPickerFragmentViewObjectGraph.class});
         put("com.gardevo.apps.topics.peek.activity.TopicPeekActivity",
-                new Class<?>[] {com.gardevo.apps.topics.peek.di.retained.TopicPeekActivityRetainedObjectGraph.class},
+                new Class<?>[] {com.gardevo.apps.topics.peek.di.retained.TopicPeekActivityRetainedObjectGraph.class, com.gardevo.apps.topics.peek.di.retained.TopicPeekRetainedObjectGraph.class},
                 new Class<?>[] {});
         put("com.gardevo.apps.settings.theme.ThemeSettingsActivity",
-                new Class<?>[] {com.gardevo.apps.settings.theme.di.ThemeSettingsActivityRetainedObjectGraph.class, com.gardevo.apps.settings.theme.di.ThemeSettingsRetainedObjectGraph.class},
+                new Class<?>[] {unnamed.ThemeSettingsActivityGraph.class, com.gardevo.apps.settings.theme.di.ThemeSettingsRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.settings.theme.di.ThemeSettingsActivityRetainedObjectGraph.ThemeSettingsActivityViewObjectGraph.class, com.gardevo.apps.settings.theme.di.ThemeSettingsViewObjectGraph.class});
         put("com.gardevo.apps.settings.country.CountryListActivity",
                 new Class<?>[] {com.gardevo.apps.settings.country.di.CountryListRetainedGraph.class},
@@ -97,7 +97,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.onboarding.core.userrecommendation.userrecommendationlist.di.view.UserRecommendationsListViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.userrecommendation.urp.activity.UserRecommendationsUrpActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.userrecommendation.urp.di.retained.UserRecommendationsUrpActivityRetainedObjectGraph.class, com.gardevo.apps.onboarding.core.userrecommendation.urp.di.retained.UserRecommendationsUrpFragmentRetainedObjectGraph.class},
-                new Class<?>[] {com.gardevo.apps.onboarding.core.userrecommendation.urp.di.view.UserRecommendationsUrpActivityViewObjectGraph.class});
+                new Class<?>[] {com.gardevo.apps.onboarding.core.userrecommendation.urp.di.view.UserRecommendationsUrpActivityViewObjectGraph.class, com.gardevo.apps.onboarding.core.userrecommendation.urp.di.view.UserRecommendationsUrpFragmentViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.settings.SettingsListSubtaskActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.settings.di.retained.SettingsListSubtaskRetainedObjectGraph.class},
                 new Class<?>[] {});
@@ -112,7 +112,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.onboarding.core.interestpicker.di.view.InterestPickerViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.email.EnterEmailSubtaskActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.email.di.retained.EnterEmailSubtaskRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.onboarding.core.email.di.view.EnterEmailSubtaskViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.topicselector.TopicsSelectorActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.topicselector.di.retained.TopicsSelectorRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.topicselector.di.view.TopicsSelectorViewObjectGraph.class});
@@ -123,7 +123,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.onboarding.core.sso.di.retained.SsoSubtaskRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.sso.di.view.SsoSubtaskViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.password.PasswordEntryStepActivity",
-                new Class<?>[] {},
+                new Class<?>[] {com.gardevo.apps.onboarding.core.password.di.retained.PasswordEntryStepRetainedObjectGraph.class},
                 new Class<?>[] {});
         put("com.gardevo.apps.onboarding.core.showcode.ShowTextCodeSubtaskActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.showcode.di.ShowCodeSubtaskRetainedObjectGraph.class},
@@ -200,10 +200,10 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.onboarding.core.dialog.di.view.OcfDialogFragmentViewObjectGraph.class});
         put("OcfStartFlowActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.loading.di.retained.OcfStartFlowRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.onboarding.core.loading.di.view.OcfStartFlowViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.media.SelectAvatarSubtaskActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.media.di.retained.SelectAvatarSubtaskRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.onboarding.core.media.di.view.SelectAvatarSubtaskViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.media.SelectBannerSubtaskActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.media.di.retained.SelectBannerSubtaskRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.media.di.view.SelectBannerSubtaskViewObjectGraph.class});
@@ -241,7 +241,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {},
                 new Class<?>[] {com.gardevo.apps.replyvoting.di.ReplyDownvoteNuxSheetViewObjectGraph.class});
         put("com.gardevo.apps.search.implementation.field.SearchFieldActivity",
-                new Class<?>[] {},
+                new Class<?>[] {com.gardevo.apps.search.implementation.field.di.SearchFieldActivityRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.search.implementation.field.di.SearchFieldActivityViewObjectGraph.class});
         put("AdvancedSearchFiltersActivity",
                 new Class<?>[] {com.gardevo.apps.search.implementation.filters.di.AdvancedSearchFiltersActivityRetainedObjectGraph.class},
@@ -262,8 +262,20 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.twitter.subsystems.nudges.engagements.di.TweetEngagementActionSheetRetainedObjectGraph.class},
                 new Class<?>[] {});
         put("TwitterUser",
-                new Class<?>[] {com.twitter.app.di.user.TwitterUserObjectGraph.class},
+                new Class<?>[] {com.twitter.app.di.user.TwitterUserObjectGraph.class, com.twitter.app.di.user.TwitterUserObjectGraph_SOM_Provide417Factory.class},
                 new Class<?>[] {});
+        put("TwitterApp",
+                new Class<?>[] {com.twitter.app.di.app.internal.TwitterAppConfig_Factory.class},
+                new Class<?>[] {});
+        put("com.gardevo.apps.onboarding.core.urt.OcfGenericUrtActivity",
+                new Class<?>[] {com.gardevo.apps.onboarding.core.urt.di.retained.OcfGenericUrtRetainedObjectGraph.class},
+                new Class<?>[] {});
+        put("ShowCodeComposable",
+                new Class<?>[] {},
+                new Class<?>[] {com.gardevo.apps.onboarding.core.showcode.di.ShowCodeComposableObjectGraph.class});
+        put("OCFUserRecommendationsURTActivity",
+                new Class<?>[] {},
+                new Class<?>[] {com.gardevo.apps.onboarding.core.userrecommendation.userrecommendationurt.di.view.OCFUserRecommendationsURTViewObjectGraph.class});
     }
 
     private ScreenGraphs() {
