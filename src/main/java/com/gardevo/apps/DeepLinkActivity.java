@@ -20,6 +20,7 @@ import com.gardevo.apps.verification.deeplinks.VerificationPolicyDeepLinks;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 
 import unnamed.DeepLinkRegistry;
 import unnamed.DeepLinkRegistry2;
@@ -36,6 +37,7 @@ import unnamed.TaskStack;
  * link names the builder itself: gardevo://deeplinks/BUILDER/METHOD?PARAMS. As DeepLinkDispatch does,
  * it calls that static method with this activity and a Bundle of the link's query parameters and
  * its URI ("deep_link_uri"), starts the intent, task stack or result that comes back and finishes.
+ * Only the builders' static deepLinkTo... methods are called.
  */
 public class DeepLinkActivity extends HostActivity {
     private static final Class<?>[] BUILDERS = {
@@ -88,9 +90,12 @@ public class DeepLinkActivity extends HostActivity {
     private static Object call(Class<?> builder, String name, Context context, Bundle parameters) {
         try {
             for (Method method : builder.getMethods()) {
-                if (method.getName().equals(name) && method.getParameterTypes().length == 2) {
+                if (!name.startsWith("deepLinkTo") || !method.getName().equals(name) || !Modifier.isStatic(method.getModifiers())) {
+                    continue;
+                }
+                if (method.getParameterTypes().length == 2) {
                     return method.invoke(null, context, parameters);
-                } else if (method.getName().equals(name) && method.getParameterTypes().length == 1) {
+                } else if (method.getParameterTypes().length == 1) {
                     return method.invoke(null, context);
                 }
             }
