@@ -276,6 +276,15 @@ public final class ScreenGraphs {
         put("OCFUserRecommendationsURTActivity",
                 new Class<?>[] {},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.userrecommendation.userrecommendationurt.di.view.OCFUserRecommendationsURTViewObjectGraph.class});
+        put("ModuleOverviewRedirectActivity",
+                new Class<?>[] {},
+                new Class<?>[] {unnamed.ModuleOverviewRedirectViewGraph.class});
+        put("TrustedFriendsComposerEducationOverlay",
+                new Class<?>[] {},
+                new Class<?>[] {unnamed.TrustedFriendsEducationGraph.class});
+        put("VerifiedFollowersTimeline",
+                new Class<?>[] {},
+                new Class<?>[] {unnamed.VerifiedFollowersViewGraph.class});
     }
 
     private ScreenGraphs() {
