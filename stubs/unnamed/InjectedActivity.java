@@ -43,4 +43,9 @@ public class InjectedActivity extends HostActivity {
     public Object viewGraph() {
         return viewGraph;
     }
+
+    /** What injects this screen's objects: its view graph. */
+    public Object getInjector() {
+        return viewGraph;
+    }
 }

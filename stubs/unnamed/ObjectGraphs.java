@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -21,7 +22,8 @@ import java.util.Set;
  * written (a Kotlin one through its DefaultImpls), and an accessor, like any object asked of the
  * graph, comes from the given instances or from a provider method (a default or static method of
  * the interfaces or their nested types) whose return type fits, its arguments resolved the same way,
- * or else from the parent graph given among the instances (a view graph's retained graph). Each
+ * or else from the parent graph given among the instances (a view graph's retained graph); an
+ * accessor of a nested builder gives a builder of that nested graph. Each
  * type is provided once per graph. A provider typed Object is there only for what it does: the graph
  * runs each such one when it is built.
  */
@@ -71,6 +73,23 @@ public final class ObjectGraphs {
         return type.getEnclosingClass() != null && (type.getSimpleName().endsWith("Builder") || type.getSimpleName().endsWith("Factory"));
     }
 
+    // A nested builder keeps what its setters are given; build() builds the graph it is nested in,
+    // given those and the graph that gave the builder.
+    private static Object builder(Class<?> type, Object parent) {
+        List<Object> given = new ArrayList<>();
+        given.add(parent);
+        return Proxy.newProxyInstance(ObjectGraphs.class.getClassLoader(), new Class<?>[] {type}, (self, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? self == args[0] : method.getName().equals("hashCode") ? System.identityHashCode(self) : type.getName();
+            }
+            if (method.getParameterCount() == 1) {
+                given.add(0, args[0]);
+                return self;
+            }
+            return create(Collections.singletonList(type.getEnclosingClass()), given.toArray());
+        });
+    }
+
     private static final class Handler implements InvocationHandler {
         private final List<Class<?>> scanned;
         private final Object[] instances;
@@ -105,6 +124,9 @@ public final class ObjectGraphs {
                     System.arraycopy(args, 0, all, 1, args.length);
                 }
                 return call(body, null, all);
+            }
+            if (method.getParameterCount() == 0 && isBuilder(method.getReturnType())) {
+                return builder(method.getReturnType(), self);
             }
             if (method.getParameterCount() == 0) {
                 return provide(method.getReturnType(), new LinkedHashSet<>());

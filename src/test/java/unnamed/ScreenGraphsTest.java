@@ -4,13 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.widget.FrameLayout;
 
+import com.gardevo.apps.av.video.BroadcastFullscreenContentViewArgs;
 import com.gardevo.apps.broadcast.di.retained.BroadcastRetainedGraph;
+import com.gardevo.apps.broadcast.di.view.BroadcastViewGraph;
+import com.gardevo.apps.broadcast.di.view.BroadcastViewGraphFactory;
+import com.gardevo.apps.broadcast.fullscreen.BroadcastFullscreenActivity;
+import com.gardevo.apps.search.implementation.settings.SearchSettingsActivity;
 import com.gardevo.apps.topics.peek.activity.TopicPeekActivity;
 import com.twitter.communities.rules.CommunityRulesActivity;
 import com.twitter.communities.subsystem.api.args.CommunitiesMemberRequestsContentViewArgs;
 import com.twitter.communities.subsystem.api.args.CommunityRulesContentViewArgs;
-import com.gardevo.apps.search.implementation.settings.SearchSettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
+import tv.periscope.android.view.RootDragLayout;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,5 +118,29 @@ public class ScreenGraphsTest {
         SubtaskArgs.Args args = ObjectGraphs.get(ScreenGraphs.build("OcfStartFlowActivity", activity)[1], SubtaskArgs.Args.class);
         assertEquals("s1", args.subtaskId);
         assertEquals("home", args.source);
+    }
+
+    // A broadcast's view graph comes from the app graph's broadcast graph, with the layout and host.
+    @Test
+    public void broadcastViewGraphFromAppGraph() {
+        Activity activity = Robolectric.buildActivity(BroadcastFullscreenActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        RootDragLayout layout = new RootDragLayout(activity);
+        layout.setId(R.id.root_drag_layout);
+        container.addView(layout);
+        ItemModel host = new ItemModel() { };
+        BroadcastViewGraph graph = new BroadcastViewGraphFactory().create(activity, container, host);
+        assertSame(layout, ObjectGraphs.get(graph, RootDragLayout.class));
+        assertSame(host, ObjectGraphs.get(graph, ItemModel.class));
+        assertSame(activity, ObjectGraphs.get(graph, InjectedActivity.class));
+    }
+
+    // The fullscreen broadcast screen's content-view args are the ones its intent carries.
+    @Test
+    public void broadcastFullscreenArgsFromIntent() {
+        BroadcastFullscreenContentViewArgs args = new BroadcastFullscreenContentViewArgs();
+        BroadcastFullscreenActivity activity = Robolectric.buildActivity(BroadcastFullscreenActivity.class,
+                new Intent().putExtra(BroadcastFullscreenContentViewArgs.class.getName(), args)).setup().get();
+        assertSame(args, ObjectGraphs.get(activity.retainedGraph(), BroadcastFullscreenContentViewArgs.class));
     }
 }

@@ -3,6 +3,7 @@ package com.twitter.app.common.inject.view;
 import android.app.Activity;
 
 import unnamed.ActivityFinisher;
+import unnamed.InjectedActivity;
 import unnamed.ReleaseCompletable;
 import unnamed.ServiceConfig;
 
@@ -14,6 +15,10 @@ import unnamed.ServiceConfig;
 public interface ViewObjectGraph {
 
     interface Builder {
+        Builder setActivity(InjectedActivity activity);
+
+        Builder setInjector(Object injector);
+
         ViewObjectGraph build();
     }
 
