@@ -245,7 +245,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.search.implementation.field.di.SearchFieldActivityViewObjectGraph.class});
         put("AdvancedSearchFiltersActivity",
                 new Class<?>[] {com.gardevo.apps.search.implementation.filters.di.AdvancedSearchFiltersActivityRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.search.implementation.filters.di.AdvancedSearchFiltersActivityViewObjectGraph.class});
         put("SearchActivity",
                 new Class<?>[] {com.gardevo.apps.search.implementation.results.di.SearchActivityRetainedObjectGraph.class},
                 new Class<?>[] {});
@@ -285,6 +285,9 @@ public final class ScreenGraphs {
         put("VerifiedFollowersTimeline",
                 new Class<?>[] {},
                 new Class<?>[] {unnamed.VerifiedFollowersViewGraph.class});
+        put("PrimaryChoiceSelectionDialog",
+                new Class<?>[] {com.gardevo.apps.onboarding.core.choiceselection.di.retained.PrimaryChoiceSelectionDialogRetainedObjectGraph.class},
+                new Class<?>[] {});
     }
 
     private ScreenGraphs() {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Host stand-in: makes objects of one type.
+ */
+public interface Factory<T> {
+    T get();
+}
