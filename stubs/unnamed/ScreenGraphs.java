@@ -288,6 +288,9 @@ public final class ScreenGraphs {
         put("PrimaryChoiceSelectionDialog",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.choiceselection.di.retained.PrimaryChoiceSelectionDialogRetainedObjectGraph.class},
                 new Class<?>[] {});
+        put("LiveEventTimelineFragment",
+                new Class<?>[] {com.gardevo.apps.liveevent.landing.timeline.di.retained.LiveEventTimelineRetainedGraph.class},
+                new Class<?>[] {com.gardevo.apps.liveevent.landing.timeline.di.view.LiveEventTimelineViewGraph.class});
     }
 
     private ScreenGraphs() {
