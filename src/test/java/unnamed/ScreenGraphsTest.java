@@ -54,7 +54,7 @@ public class ScreenGraphsTest {
                 started++;
             }
         }
-        assertEquals(40, started);
+        assertEquals(41, started);
     }
 
     // Job 2: every listed graph, also those of screens not in the repo, is built by the stand-in.

@@ -12,13 +12,13 @@ import com.elnoren.SamTweet;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.HostActivity;
+import unnamed.InjectedActivity;
 
 /**
- * The launcher: runs the add-on's start hook and lists the screens that the manifest declares, each
- * opening on a tap.
+ * The launcher: builds its object graphs (DispatchActivityRetainedGraph), runs the add-on's start
+ * hook and lists the screens that the manifest declares, each opening on a tap.
  */
-public class DispatchActivity extends HostActivity {
+public class DispatchActivity extends InjectedActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
