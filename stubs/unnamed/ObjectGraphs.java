@@ -68,9 +68,17 @@ public final class ObjectGraphs {
         }
     }
 
-    // A nested graph is a graph of its own, and a nested builder or factory builds one.
+    // A nested graph is a graph of its own, and a nested builder builds one.
     private static boolean isBuilder(Class<?> type) {
-        return type.getEnclosingClass() != null && (type.getSimpleName().endsWith("Builder") || type.getSimpleName().endsWith("Factory"));
+        if (type.getEnclosingClass() != null && type.getSimpleName().endsWith("Builder")) {
+            return true;
+        }
+        for (Class<?> parent : type.getInterfaces()) {
+            if (isBuilder(parent)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // A nested builder keeps what its setters are given; build() builds the graph it is nested in,

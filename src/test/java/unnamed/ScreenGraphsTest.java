@@ -7,12 +7,15 @@ import android.content.pm.PackageManager;
 import android.widget.FrameLayout;
 
 import com.gardevo.apps.av.video.BroadcastFullscreenContentViewArgs;
+import com.gardevo.apps.birdwatch.BirdwatchHomePageActivity;
 import com.gardevo.apps.broadcast.di.retained.BroadcastRetainedGraph;
 import com.gardevo.apps.broadcast.di.view.BroadcastViewGraph;
 import com.gardevo.apps.broadcast.di.view.BroadcastViewGraphFactory;
 import com.gardevo.apps.broadcast.fullscreen.BroadcastFullscreenActivity;
+import com.gardevo.apps.onboarding.core.userrecommendation.urp.activity.UserRecommendationsUrpActivity;
 import com.gardevo.apps.search.implementation.settings.SearchSettingsActivity;
 import com.gardevo.apps.topics.peek.activity.TopicPeekActivity;
+import com.twitter.communities.requesttojoin.CommunitiesMemberRequestsActivity;
 import com.twitter.communities.rules.CommunityRulesActivity;
 import com.twitter.communities.subsystem.api.args.CommunitiesMemberRequestsContentViewArgs;
 import com.twitter.communities.subsystem.api.args.CommunityRulesContentViewArgs;
@@ -80,13 +83,33 @@ public class ScreenGraphsTest {
                 .putExtra(CommunitiesMemberRequestsContentViewArgs.class.getName(), new CommunitiesMemberRequestsContentViewArgs());
     }
 
-    // The community rules screen gets its title from its graph, and up-navigation finishes it.
+    // The community rules screen gets its title from its graph; up-navigation on it and on the member
+    // requests screen finishes the screen.
     @Test
-    public void communityRulesTitleAndUpNavigation() {
-        CommunityRulesActivity activity = Robolectric.buildActivity(CommunityRulesActivity.class, withArgs()).setup().get();
-        assertEquals("Community rules", activity.getSupportActionBar().getTitle());
-        ObjectGraphs.get(activity.viewGraph(), ActivityCallbacks.class).onNavigateUp();
-        assertTrue(activity.isFinishing());
+    public void communitiesTitleAndUpNavigation() {
+        CommunityRulesActivity rules = Robolectric.buildActivity(CommunityRulesActivity.class, withArgs()).setup().get();
+        assertEquals("Community rules", rules.getSupportActionBar().getTitle());
+        for (InjectedActivity activity : new InjectedActivity[] {rules,
+                Robolectric.buildActivity(CommunitiesMemberRequestsActivity.class, withArgs()).setup().get()}) {
+            ObjectGraphs.get(activity.viewGraph(), ActivityCallbacks.class).onNavigateUp();
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    // The birdwatch screen's view options are the defaults, whatever its intent.
+    @Test
+    public void birdwatchDefaultViewOptions() {
+        InjectedActivity activity = Robolectric.buildActivity(BirdwatchHomePageActivity.class).setup().get();
+        assertTrue(ObjectGraphs.get(activity.viewGraph(), ViewOptions.class) instanceof DefaultViewOptions);
+    }
+
+    // The recommendations screen lays itself out with search and drawer off, the toolbar as default.
+    @Test
+    public void recommendationsActivityOptions() {
+        InjectedActivity activity = Robolectric.buildActivity(UserRecommendationsUrpActivity.class).setup().get();
+        ActivityOptions options = ObjectGraphs.get(activity.retainedGraph(), ActivityOptions.class);
+        assertFalse(options.searchEnabled || options.drawerEnabled);
+        assertTrue(options.toolbarEnabled);
     }
 
     // The search settings screen keeps its objects under retain policy 12, disabled.
