@@ -19,7 +19,7 @@ public final class ScreenGraphs {
     public static final Map<String, Class<?>[][]> SCREENS = new LinkedHashMap<>();
 
     static {
-        // screen | retained graphs | view graphs   (short names resolved against in.txt; '-' = base only)
+        // screens in the repo: the retained graphs, then the view graphs (none: the base graphs)
         put("com.twitter.app.dm.DMAvatarFullViewActivity",
                 new Class<?>[] {},
                 new Class<?>[] {});
@@ -140,7 +140,7 @@ public final class ScreenGraphs {
         put("com.gardevo.apps.search.implementation.settings.SearchSettingsActivity",
                 new Class<?>[] {com.gardevo.apps.search.implementation.settings.di.SearchSettingsActivityRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.search.implementation.settings.di.SearchSettingsActivityViewObjectGraph.class});
-        // screens that are not in the repo: their graphs, under the screen their names give
+        // other screens and parts: those in the repo by class name, the others by the name their graphs give
         put("com.gardevo.apps.DispatchActivity",
                 new Class<?>[] {com.gardevo.apps.di.DispatchActivityRetainedGraph.class},
                 new Class<?>[] {com.gardevo.apps.di.DispatchActivityRetainedGraph.DispatchActivityViewGraph.class});
