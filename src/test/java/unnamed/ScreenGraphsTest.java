@@ -4,13 +4,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.widget.FrameLayout;
 
+import com.gardevo.apps.av.video.BroadcastFullscreenContentViewArgs;
+import com.gardevo.apps.birdwatch.BirdwatchHomePageActivity;
 import com.gardevo.apps.broadcast.di.retained.BroadcastRetainedGraph;
+import com.gardevo.apps.broadcast.di.view.BroadcastViewGraph;
+import com.gardevo.apps.broadcast.di.view.BroadcastViewGraphFactory;
+import com.gardevo.apps.broadcast.fullscreen.BroadcastFullscreenActivity;
+import com.gardevo.apps.onboarding.core.userrecommendation.urp.activity.UserRecommendationsUrpActivity;
+import com.gardevo.apps.search.implementation.settings.SearchSettingsActivity;
 import com.gardevo.apps.topics.peek.activity.TopicPeekActivity;
+import com.twitter.communities.requesttojoin.CommunitiesMemberRequestsActivity;
 import com.twitter.communities.rules.CommunityRulesActivity;
 import com.twitter.communities.subsystem.api.args.CommunitiesMemberRequestsContentViewArgs;
 import com.twitter.communities.subsystem.api.args.CommunityRulesContentViewArgs;
-import com.gardevo.apps.search.implementation.settings.SearchSettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
+import tv.periscope.android.view.RootDragLayout;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +57,7 @@ public class ScreenGraphsTest {
                 started++;
             }
         }
-        assertEquals(40, started);
+        assertEquals(41, started);
     }
 
     // Job 2: every listed graph, also those of screens not in the repo, is built by the stand-in.
@@ -72,13 +83,33 @@ public class ScreenGraphsTest {
                 .putExtra(CommunitiesMemberRequestsContentViewArgs.class.getName(), new CommunitiesMemberRequestsContentViewArgs());
     }
 
-    // The community rules screen gets its title from its graph, and up-navigation finishes it.
+    // The community rules screen gets its title from its graph; up-navigation on it and on the member
+    // requests screen finishes the screen.
     @Test
-    public void communityRulesTitleAndUpNavigation() {
-        CommunityRulesActivity activity = Robolectric.buildActivity(CommunityRulesActivity.class, withArgs()).setup().get();
-        assertEquals("Community rules", activity.getSupportActionBar().getTitle());
-        ObjectGraphs.get(activity.viewGraph(), ActivityCallbacks.class).onNavigateUp();
-        assertTrue(activity.isFinishing());
+    public void communitiesTitleAndUpNavigation() {
+        CommunityRulesActivity rules = Robolectric.buildActivity(CommunityRulesActivity.class, withArgs()).setup().get();
+        assertEquals("Community rules", rules.getSupportActionBar().getTitle());
+        for (InjectedActivity activity : new InjectedActivity[] {rules,
+                Robolectric.buildActivity(CommunitiesMemberRequestsActivity.class, withArgs()).setup().get()}) {
+            ObjectGraphs.get(activity.viewGraph(), ActivityCallbacks.class).onNavigateUp();
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    // The birdwatch screen's view options are the defaults, whatever its intent.
+    @Test
+    public void birdwatchDefaultViewOptions() {
+        InjectedActivity activity = Robolectric.buildActivity(BirdwatchHomePageActivity.class).setup().get();
+        assertTrue(ObjectGraphs.get(activity.viewGraph(), ViewOptions.class) instanceof DefaultViewOptions);
+    }
+
+    // The recommendations screen lays itself out with search and drawer off, the toolbar as default.
+    @Test
+    public void recommendationsActivityOptions() {
+        InjectedActivity activity = Robolectric.buildActivity(UserRecommendationsUrpActivity.class).setup().get();
+        ActivityOptions options = ObjectGraphs.get(activity.retainedGraph(), ActivityOptions.class);
+        assertFalse(options.searchEnabled || options.drawerEnabled);
+        assertTrue(options.toolbarEnabled);
     }
 
     // The search settings screen keeps its objects under retain policy 12, disabled.
@@ -110,5 +141,29 @@ public class ScreenGraphsTest {
         SubtaskArgs.Args args = ObjectGraphs.get(ScreenGraphs.build("OcfStartFlowActivity", activity)[1], SubtaskArgs.Args.class);
         assertEquals("s1", args.subtaskId);
         assertEquals("home", args.source);
+    }
+
+    // A broadcast's view graph comes from the app graph's broadcast graph, with the layout and host.
+    @Test
+    public void broadcastViewGraphFromAppGraph() {
+        Activity activity = Robolectric.buildActivity(BroadcastFullscreenActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        RootDragLayout layout = new RootDragLayout(activity);
+        layout.setId(R.id.root_drag_layout);
+        container.addView(layout);
+        ItemModel host = new ItemModel() { };
+        BroadcastViewGraph graph = new BroadcastViewGraphFactory().create(activity, container, host);
+        assertSame(layout, ObjectGraphs.get(graph, RootDragLayout.class));
+        assertSame(host, ObjectGraphs.get(graph, ItemModel.class));
+        assertSame(activity, ObjectGraphs.get(graph, InjectedActivity.class));
+    }
+
+    // The fullscreen broadcast screen's content-view args are the ones its intent carries.
+    @Test
+    public void broadcastFullscreenArgsFromIntent() {
+        BroadcastFullscreenContentViewArgs args = new BroadcastFullscreenContentViewArgs();
+        BroadcastFullscreenActivity activity = Robolectric.buildActivity(BroadcastFullscreenActivity.class,
+                new Intent().putExtra(BroadcastFullscreenContentViewArgs.class.getName(), args)).setup().get();
+        assertSame(args, ObjectGraphs.get(activity.retainedGraph(), BroadcastFullscreenContentViewArgs.class));
     }
 }
