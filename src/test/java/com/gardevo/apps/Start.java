@@ -70,8 +70,9 @@ public class Start {
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
             started.add(0, next);
         }
+        String starter = activity.getClass().getName();
         for (Intent next : started) {
-            System.out.println("== " + activity.getClass().getName() + " started " + next.getComponent().getClassName());
+            System.out.println("== " + starter + " started " + next.getComponent().getClassName());
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
