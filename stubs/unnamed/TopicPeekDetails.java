@@ -17,14 +17,6 @@ public class TopicPeekDetails implements Serializable {
         this.content = content;
     }
 
-    public String getTopicId() {
-        return topicId;
-    }
-
-    public FetchRequest getReferringEventNamespace() {
-        return referringEventNamespace;
-    }
-
     public static class Builder {
         private final TopicPeekDetails details;
 
