@@ -291,6 +291,9 @@ public final class ScreenGraphs {
         put("LiveEventTimelineFragment",
                 new Class<?>[] {com.gardevo.apps.liveevent.landing.timeline.di.retained.LiveEventTimelineRetainedGraph.class},
                 new Class<?>[] {com.gardevo.apps.liveevent.landing.timeline.di.view.LiveEventTimelineViewGraph.class});
+        put("ProfileImageActivity",
+                new Class<?>[] {unnamed.ProfileImageGraph.class},
+                new Class<?>[] {});
     }
 
     private ScreenGraphs() {
