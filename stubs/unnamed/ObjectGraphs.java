@@ -22,10 +22,10 @@ import java.util.Set;
  * written (a Kotlin one through its DefaultImpls), and an accessor, like any object asked of the
  * graph, comes from the given instances or from a provider method (a default or static method of
  * the interfaces or their nested types) whose return type fits, its arguments resolved the same way,
- * or else from the parent graph given among the instances (a view graph's retained graph); an
- * accessor of a nested builder gives a builder of that nested graph. Each
- * type is provided once per graph. A provider typed Object is there only for what it does: the graph
- * runs each such one when it is built.
+ * or else from the parent graph given among the instances (a view graph's retained graph). An
+ * accessor of a nested builder gives a builder of that nested graph. Each type is provided once per
+ * graph. A provider typed Object is there only for what it does: the graph runs each such one when
+ * it is built.
  */
 public final class ObjectGraphs {
 
