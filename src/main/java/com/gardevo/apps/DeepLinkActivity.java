@@ -10,8 +10,10 @@ import com.gardevo.apps.birdwatch.BirdwatchDeepLinks;
 import com.gardevo.apps.explore.GuideDeepLinks;
 import com.gardevo.apps.explore.RuxLandingPagesDeepLinks;
 import com.gardevo.apps.explore.TopicLandingPagesDeepLinks;
+import com.gardevo.apps.explore.TrendsSettingsDeepLinks;
 import com.gardevo.apps.fs.FeatureSwitchDeepLinks;
 import com.gardevo.apps.search.implementation.settings.SearchSettingsDeepLinks;
+import com.gardevo.apps.settings.UserTwitterDataDeepLinks;
 import com.gardevo.apps.timeline.TimelineDeepLinks;
 import com.gardevo.apps.topics.TopicsDeepLinks;
 import com.gardevo.apps.topics.management.TopicDeepLinks;
@@ -44,7 +46,8 @@ public class DeepLinkActivity extends HostActivity {
             BirdwatchDeepLinks.class, GuideDeepLinks.class, RuxLandingPagesDeepLinks.class,
             TopicLandingPagesDeepLinks.class, FeatureSwitchDeepLinks.class, TimelineDeepLinks.class,
             TopicsDeepLinks.class, TopicDeepLinks.class, TopicsPickerDeepLinks.class,
-            SearchSettingsDeepLinks.class, VerificationPolicyDeepLinks.class};
+            SearchSettingsDeepLinks.class, VerificationPolicyDeepLinks.class, TrendsSettingsDeepLinks.class,
+            UserTwitterDataDeepLinks.class};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -19,7 +19,7 @@ public class TrendsPrefActivity extends BaseContentActivity {
         // Add the fragment only on a fresh start; after recreation the restored fragment is
         // already there, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
-            N2().m().b(Ids.fragmentContainer, new TrendsPrefFragment()).h();
+            getSupportFragmentManager().beginTransaction().add(Ids.fragmentContainer, new TrendsPrefFragment()).commit();
         }
     }
 

@@ -29,7 +29,7 @@ public class TrendsLocationFragment extends AutocompleteFragment<String, TrendsL
     protected void setupToolbar() {
         super.setupToolbar();
         // The cast requires the returned host to implement GraphHost.
-        ToolbarGraph homeRoot = ((GraphHost) b1()).getGraph(ToolbarGraph.class);
+        ToolbarGraph homeRoot = ((GraphHost) getActivity()).getGraph(ToolbarGraph.class);
         homeRoot.getToolbar().setTitle(TrendsStrings.trends_location_title);
     }
 
@@ -58,18 +58,18 @@ public class TrendsLocationFragment extends AutocompleteFragment<String, TrendsL
 
     @Override
     protected SuggestionProvider<String, TrendsLocation> createSuggestionProvider() {
-        Context context = m1();
+        Context context = requireContext();
         return new TrendsLocationSuggestionProvider(context);
     }
 
     @Override
     protected SuggestionAdapter<TrendsLocation> createAdapter() {
-        return new TrendsLocationAdapter(m1());
+        return new TrendsLocationAdapter(requireContext());
     }
 
     @Override
-    public void j3() {
-        super.j3();
+    public void onResume() {
+        super.onResume();
         refreshSuggestions();
     }
 

@@ -36,12 +36,12 @@ public class TrendsLocationsActivity extends BaseFragmentActivity implements Tre
     public void onCreateContent(Bundle savedInstanceState, ContentViewConfig savedState) {
         super.onCreateContent(savedInstanceState, savedState);
         // Reuse a fragment restored under the same tag, so only one is ever added.
-        Fragment fragment = getSupportFragmentManager().k0("trends_location_fragment");
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("trends_location_fragment");
         if (fragment != null) {
             locationFragment = (TrendsLocationFragment) fragment;
         } else {
             locationFragment = new TrendsLocationFragment();
-            getSupportFragmentManager().m().c(CoreIds.fragment_container, locationFragment, "trends_location_fragment").h();
+            getSupportFragmentManager().beginTransaction().add(CoreIds.fragment_container, locationFragment, "trends_location_fragment").commit();
         }
         // Set on both paths. The listener field is not saved, so a restored fragment starts
         // without one.

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * Host stand-in: the larger app's fragment screen. On create it asks the screen for its config
+ * (configureContentView), shows a toolbar with the screen's title (hidden when the config says so)
+ * over the fragment container (CoreIds.fragment_container), then lets the screen fill it in
+ * (onCreateContent); on destroy it lets the screen clean up (onCleanup). As a GraphHost it gives
+ * its toolbar's graph; its navigation host dispatches its result.
+ */
+public class BaseFragmentActivity extends HostActivity implements GraphHost {
+    private Toolbar toolbar;
+    private NavigationHost navigationHost;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        navigationHost = new NavigationHost(this);
+        ContentViewConfig config = configureContentView(savedInstanceState, new ContentViewConfig.Builder()).build();
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        toolbar = new Toolbar(this);
+        toolbar.setTitle(getTitle());
+        toolbar.setVisibility(config.toolbarVisible ? View.VISIBLE : View.GONE);
+        root.addView(toolbar);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(CoreIds.fragment_container);
+        root.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        setContentView(root);
+        onCreateContent(savedInstanceState, config);
+    }
+
+    @Override
+    protected void onDestroy() {
+        onCleanup();
+        super.onDestroy();
+    }
+
+    public ContentViewConfig.Builder configureContentView(Bundle savedInstanceState, ContentViewConfig.Builder builder) {
+        return builder;
+    }
+
+    public void onCreateContent(Bundle savedInstanceState, ContentViewConfig config) {
+    }
+
+    protected void onCleanup() {
+    }
+
+    public NavigationHost getNavigationHost() {
+        return navigationHost;
+    }
+
+    @Override
+    public <T> T getGraph(Class<T> type) {
+        ToolbarGraph toolbarGraph = () -> toolbar;
+        return type.isInstance(toolbarGraph) ? type.cast(toolbarGraph) : null;
+    }
+}
