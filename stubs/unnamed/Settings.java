@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Host stand-in: the user's settings that the callers read: Explore is on until set off.
+ * Host stand-in: the user's settings that the callers read: Explore is on until set off (or started
+ * off with the system property explore.enabled=false).
  */
 public final class Settings {
-    private static boolean exploreEnabled = true;
+    private static boolean exploreEnabled = !"false".equals(System.getProperty("explore.enabled"));
 
     private Settings() {
     }

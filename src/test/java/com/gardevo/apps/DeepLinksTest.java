@@ -4,11 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageButton;
 
 import com.gardevo.apps.explore.locations.ExploreLocationsActivity;
 import com.gardevo.apps.explore.settings.ExploreSettingsActivity;
 import com.gardevo.apps.search.implementation.settings.SearchSettingsActivity;
+import com.gardevo.apps.settings.TrendsPrefActivity;
+import com.gardevo.apps.settings.UserTwitterDataWebViewActivity;
 import com.gardevo.apps.topics.picker.TopicsPickerActivity;
+import com.gardevo.apps.trends.TrendsLocationsActivity;
 import com.gardevo.apps.verification.violations.VerificationPolicyViolationsActivity;
 import com.twitter.notifications.timeline.GenericActivityWebViewActivity;
 
@@ -19,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +39,7 @@ import unnamed.FetchRequest;
 import unnamed.HostScreens;
 import unnamed.PolicyViolationsFeature;
 import unnamed.RuxTweetDetailFeature;
+import unnamed.Settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -56,6 +64,7 @@ public class DeepLinksTest {
         RuxTweetDetailFeature.setEnabled(true);
         PolicyViolationsFeature.setEnabled(true);
         CurrentUserInfo.get().setScreenName("user");
+        Settings.setExploreEnabled(true);
     }
 
     /** Starts the link as a VIEW intent resolved by the manifest; gives the intents it started. */
@@ -205,5 +214,41 @@ public class DeepLinksTest {
         assertEquals(GenericActivityWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("/i/badge_violations", web.getData().getPath());
         assertTrue(!web.getBooleanExtra("allow.deeplink.override", true));
+    }
+
+    @Test
+    public void trendsSettingsLinksOpenTheExploreScreensOrWithExploreOffTheTrendsOnes() throws Exception {
+        String base = LINK + "TrendsSettingsDeepLinks/deepLinkToTrends";
+        only(base + "LocationsSettings", ExploreLocationsActivity.class);
+        only(base + "Settings", ExploreSettingsActivity.class);
+        Settings.setExploreEnabled(false);
+        only(base + "LocationsSettings", TrendsLocationsActivity.class);
+        only(base + "Settings", TrendsPrefActivity.class);
+    }
+
+    @Test
+    public void userDataLinkLoadsTheDataPageTitledByItAndBackAndUpGoBackInItFirst() throws Exception {
+        Intent intent = only(LINK + "UserTwitterDataDeepLinks/deepLinkToUserTwitterData", UserTwitterDataWebViewActivity.class);
+        assertEquals("https://example.com/your_data", intent.getDataString());
+        UserTwitterDataWebViewActivity activity = Robolectric.buildActivity(UserTwitterDataWebViewActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.web_view);
+        ShadowWebView web = shadowOf(webView);
+        assertEquals("https://example.com/your_data", web.getLastLoadedUrl());
+        assertEquals("Your data", activity.getToolBar().getTitle().toString());
+        web.getWebViewClient().onPageFinished(webView, web.getLastLoadedUrl());
+        assertEquals(webView.getTitle(), activity.getToolBar().getTitle().toString());
+        web.setCanGoBack(true);
+        activity.onBackPressed();
+        for (int i = 0; i < activity.getToolBar().getChildCount(); i++) {
+            View child = activity.getToolBar().getChildAt(i);
+            if (child instanceof ImageButton) {
+                child.performClick();
+            }
+        }
+        assertEquals(2, web.getGoBackInvocations());
+        assertTrue(!activity.isFinishing());
+        web.setCanGoBack(false);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
