@@ -65,16 +65,20 @@ public class Start {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        // The screens the activity started (a deep link's, newest last), each over the one before.
+        // The screens the activity started (a deep link's, newest last); where it finished itself,
+        // as the deep-link entry does, they are what shows, each over the one before.
         List<Intent> started = new java.util.ArrayList<>();
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
             started.add(0, next);
         }
         String starter = activity.getClass().getName();
+        boolean follow = activity.isFinishing();
         for (Intent next : started) {
             System.out.println("== " + starter + " started " + next.getComponent().getClassName());
-            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (follow) {
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
         }
         if (server != null) {
             server.close();
