@@ -3,4 +3,4 @@ package unnamed
 /**
  * Has no members or state, so only its type carries meaning.
  */
-class Placeholder
+open class Placeholder

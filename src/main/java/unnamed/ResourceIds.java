@@ -16,4 +16,11 @@ public final class ResourceIds {
   public static final int resourceIdThree = 0x7f070753;
 
   public static final int resourceIdFour = 0x7f070754;
+
+  /**
+   * These are compile-time constants, so callers inline the values and must be recompiled if
+   * they change.
+   */
+  public final static int firstResourceId = 2131624776;
+  public final static int secondResourceId = 2131625851;
 }
