@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Host stand-in: picks the first non-null value; nonNull throws for null.
+ * Host stand-in: picks the first non-null value; nonNull, and of with one value, throw for null.
  */
 public final class FirstNonNull {
     private FirstNonNull() {
@@ -9,6 +9,10 @@ public final class FirstNonNull {
 
     public static <T> T of(T first, T second) {
         return first != null ? first : second;
+    }
+
+    public static <T> T of(T value) {
+        return nonNull(value);
     }
 
     public static <T> T firstNonNull(T first, T second) {

@@ -8,12 +8,15 @@ import androidx.appcompat.widget.Toolbar;
 
 /**
  * Host stand-in: the larger app's base activity for screens built from object graphs. On create it
- * shows a toolbar with the screen's title over an empty content frame, then builds the screen's
- * retained graph and its view graph from the screen's interfaces (see ScreenGraphs).
+ * shows a toolbar with the screen's title over an empty content frame (id fragmentContainer), then builds the screen's
+ * retained graph and its view graph from the screen's interfaces (see ScreenGraphs). Other graphs
+ * it is asked for (getActivityGraph) are built once over the screen's graphs; the app graph is the
+ * one AppGraph; the view host is the wrapped view provider of the view graph.
  */
 public class InjectedActivity extends HostActivity {
     private Object retainedGraph;
     private Object viewGraph;
+    private final java.util.Map<Class<?>, Object> activityGraphs = new java.util.HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,7 +25,9 @@ public class InjectedActivity extends HostActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         Toolbar toolbar = new Toolbar(this);
         root.addView(toolbar);
-        root.addView(new FrameLayout(this), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        FrameLayout content = new FrameLayout(this);
+        content.setId(com.gardevo.apps.R.id.fragmentContainer);
+        root.addView(content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         setSupportActionBar(toolbar);
         Object[] graphs = ScreenGraphs.build(getClass().getName(), this);
@@ -36,12 +41,45 @@ public class InjectedActivity extends HostActivity {
         super.onDestroy();
     }
 
-    public Object retainedGraph() {
-        return retainedGraph;
+    public com.twitter.app.common.inject.retained.RetainedObjectGraph retainedGraph() {
+        return (com.twitter.app.common.inject.retained.RetainedObjectGraph) retainedGraph;
     }
 
     public Object viewGraph() {
         return viewGraph;
+    }
+
+    public Object objectGraph() {
+        return viewGraph;
+    }
+
+    /** The screen's graphs: the view graph, which gives its retained graph. */
+    public com.twitter.app.common.inject.view.ViewObjectGraph getObjectGraph() {
+        return (com.twitter.app.common.inject.view.ViewObjectGraph) viewGraph;
+    }
+
+    public Object getRetainedObjectGraph() {
+        return retainedGraph;
+    }
+
+    public Object viewHost() {
+        return ObjectGraphs.get(viewGraph, WrappedProvider.class);
+    }
+
+    public androidx.fragment.app.FragmentManager getFragmentHost() {
+        return getSupportFragmentManager();
+    }
+
+    public <T> T getActivityGraph(Class<T> type) {
+        if (type.isInstance(viewGraph)) {
+            return type.cast(viewGraph);
+        }
+        return type.cast(activityGraphs.computeIfAbsent(type, t -> ObjectGraphs.create(
+                java.util.Collections.singletonList(t), this, getIntent(), viewGraph)));
+    }
+
+    public <T> T getAppGraph(Class<T> type) {
+        return type.cast(AppGraph.get());
     }
 
     /** What injects this screen's objects: its view graph. */

@@ -13,6 +13,10 @@ public class NavigationComponent {
         return INSTANCE;
     }
 
+    public Navigator<Object> getNavigator() {
+        return new Navigator<>();
+    }
+
     public AppNavigator navigator() {
         return new AppNavigator();
     }

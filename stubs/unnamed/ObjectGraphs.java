@@ -25,7 +25,8 @@ import java.util.Set;
  * or else from the parent graph given among the instances (a view graph's retained graph). An
  * accessor of a nested builder gives a builder of that nested graph. Each type is provided once per
  * graph. A provider typed Object is there only for what it does: the graph runs each such one when
- * it is built.
+ * it is built. A graph's get(Class) gives the object (or nested builder) of that type; a builder's
+ * getter of another type than its graph gives that object of the graph it built.
  */
 public final class ObjectGraphs {
 
@@ -94,7 +95,8 @@ public final class ObjectGraphs {
                 given.add(0, args[0]);
                 return self;
             }
-            return create(Collections.singletonList(type.getEnclosingClass()), given.toArray());
+            Object built = create(Collections.singletonList(type.getEnclosingClass()), given.toArray());
+            return method.getReturnType().isInstance(built) ? built : get(built, method.getReturnType());
         });
     }
 
@@ -132,6 +134,10 @@ public final class ObjectGraphs {
                     System.arraycopy(args, 0, all, 1, args.length);
                 }
                 return call(body, null, all);
+            }
+            if (method.getName().equals("get") && method.getParameterCount() == 1 && args[0] instanceof Class) {
+                Class<?> type = (Class<?>) args[0];
+                return isBuilder(type) ? builder(type, self) : provide(type, new LinkedHashSet<>());
             }
             if (method.getParameterCount() == 0 && isBuilder(method.getReturnType())) {
                 return builder(method.getReturnType(), self);

@@ -1,13 +1,21 @@
 package unnamed;
 
 /**
- * Host stand-in: the onboarding view host, here only its wrapping of a subtask's view provider.
+ * Host stand-in: the onboarding view host, which wraps a subtask's view provider; host() gives
+ * that provider, the subtask's own view host.
  */
-public final class OcfViewHost {
-    private OcfViewHost() {
+public class OcfViewHost {
+    private final ViewProvider host;
+
+    protected OcfViewHost(ViewProvider host) {
+        this.host = host;
     }
 
     public static WrappedProvider wrap(ViewProvider provider) {
         return new WrappedProvider(provider);
+    }
+
+    public ViewProvider host() {
+        return host;
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Host stand-in: presents a permission request.
+ * Host stand-in: presents a permission request; isGranted tells whether the app holds it.
  */
 public interface PermissionPresenter {
+    boolean isGranted();
 }

@@ -197,33 +197,33 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.onboarding.core.choiceselection.di.view.ChoiceSelectionViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.dialog.OcfDialogFragmentActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.dialog.di.retained.OcfDialogFragmentRetainedObjectGraph.class},
-                new Class<?>[] {com.gardevo.apps.onboarding.core.dialog.di.view.OcfDialogFragmentViewObjectGraph.class});
+                new Class<?>[] {com.gardevo.apps.onboarding.core.dialog.di.view.OcfDialogFragmentViewObjectGraph.class, OnboardingBindings.Dialog.class});
         put("OcfStartFlowActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.loading.di.retained.OcfStartFlowRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.loading.di.view.OcfStartFlowViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.media.SelectAvatarSubtaskActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.media.di.retained.SelectAvatarSubtaskRetainedObjectGraph.class},
-                new Class<?>[] {com.gardevo.apps.onboarding.core.media.di.view.SelectAvatarSubtaskViewObjectGraph.class});
+                new Class<?>[] {com.gardevo.apps.onboarding.core.media.di.view.SelectAvatarSubtaskViewObjectGraph.class, OnboardingBindings.Avatar.class});
         put("com.gardevo.apps.onboarding.core.media.SelectBannerSubtaskActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.media.di.retained.SelectBannerSubtaskRetainedObjectGraph.class},
-                new Class<?>[] {com.gardevo.apps.onboarding.core.media.di.view.SelectBannerSubtaskViewObjectGraph.class});
-        put("LiveSyncPermissionRequestActivity",
+                new Class<?>[] {com.gardevo.apps.onboarding.core.media.di.view.SelectBannerSubtaskViewObjectGraph.class, OnboardingBindings.Banner.class});
+        put("com.gardevo.apps.onboarding.core.permissionstep.LiveSyncPermissionRequestActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.permissionstep.di.LiveSyncPermissionRequestRetainedGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.permissionstep.di.LiveSyncPermissionRequestViewGraph.class});
         put("com.gardevo.apps.onboarding.core.permissionstep.LiveSyncPermissionStepActivity",
-                new Class<?>[] {com.gardevo.apps.onboarding.core.permissionstep.di.retained.LiveSyncPermissionRetainedObjectGraph.class},
-                new Class<?>[] {com.gardevo.apps.onboarding.core.permissionstep.di.view.LiveSyncPermissionViewObjectGraph.class});
+                new Class<?>[] {com.gardevo.apps.onboarding.core.permissionstep.di.retained.LiveSyncPermissionRetainedObjectGraph.class, OnboardingBindings.LiveSync.class},
+                new Class<?>[] {com.gardevo.apps.onboarding.core.permissionstep.di.view.LiveSyncPermissionViewObjectGraph.class, OnboardingBindings.LiveSync.class});
         put("SignUpSplashActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.signup.di.retained.SignUpSplashRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.signup.di.view.SignUpSplashViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.signup.SignUpStepFormActivity",
-                new Class<?>[] {com.gardevo.apps.onboarding.core.signup.di.retained.SignUpStepFormRetainedObjectGraph.class, com.gardevo.apps.onboarding.core.signup.di.retained.SignUpStepRetainedObjectGraph.class},
+                new Class<?>[] {com.gardevo.apps.onboarding.core.signup.di.retained.SignUpStepFormRetainedObjectGraph.class, com.gardevo.apps.onboarding.core.signup.di.retained.SignUpStepRetainedObjectGraph.class, OnboardingBindings.SignUp.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.signup.di.view.SignUpStepFormViewObjectGraph.class});
         put("SelectionCartDialog",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.topicselector.di.retained.SelectionCartDialogRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.topicselector.di.view.SelectionCartDialogViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.username.EnterUsernameActivity",
-                new Class<?>[] {com.gardevo.apps.onboarding.core.username.di.retained.EnterUsernameRetainedObjectGraph.class},
+                new Class<?>[] {com.gardevo.apps.onboarding.core.username.di.retained.EnterUsernameRetainedObjectGraph.class, OnboardingBindings.EnterUsername.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.username.di.view.EnterUsernameViewObjectGraph.class});
         put("UsernameSettingActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.username.di.retained.UsernameSettingRetainedObjectGraph.class},

@@ -10,9 +10,11 @@ import unnamed.ServiceConfig;
 /**
  * Host stand-in: the base view graph of the larger app, which the screens' view graphs extend. Its
  * bindings give what the host gives every screen's view; the release completable is released when
- * the activity is destroyed.
+ * the activity is destroyed; it gives the retained graph it was built over.
  */
 public interface ViewObjectGraph {
+    /** The retained graph this view graph was built over. */
+    com.twitter.app.common.inject.retained.RetainedObjectGraph getRetainedObjectGraph();
 
     interface Builder {
         Builder setActivity(InjectedActivity activity);

@@ -100,11 +100,11 @@ public class OcfFlowWebActivity extends WebViewActivity {
      * Consumes back while the web view has history, matching navigateBack.
      */
     @Override
-    public boolean handleBackPressed() {
+    protected void handleBackPressed() {
         if (canGoBack()) {
             goBackInWebView();
-            return true;
+            return;
         }
-        return super.handleBackPressed();
+        super.handleBackPressed();
     }
 }

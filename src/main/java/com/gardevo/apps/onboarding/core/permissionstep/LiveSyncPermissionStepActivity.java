@@ -90,7 +90,7 @@ public class LiveSyncPermissionStepActivity extends InjectedActivity {
                 permissionRequestBuilder.setDisclaimer(viewObjectGraph.getTextFormatter()
                         .format(permissionState.disclaimerArg).toString());
             }
-            ExtraData extraData = permissionState.extraData;
+            unnamed.ExtraData extraData = permissionState.extraData;
             if (extraData != null) {
                 permissionRequestBuilder.setExtraData(extraData);
             }

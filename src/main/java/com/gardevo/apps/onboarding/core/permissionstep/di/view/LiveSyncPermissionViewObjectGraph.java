@@ -5,6 +5,7 @@ import com.twitter.app.common.inject.view.ViewObjectGraph;
 import unnamed.GraphDefinition;
 import unnamed.PermissionPresenter;
 import unnamed.PermissionViewModel;
+import unnamed.TextFormatter;
 import unnamed.ViewState;
 
 /**
@@ -18,4 +19,6 @@ public interface LiveSyncPermissionViewObjectGraph extends ViewObjectGraph {
     PermissionPresenter getPermissionPresenter();
 
     ViewState getPermissionState();
+
+    TextFormatter getTextFormatter();
 }

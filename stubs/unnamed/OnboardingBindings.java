@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+import com.twitter.onboarding.ocf.media.SelectAvatarSubtaskViewHost;
+import com.twitter.onboarding.ocf.media.SelectBannerSubtaskViewHost;
+import com.twitter.onboarding.ocf.username.EnterUsernameViewHost;
+
+/**
+ * Host stand-in: the bindings that the host's generated graphs give the onboarding screens (see
+ * ScreenGraphs): each step's own view host, the address-book permission's presenter, view model,
+ * text formatter and sync component, and the dialog steps' navigator.
+ */
+public interface OnboardingBindings {
+
+    interface LiveSync {
+        static PermissionPresenter providePermissionPresenter(Activity activity) {
+            return () -> ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
+        }
+
+        static PermissionViewModel providePermissionViewModel() {
+            return new PermissionViewModel();
+        }
+
+        static TextFormatter provideTextFormatter(Activity activity) {
+            return new TextFormatter(activity);
+        }
+
+        static LiveSyncPermissionComponent provideLiveSyncComponent(Activity activity) {
+            return new LiveSyncPermissionComponent(activity.getApplicationContext());
+        }
+    }
+
+    interface Avatar {
+        static ViewProvider provideViewHost() {
+            return new SelectAvatarSubtaskViewHost();
+        }
+
+        static AvatarResultHandler provideResultHandler(ViewProvider viewHost) {
+            return (AvatarResultHandler) viewHost;
+        }
+    }
+
+    interface Banner {
+        static ViewProvider provideViewHost() {
+            return new SelectBannerSubtaskViewHost();
+        }
+    }
+
+    interface SignUp extends ViewHostProvider {
+        static ViewProvider provideViewHost() {
+            return new SignUpViewHost();
+        }
+    }
+
+    interface EnterUsername extends ViewHostProvider {
+        static ViewProvider provideViewHost() {
+            return new EnterUsernameViewHost();
+        }
+    }
+
+    interface Dialog {
+        static DialogNavigator provideDialogNavigator() {
+            return new DialogNavigator() {
+            };
+        }
+    }
+}
