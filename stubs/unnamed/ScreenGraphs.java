@@ -75,8 +75,8 @@ public final class ScreenGraphs {
                 new Class<?>[] {},
                 new Class<?>[] {});
         put("com.gardevo.apps.onboarding.core.enterdate.EnterDateSubtaskActivity",
-                new Class<?>[] {},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.onboarding.core.enterdate.di.retained.EnterDateSubtaskRetainedObjectGraph.class},
+                new Class<?>[] {com.gardevo.apps.onboarding.core.enterdate.di.view.EnterDateSubtaskViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.username.EditProfileUsernameSettingActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.username.di.retained.EditProfileUsernameSettingRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.username.di.view.EditProfileUsernameSettingViewObjectGraph.class});
@@ -229,7 +229,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.onboarding.core.username.di.retained.UsernameSettingRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.username.di.view.UsernameSettingViewObjectGraph.class});
         put("WebModalSubtaskActivity",
-                new Class<?>[] {},
+                new Class<?>[] {com.gardevo.apps.onboarding.core.webmodal.di.retained.WebModalSubtaskRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.webmodal.di.view.WebModalSubtaskViewObjectGraph.class});
         put("OcfGenericUrtFragment",
                 new Class<?>[] {com.gardevo.apps.onboarding.legacy.di.retained.OcfGenericUrtRetainedGraph.class},

@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.IOException
 
-class SubtaskProperties(builder: SubtaskPropertiesBuilder) : BaseSubtaskProperties(builder) {
+open class SubtaskProperties(builder: SubtaskPropertiesBuilder) : BaseSubtaskProperties(builder) {
     /**
      * Read eagerly. If the builder's url was never set, this throws instead of producing
      * properties without a url.

@@ -6,7 +6,7 @@ import unnamed.ContentController
 import unnamed.ContentHolder
 import unnamed.DateInputViewHolder
 import unnamed.LazyContentController
-import unnamed.Mapper
+import java.util.function.Function as Mapper
 import unnamed.ObjectGraph
 
 /**

@@ -1,0 +1,81 @@
+package com.gardevo.apps.onboarding.core;
+
+import com.gardevo.apps.onboarding.core.enterdate.di.retained.EnterDateSubtaskRetainedObjectGraph;
+import com.gardevo.apps.onboarding.core.showcode.ShowCodeViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.util.Collections;
+
+import io.reactivex.observers.TestObserver;
+import unnamed.CalendarDay;
+import unnamed.EnterDateEvent;
+import unnamed.EnterDateState;
+import unnamed.EnterDateSubtaskProperties;
+import unnamed.ObjectGraphs;
+import unnamed.ReleaseCompletable;
+import unnamed.ShowCodeIntent;
+import unnamed.ShowCodeProperties;
+import unnamed.SerializerInput;
+import unnamed.SerializerOutput;
+import unnamed.ShowCodeResult;
+import unnamed.StateHolder;
+import unnamed.SubtaskProperties;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingGraphsTest {
+
+    private static SubtaskProperties.SubtaskPropertiesBuilder builder() {
+        return new SubtaskProperties.SubtaskPropertiesBuilder().withUrl("https://example.com/step");
+    }
+
+    // The URL subtask's properties are written and read back with their url; without one the
+    // builder gives none.
+    @Test
+    public void urlSubtaskPropertiesRoundTrip() throws Exception {
+        SubtaskProperties.SubtaskPropertiesSerializer serializer = new SubtaskProperties.SubtaskPropertiesSerializer();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        serializer.serialize(new SerializerOutput<>(new DataOutputStream(bytes)), builder().build());
+        SubtaskProperties read = serializer.deserialize(new SerializerInput(new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()))), 1);
+        assertEquals("https://example.com/step", read.getUrl());
+        assertEquals("https://example.com/step", read.createSubtask("s1").getProperties().getUrl());
+        assertNull(new SubtaskProperties.SubtaskPropertiesBuilder().build());
+    }
+
+    // Job: the enter-date graph keeps the chosen date within the subtask's bounds; an unset bound
+    // sets none.
+    @Test
+    public void enterDateGraphBoundsTheDate() {
+        Object graph = ObjectGraphs.create(Collections.singletonList(EnterDateSubtaskRetainedObjectGraph.class),
+                new EnterDateSubtaskProperties(builder(), new CalendarDay(2000, 1, 1), new CalendarDay(1990, 1, 1), null));
+        @SuppressWarnings("unchecked")
+        StateHolder<EnterDateState, EnterDateEvent> holder = ObjectGraphs.get(graph, StateHolder.class);
+        assertTrue(holder.getState().getValid());
+        holder.dispatch(new EnterDateEvent.DateChanged(new CalendarDay(1980, 5, 1).toDate()));
+        assertFalse(holder.getState().getValid());
+        holder.dispatch(new EnterDateEvent.DateChanged(new CalendarDay(2090, 5, 1).toDate()));
+        assertTrue(holder.getState().getValid());
+    }
+
+    // Job: the show-code view model starts on the subtask's code and gives each intent its result.
+    @Test
+    public void showCodeIntentsGiveTheirResults() {
+        ShowCodeViewModel viewModel = new ShowCodeViewModel(new ReleaseCompletable(), new ShowCodeProperties(builder(), "123"));
+        assertEquals("123", viewModel.currentState().getCode());
+        TestObserver<ShowCodeResult> results = viewModel.effects().test();
+        viewModel.processIntent(new ShowCodeIntent.ShowCode("456"));
+        viewModel.processIntent(ShowCodeIntent.Retry.INSTANCE);
+        results.assertValues(new ShowCodeResult.ShowCode("456"), ShowCodeResult.Retry.INSTANCE);
+    }
+}
