@@ -1,9 +1,14 @@
 package unnamed;
 
 /**
- * Host stand-in: a timeline request: its path and list context.
+ * Host stand-in: a timeline request: its path and list context; a Config holds the parameters a
+ * page's request is sent with.
  */
 public class TimelineRequest {
+    public static class Config {
+        public final java.util.Map<String, String> params = new java.util.LinkedHashMap<>();
+    }
+
     final String path;
     final TimelineListContext listContext;
 

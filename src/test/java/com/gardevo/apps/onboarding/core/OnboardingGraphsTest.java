@@ -7,10 +7,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.os.Bundle;
+
+import com.gardevo.apps.onboarding.legacy.userrecommendationurt.OCFUserRecommendationsContentViewProvider;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.Collections;
 
 import io.reactivex.observers.TestObserver;
@@ -18,6 +24,13 @@ import unnamed.CalendarDay;
 import unnamed.EnterDateEvent;
 import unnamed.EnterDateState;
 import unnamed.EnterDateSubtaskProperties;
+import unnamed.FetchDescriptor;
+import unnamed.PagingPolicy;
+import unnamed.RequestFactory;
+import unnamed.TimelineArguments;
+import unnamed.TimelineRequest;
+import unnamed.UserRecommendationsArguments;
+import unnamed.ValueSupplier;
 import unnamed.ObjectGraphs;
 import unnamed.ReleaseCompletable;
 import unnamed.ShowCodeIntent;
@@ -31,10 +44,12 @@ import unnamed.SubtaskProperties;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingGraphsTest {
+    private static final String LEGACY = "com.gardevo.apps.onboarding.legacy.userrecommendationurp.di.";
 
     private static SubtaskProperties.SubtaskPropertiesBuilder builder() {
         return new SubtaskProperties.SubtaskPropertiesBuilder().withUrl("https://example.com/step");
@@ -66,6 +81,38 @@ public class OnboardingGraphsTest {
         assertFalse(holder.getState().getValid());
         holder.dispatch(new EnterDateEvent.DateChanged(new CalendarDay(2090, 5, 1).toDate()));
         assertTrue(holder.getState().getValid());
+    }
+
+    // Job: the recommendation page's requests carry its timeline, endpoint and the users selected
+    // when each request is made; paging follows the arguments.
+    @Test
+    public void recommendationRequestsFollowTheSelection() throws Exception {
+        Bundle endpoint = new Bundle();
+        endpoint.putString("id", "a");
+        Bundle bundle = new Bundle();
+        bundle.putBundle("endpoint", endpoint);
+        bundle.putString("timeline_id", "t1");
+        bundle.putBoolean("paging_enabled", false);
+        UserRecommendationsArguments args = UserRecommendationsArguments.fromBundle(bundle);
+        OCFUserRecommendationsContentViewProvider selection = new OCFUserRecommendationsContentViewProvider();
+        Object graph = ObjectGraphs.create(Arrays.asList(Class.forName(LEGACY + "FollowsTimelineGraph"), Class.forName(LEGACY + "PagingPolicyDefaults")));
+        Method supplier = graph.getClass().getMethod("selectedUsersSupplier", OCFUserRecommendationsContentViewProvider.class);
+        Method timeline = graph.getClass().getMethod("createTimelineFactory", RequestFactory.class, UserRecommendationsArguments.class, ValueSupplier.class);
+        @SuppressWarnings("unchecked")
+        RequestFactory<FetchDescriptor, TimelineRequest.Config> factory = (RequestFactory<FetchDescriptor, TimelineRequest.Config>) timeline.invoke(graph,
+                (RequestFactory<FetchDescriptor, TimelineRequest.Config>) d -> new TimelineRequest.Config(), args, supplier.invoke(graph, selection));
+        selection.toggle(7);
+        TimelineRequest.Config config = factory.create(new FetchDescriptor(null));
+        assertEquals("t1", config.params.get("timeline_id"));
+        assertEquals("a", config.params.get("endpoint_id"));
+        assertFalse(config.params.containsKey("endpoint_context"));
+        assertEquals("7", config.params.get("selected_user_ids"));
+        selection.toggle(7);
+        assertEquals("", factory.create(new FetchDescriptor(null)).params.get("selected_user_ids"));
+        Method paging = graph.getClass().getMethod("selectPagingPolicy", PagingPolicy.class, TimelineArguments.class);
+        assertNull(paging.invoke(graph, new PagingPolicy(5), args));
+        PagingPolicy policy = new PagingPolicy(5);
+        assertSame(policy, paging.invoke(graph, policy, UserRecommendationsArguments.fromBundle(null)));
     }
 
     // Job: the show-code view model starts on the subtask's code and gives each intent its result.
