@@ -124,7 +124,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.onboarding.core.sso.di.view.SsoSubtaskViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.password.PasswordEntryStepActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.password.di.retained.PasswordEntryStepRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.onboarding.core.password.di.view.PasswordEntryStepViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.showcode.ShowTextCodeSubtaskActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.showcode.di.ShowCodeSubtaskRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.showcode.di.ShowCodeSubtaskViewObjectGraph.class});

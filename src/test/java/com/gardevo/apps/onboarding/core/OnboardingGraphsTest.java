@@ -19,6 +19,17 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Collections;
 
+import com.gardevo.apps.onboarding.core.password.di.view.PasswordEntryStepViewObjectGraph;
+import io.reactivex.subjects.PublishSubject;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.DataSourceEntry;
+import unnamed.DataSourceProvider;
+import unnamed.PasswordError;
+import unnamed.PasswordSubtaskProperties;
+import unnamed.TextDelegate;
+import unnamed.ValidationModel;
+import unnamed.ValidationResponse;
+
 import io.reactivex.observers.TestObserver;
 import unnamed.CalendarDay;
 import unnamed.EnterDateEvent;
@@ -113,6 +124,27 @@ public class OnboardingGraphsTest {
         assertNull(paging.invoke(graph, new PagingPolicy(5), args));
         PagingPolicy policy = new PagingPolicy(5);
         assertSame(policy, paging.invoke(graph, policy, UserRecommendationsArguments.fromBundle(null)));
+    }
+
+    // Job: the password step checks the minimum length first, then the remote check, for each new
+    // password its field sends.
+    @Test
+    public void passwordStepValidatesEachPassword() {
+        PasswordEntryStepViewObjectGraph.PasswordEntryStepViewModule module = (PasswordEntryStepViewObjectGraph.PasswordEntryStepViewModule)
+                ObjectGraphs.create(Collections.singletonList(PasswordEntryStepViewObjectGraph.PasswordEntryStepViewModule.class));
+        DataSourceProvider<String, ValidationResponse> source = module.provideValidationDataSource(
+                new PasswordSubtaskProperties(builder(), 8), RuntimeEnvironment.getApplication().getResources(),
+                request -> new DataSourceEntry<>(null, request.password.equals("password") ? new PasswordError("Too common") : null));
+        PublishSubject<String> texts = PublishSubject.create();
+        ValidationModel model = module.provideValidationModel(source, new TextDelegate(texts), new ReleaseCompletable());
+        TestObserver<ValidationResponse> responses = model.responses().test();
+        texts.onNext("short");
+        assertEquals("Your password needs at least 8 characters.", responses.values().get(0).getMessage());
+        texts.onNext("password");
+        assertEquals("Too common", responses.values().get(1).getMessage());
+        texts.onNext("c0rrect-h0rse");
+        assertTrue(responses.values().get(2).getValid());
+        assertFalse(responses.values().get(1).getValid());
     }
 
     // Job: the show-code view model starts on the subtask's code and gives each intent its result.
