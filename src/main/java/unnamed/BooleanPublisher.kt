@@ -1,13 +1,14 @@
 package unnamed
 
-import unnamed.Observable
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class BooleanPublisher {
 
     /**
      * Publishes each boolean through one subject shared by all observers.
      */
-    private val subject = BooleanSubject.create<Boolean>()
+    private val subject = BehaviorSubject.create<Boolean>()
 
     fun getObservable(): Observable<Boolean> {
         return subject

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class BooleanSubjectProvider implements Factory<BooleanSubject<Boolean>> {
+import io.reactivex.subjects.BehaviorSubject;
 
-    public static BooleanSubject<Boolean> provideBooleanSubject() {
-        BooleanSubject<Boolean> result = BooleanSubjectModule.createSubject();
+public final class BooleanSubjectProvider implements Factory<BehaviorSubject<Boolean>> {
+
+    public static BehaviorSubject<Boolean> provideBooleanSubject() {
+        BehaviorSubject<Boolean> result = BooleanSubjectModule.createSubject();
         // A null subject from the module fails here instead of reaching injection.
         return SingletonProviders.checkNotNull(result);
     }

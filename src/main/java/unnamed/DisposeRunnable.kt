@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.disposables.CompositeDisposable as DisposableContainer
+
 /**
  * Disposes everything in the container when run, ending all subscriptions it holds.
  */

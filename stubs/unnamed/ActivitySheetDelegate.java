@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: shows an action sheet over its activity.
+ */
+public class ActivitySheetDelegate {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the app-wide component.
+ */
+public interface AppComponent {
+}

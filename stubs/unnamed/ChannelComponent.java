@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: a channel's component.
+ */
+public interface ChannelComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the events an action sheet's component listens to.
+ */
+public class CombinedObservableSource {
+}

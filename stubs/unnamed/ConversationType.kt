@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Host stand-in: the kind of a DM conversation: one to one, or a group.
+ */
+open class ConversationType
+
+class GroupConversationType : ConversationType()

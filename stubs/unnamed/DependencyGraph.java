@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the graph a dependency is made from.
+ */
+public interface DependencyGraph {
+}

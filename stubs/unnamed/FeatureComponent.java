@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: a feature's component, as the registry holds it.
+ */
+public interface FeatureComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: keeps an action sheet's view holders.
+ */
+public class HolderManager {
+}

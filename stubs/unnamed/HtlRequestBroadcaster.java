@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: tells the home timeline's listeners of each request made for it.
+ */
+public class HtlRequestBroadcaster {
+}
