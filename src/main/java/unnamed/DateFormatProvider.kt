@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import com.gardevo.apps.R
 import java.text.SimpleDateFormat
 
 class DateFormatProvider(private val resources: Resources) : DateFormats {

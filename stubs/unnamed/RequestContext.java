@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the context a request was sent in.
+ */
+public class RequestContext {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Host stand-in: sends the app's log requests. The log server isn't here: each request executed is
+ * kept, in order.
+ */
+public final class RequestExecutor {
+    private static final List<Object> EXECUTED = new ArrayList<>();
+
+    private RequestExecutor() {
+    }
+
+    public static synchronized void execute(Object request) {
+        EXECUTED.add(request);
+    }
+
+    public static synchronized List<Object> executed() {
+        return new ArrayList<>(EXECUTED);
+    }
+}
