@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Host stand-in: the one value of a result that carries none.
+ */
+object NoValue
