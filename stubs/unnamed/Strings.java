@@ -9,6 +9,7 @@ public final class Strings {
     public static final int trendsTitle = R.string.trends_title;
     public static final int userDataUrl = R.string.user_data_url;
     public static final int userDataTitle = R.string.user_data_title;
+    public static final int actionLabel = R.string.ps__copy_username;
 
     private Strings() {
     }

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import com.gardevo.apps.R
 
 class ActionSheetItemViewHolder(
     parent: ViewGroup,
@@ -19,8 +20,8 @@ class ActionSheetItemViewHolder(
 
     init {
         // The views are looked up once here and reused on every bind.
-        iconView = itemView.findViewById<ImageView>(R.id.action_sheet_item_icon)
-        titleView = itemView.findViewById<TextView>(R.id.action_sheet_item_title)
+        iconView = itemView.findViewById<ImageView>(R.id.action_sheet_item_icon)!!
+        titleView = itemView.findViewById<TextView>(R.id.action_sheet_item_title)!!
 
         // item is lateinit, so a click before the first bind throws
         // UninitializedPropertyAccessException.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
+import com.gardevo.apps.R;
 
 import tv.periscope.android.api.PsUser;
 
@@ -50,7 +51,7 @@ public class BlockUserDialogItem extends BaseItemPresenter {
 
     public static AlertDialog createConfirmDialog(Context context, PsUser user, UserActionListener listener) {
         return new AlertDialog.Builder(context)
-                .i(context.getString(R.string.ps__confirm_block_message))
+                .setMessage(context.getString(R.string.ps__confirm_block_message))
                 .setNegativeButton(R.string.ps__cancel, null)
                 .setPositiveButton(R.string.ps__block_ok, (di, i) -> confirmBlock(listener, user, di, i))
                 .create();
