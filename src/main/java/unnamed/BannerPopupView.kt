@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import kotlin.math.roundToInt
 
-class BannerPopupView constructor(context: Context, bannerPopupData: BannerPopupData) : ContentViewProvider {
+class BannerPopupView constructor(context: Context, bannerPopupData: BannerPopupData) : ContentViewProvider() {
     private val rootView: View
 
     private val titleView: Lazy<TextView>
@@ -24,14 +24,14 @@ class BannerPopupView constructor(context: Context, bannerPopupData: BannerPopup
         // Lazy, so the lookup runs on first access. LinkMovementMethod lets clickable spans in the
         // title receive taps.
         titleView = lazy {
-            val view = getContentView().findViewById<TextView>(BannerIds.title)
+            val view = getContentView().findViewById<TextView>(BannerIds.title)!!
             view.setMovementMethod(LinkMovementMethod.getInstance())
             view
         }
 
         // The dismiss icon and the inline icon share the same click listener.
         val dismissButton: ImageView =
-            getContentView().findViewById<ImageView>(BannerIds.actionIcon)
+            getContentView().findViewById<ImageView>(BannerIds.actionIcon)!!
         dismissButton.setOnClickListener(bannerPopupData.clickListener)
 
         // Title view: bold text plus the clickable icon spans

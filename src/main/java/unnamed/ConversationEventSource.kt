@@ -5,5 +5,5 @@ package unnamed
  */
 interface ConversationEventSource : EventSource<ConversationUpdate> {
 
-    fun observeNotifications(): io.reactivex.a<EmptyModuleState>
+    fun observeNotifications(): io.reactivex.Observable<EmptyModuleState>
 }

@@ -4,7 +4,12 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Paint;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.text.style.ImageSpan;
+import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -104,5 +109,26 @@ public class UserMenuViewsTest {
         bar.setClickListener(v -> clicked[0] = true);
         root.findViewById(Ids.click_target).performClick();
         assertTrue(clicked[0]);
+    }
+
+    @Test
+    public void bannerPopupStylesItsMarkedMessageWithAFixedLineHeight() {
+        Activity activity = activity();
+        boolean[] clicked = {false};
+        BannerPopupView banner = new BannerPopupView(activity, new BannerPopupData(v -> clicked[0] = true, R.string.nudge_bar_message));
+        TextView title = banner.getContentView().findViewById(BannerIds.title);
+        Spanned text = (Spanned) title.getText();
+        assertEquals("Tip: tap the link icon to open it", text.toString());
+        assertEquals(0, text.getSpanStart(text.getSpans(0, text.length(), StyleSpan.class)[0]));
+        assertEquals(1, text.getSpans(0, text.length(), ImageSpan.class).length);
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(title);
+        assertTrue(clicked[0]);
+
+        Paint.FontMetricsInt metrics = new Paint.FontMetricsInt();
+        metrics.ascent = -30;
+        metrics.descent = 10;
+        new BannerPopupView.FixedLineHeightSpan(48).chooseHeight("x", 0, 1, 0, 0, metrics);
+        assertEquals(12, metrics.descent);
+        assertEquals(-36, metrics.ascent);
     }
 }

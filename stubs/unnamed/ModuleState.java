@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the state of a screen module.
+ */
+public class ModuleState {
+}
