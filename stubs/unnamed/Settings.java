@@ -2,10 +2,12 @@ package unnamed;
 
 /**
  * Host stand-in: the user's settings that the callers read: Explore is on until set off (or started
- * off with the system property explore.enabled=false).
+ * off with the system property explore.enabled=false); prefetch is on until set off.
  */
 public final class Settings {
     private static boolean exploreEnabled = !"false".equals(System.getProperty("explore.enabled"));
+
+    private static boolean prefetchEnabled = true;
 
     private Settings() {
     }
@@ -16,5 +18,13 @@ public final class Settings {
 
     public static void setExploreEnabled(boolean enabled) {
         exploreEnabled = enabled;
+    }
+
+    public static boolean isPrefetchEnabled() {
+        return prefetchEnabled;
+    }
+
+    public static void setPrefetchEnabled(boolean enabled) {
+        prefetchEnabled = enabled;
     }
 }

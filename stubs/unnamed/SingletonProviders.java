@@ -3,7 +3,8 @@ package unnamed;
 import com.gardevo.apps.broadcast.di.retained.BroadcastRetainedGraph;
 
 /**
- * Host stand-in: the providers of a user's graph for objects it holds once.
+ * Host stand-in: the providers of a user's graph for objects it holds once, and the null checks
+ * that generated factories pass each provided object through (null throws NullPointerException).
  */
 public final class SingletonProviders {
     private SingletonProviders() {
@@ -11,5 +12,17 @@ public final class SingletonProviders {
 
     public static BroadcastRetainedGraph provideBroadcastRetainedGraph(BroadcastComponent.Builder builder) {
         return builder.build();
+    }
+
+    public static <T> T checkNotNull(T value) {
+        return Guards.checkNotNull(value);
+    }
+
+    public static <T> T checkNotNullFromProvides(T value) {
+        return Guards.checkNotNull(value);
+    }
+
+    public static <T> T provide(T value) {
+        return Guards.checkNotNull(value);
     }
 }

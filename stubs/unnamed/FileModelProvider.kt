@@ -1,0 +1,7 @@
+package unnamed
+
+/** Host stand-in: gives the file models. */
+interface FileModelProvider
+
+/** Host stand-in: keeps the file models; it is its own provider. */
+class FileModelRepository : FileModelProvider

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Host stand-in: the base of a module's state. */
+abstract class ModuleState

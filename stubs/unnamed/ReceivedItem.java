@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: an item handed to a {@link Receiver}. */
+public interface ReceivedItem {
+}

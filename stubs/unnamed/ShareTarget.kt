@@ -1,0 +1,16 @@
+package unnamed
+
+/** Host stand-in: an app that a share goes to, named by its packages, with its category. */
+abstract class ShareTarget(
+    val packageNames: Set<String>,
+    val category: ShareCategory,
+    val activityName: String?
+) {
+    abstract fun getShareMode(forShareChooser: Boolean): ShareMode
+}
+
+/** Host stand-in: the kind of app a share target is. */
+enum class ShareCategory { MESSAGING }
+
+/** Host stand-in: how a share target is handed the share. */
+enum class ShareMode { DEFAULT }
