@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Host stand-in: picks the first non-null value; nonNull throws for null.
+ * Host stand-in: picks the first non-null value; nonNull throws for null; nonNullString and nonNullList give
+ * the empty string or list for null.
  */
 public final class FirstNonNull {
     private FirstNonNull() {
@@ -24,5 +25,13 @@ public final class FirstNonNull {
 
     public static String orEmpty(String value) {
         return value != null ? value : "";
+    }
+
+    public static String nonNullString(String value) {
+        return orEmpty(value);
+    }
+
+    public static <T> java.util.List<T> nonNullList(java.util.List<T> value) {
+        return value != null ? value : java.util.Collections.emptyList();
     }
 }

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 /**
- * Host stand-in: object helpers; unwrap gives the activity a context wraps (null when none).
+ * Host stand-in: object helpers; unwrap gives the activity a context wraps (null when none); equals, hash and
+ * cast as java.util.Objects and a plain cast do.
  */
 public final class ObjectUtils {
     private ObjectUtils() {
@@ -16,5 +17,18 @@ public final class ObjectUtils {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return (Activity) context;
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static int hash(Object... values) {
+        return java.util.Arrays.hashCode(values);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T cast(Object value) {
+        return (T) value;
     }
 }

@@ -1,0 +1,30 @@
+/*
+ * Host stand-in: collection helpers.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static <T> List<T> emptyList() {
+        return Collections.emptyList();
+    }
+
+    /** An unmodifiable copy of the list, sorted by the comparator. */
+    public static <T> List<T> sortedCopyOf(Comparator<? super T> comparator, List<T> list) {
+        List<T> copy = new ArrayList<>(list);
+        copy.sort(comparator);
+        return Collections.unmodifiableList(copy);
+    }
+
+    /** An unmodifiable copy of the list; null gives the empty list. */
+    public static <T> List<T> toImmutableList(List<T> list) {
+        return list == null ? Collections.emptyList() : Collections.unmodifiableList(new ArrayList<>(list));
+    }
+}

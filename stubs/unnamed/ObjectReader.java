@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+/** Host stand-in: reads back what an {@link ObjectWriter} wrote, in the same order. */
+public class ObjectReader {
+    private final DataInputStream in;
+
+    public ObjectReader(DataInputStream in) {
+        this.in = in;
+    }
+
+    public int readInt() throws IOException {
+        return in.readInt();
+    }
+
+    public String readString() throws IOException {
+        return in.readBoolean() ? in.readUTF() : null;
+    }
+
+    public <T> T readObject(Serializer<T> serializer) throws IOException, ClassNotFoundException {
+        return in.readBoolean() ? serializer.deserialize(this) : null;
+    }
+
+    public <T> T readNotNullObject(Serializer<T> serializer) throws IOException, ClassNotFoundException {
+        T value = readObject(serializer);
+        if (value == null) {
+            throw new IOException("Expected an object, read null");
+        }
+        return value;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+/** Host stand-in: writes values and objects, each object through its serializer, null marked. */
+public class ObjectWriter {
+    private final DataOutputStream out;
+
+    public ObjectWriter(DataOutputStream out) {
+        this.out = out;
+    }
+
+    public ObjectWriter writeInt(int value) throws IOException {
+        out.writeInt(value);
+        return this;
+    }
+
+    public ObjectWriter writeString(String value) throws IOException {
+        out.writeBoolean(value != null);
+        if (value != null) {
+            out.writeUTF(value);
+        }
+        return this;
+    }
+
+    public <T> ObjectWriter writeObject(T value, Serializer<T> serializer) throws IOException {
+        out.writeBoolean(value != null);
+        if (value != null) {
+            serializer.serialize(this, value);
+        }
+        return this;
+    }
+}
