@@ -1,6 +1,6 @@
+/*
+ * Host stand-in: the value that a signal with no data carries.
+ */
 package unnamed
 
-/**
- * Host stand-in: the one value of a result that carries none.
- */
 object NoValue
