@@ -13,6 +13,19 @@ public class ReleaseCompletable {
         actions.add(action);
     }
 
+    /**
+     * As the host's completable: the action runs on release.
+     */
+    public void subscribe(io.reactivex.functions.Action onRelease) {
+        register(() -> {
+            try {
+                onRelease.run();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
     public void release() {
         for (Runnable action : actions) {
             action.run();

@@ -1,6 +1,8 @@
 package unnamed
 
-import io.reactivex.a
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 /**
  * A utility class that allows for the behavior of emitting an [NoValue] signal.
@@ -12,10 +14,10 @@ class NoValueSignal {
     private val noValueSubject: Subject<NoValue>
 
     init {
-        noValueSubject = Subject.create()
+        noValueSubject = PublishSubject.create()
     }
 
-    val noValueStream: a<NoValue>
+    val noValueStream: Observable<NoValue>
         get() = noValueSubject
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
-import unnamed.Observable
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 /**
@@ -9,7 +10,7 @@ import java.util.concurrent.TimeUnit
  */
 class PresenceCache {
     private val presences: MutableMap<String, SpacePresence> = mutableMapOf()
-    private val changesSubject: EventSubject<NoValue> = EventSubject.create()
+    private val changesSubject: PublishSubject<NoValue> = PublishSubject.create()
 
     var timeoutSeconds = TimeUnit.SECONDS.toSeconds(30)
         private set

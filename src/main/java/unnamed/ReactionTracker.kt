@@ -2,9 +2,9 @@ package unnamed
 
 import com.twitter.util.user.UserIdentifier
 
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Tracks liked tweet ids in memory for userIdentifier, fed from the event bus.

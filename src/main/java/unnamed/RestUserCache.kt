@@ -1,14 +1,18 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
+import io.reactivex.Observable
+
 /**
  * Caches users per rest id, and publishes each rest's current user list to observers after every
  * change.
  */
 interface RestUserCache : RestCache<Long, List<TweetKeys>> {
-    fun addUser(restId: Long, user: TweetKeys): FleetAttachment
-    fun addUsers(restId: Long, users: List<TweetKeys>): FleetAttachment
-    fun removeUser(restId: Long, user: TweetKeys): FleetAttachment
-    fun replaceUsers(restId: Long, users: List<TweetKeys>): FleetAttachment
+    fun addUser(restId: Long, user: TweetKeys): Completable
+    fun addUsers(restId: Long, users: List<TweetKeys>): Completable
+    fun removeUser(restId: Long, user: TweetKeys): Completable
+    fun replaceUsers(restId: Long, users: List<TweetKeys>): Completable
 
     class RestUserCacheImpl : RestUserCache {
         /**
@@ -75,23 +79,23 @@ interface RestUserCache : RestCache<Long, List<TweetKeys>> {
                 .emit(users.toList())
         }
 
-        override fun addUser(restId: Long, user: TweetKeys): FleetAttachment {
-            return FleetAttachment.create { emitter -> addUserInternal(restId, user, emitter) }
+        override fun addUser(restId: Long, user: TweetKeys): Completable {
+            return Completable.create { emitter -> addUserInternal(restId, user, emitter) }
         }
 
-        override fun addUsers(restId: Long, users: List<TweetKeys>): FleetAttachment {
-            return FleetAttachment.create { emitter -> addUsersInternal(restId, users, emitter) }
+        override fun addUsers(restId: Long, users: List<TweetKeys>): Completable {
+            return Completable.create { emitter -> addUsersInternal(restId, users, emitter) }
         }
 
-        override fun removeUser(restId: Long, user: TweetKeys): FleetAttachment {
-            return FleetAttachment.create { emitter -> removeUserInternal(restId, user, emitter) }
+        override fun removeUser(restId: Long, user: TweetKeys): Completable {
+            return Completable.create { emitter -> removeUserInternal(restId, user, emitter) }
         }
 
-        override fun replaceUsers(restId: Long, users: List<TweetKeys>): FleetAttachment {
-            return FleetAttachment.create { emitter -> replaceUsersInternal(restId, users, emitter) }
+        override fun replaceUsers(restId: Long, users: List<TweetKeys>): Completable {
+            return Completable.create { emitter -> replaceUsersInternal(restId, users, emitter) }
         }
 
-        override fun observeUsers(args: Long): io.reactivex.a<List<TweetKeys>> {
+        override fun observeUsers(args: Long): Observable<List<TweetKeys>> {
             // Creates the subject on demand, so callers can subscribe before any mutation and
             // later emissions reach them.
             return usersSubjectByRest.getOrPut(args) { ValueSubject.create() }

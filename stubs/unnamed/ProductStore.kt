@@ -1,0 +1,18 @@
+/*
+ * Host stand-in: a store of products kept per group, with one group selected at a time.
+ */
+package unnamed
+
+interface ProductStore<G, P> {
+    fun selectGroup(group: G)
+    fun storeProducts(products: List<P>)
+    fun clearGroup(group: G?)
+    fun firstProduct(group: G): P?
+    fun getProduct(group: G, id: String): P?
+    fun getProducts(group: G): List<P>
+    fun hasGroup(group: G): Boolean
+}
+
+data class GroupKey(val name: String)
+
+data class Product(val id: String)

@@ -1,0 +1,28 @@
+/*
+ * Host stand-in: the app's event bus for likes. What is published reaches each observer, wrapped
+ * in an envelope.
+ */
+package unnamed
+
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+
+class ReactionEventBus {
+    private val events = PublishSubject.create<EventEnvelope<ReactionEvent>>()
+
+    fun observeEvents(): Observable<EventEnvelope<ReactionEvent>> = events
+
+    fun publish(event: ReactionEvent) = events.onNext(EventEnvelope(event))
+}
+
+data class EventEnvelope<T>(val event: T)
+
+data class ReactionEvent(val tweetId: Long, val isLiked: Boolean)
+
+object AppSchedulers {
+    /** The host runs this work on the thread that asks for it. */
+    @JvmStatic
+    fun defaultScheduler(): Scheduler = Schedulers.trampoline()
+}
