@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks each AAR that Maven copied to target/aar. Maven resolves a project's whole class path
-# before its first plugin runs, so the classes of each AAR's classes.jar join target/classes, which
+# before its first plugin runs, so the classes of each AAR's classes.jar (with its Kotlin module
+# files, which name its top-level functions) join target/classes, which
 # is on every class path. Then Debian's aapt compiles src/main/res with every AAR's res/: R.java for
 # the app's package, for each package that uses an R of its own and for each AAR's package (into
 # target/src, the sources that the compilers read), and the resource package that Robolectric loads
@@ -14,7 +15,7 @@ for aar in "$target"/aar/*.aar; do
   d=${aar%.aar}
   if [ ! -d "$d" ] || [ "$aar" -nt "$d" ]; then
     rm -rf "$d" && mkdir -p "$d"
-    (cd "$d" && jar xf "$aar" && cd "$target/classes" && jar xf "$d/classes.jar" && rm -rf META-INF)
+    (cd "$d" && jar xf "$aar" && cd "$target/classes" && jar xf "$d/classes.jar" && { find META-INF -type f ! -name '*.kotlin_module' -delete 2>/dev/null || true; })
   fi
   if [ -d "$d/res" ]; then sources+=(-S "$d/res"); fi
   packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -8,14 +12,14 @@ import tv.periscope.chatman.api.IdempotenceHeaderMapImpl;
 import tv.periscope.retrofit.RetrofitException;
 
 /**
- * Implementation of {@link RetryFunction} that performs exponential backoff and is aware of the
+ * Implementation of {@link Function} that performs exponential backoff and is aware of the
  * HTTP status code based retry conditions. The delay between retries grows exponentially up to a
  * maximum and is skewed by a jitter value.
  * <p>
  * If a failed request carries a {@code Retry-After} value, that value is used as the delay instead.
  */
 public class RetryWithExponentialBackoff
-        implements RetryFunction<io.reactivex.a<? extends Throwable>, io.reactivex.a<Long>> {
+        implements Function<Observable<? extends Throwable>, Observable<Long>> {
 
     /**
      * Shared by every default constructor.
@@ -130,28 +134,28 @@ public class RetryWithExponentialBackoff
      * Retries retryable Retrofit errors, any IOException and any Error. The attempt count in the
      * idempotence headers rises before the delay is scheduled, so the next request carries it.
      */
-    private io.reactivex.a handleError(ErrorAndAttempt errorAndAttempt) throws Exception {
+    private Observable handleError(ErrorAndAttempt errorAndAttempt) throws Exception {
         Throwable throwable = (Throwable) errorAndAttempt.getError();
         Integer retryCount = (Integer) errorAndAttempt.getAttempt();
 
         if ((throwable instanceof RetrofitException && RetryAfterUtil.isRetryable((RetrofitException) throwable)) ||
                 (throwable instanceof IOException) || throwable instanceof Error) {
             idempotenceHeaders.increaseAttempt();
-            return io.reactivex.a.timer(computeDelay(throwable, retryCount),
+            return Observable.timer(computeDelay(throwable, retryCount),
                     TimeUnit.MILLISECONDS, scheduler);
         }
 
         // Propagate all other errors as they are fatal
-        return io.reactivex.a.error(throwable);
+        return Observable.error(throwable);
     }
 
     @Override
-    public io.reactivex.a<Long> apply(io.reactivex.a<? extends Throwable> errors) {
+    public Observable<Long> apply(Observable<? extends Throwable> errors) {
 
         // Pairs the nth error with attempt n, for n from 1 up to maxAttempts. The attempt number
         // drives the delay.
         return errors
-                .zipWith(io.reactivex.a.range(1, maxAttempts), ErrorAndAttempt::of)
+                .zipWith(Observable.range(1, maxAttempts), ErrorAndAttempt::of)
                 .flatMap(errorAndAttempt -> handleError(errorAndAttempt));
 
 

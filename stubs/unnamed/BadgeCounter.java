@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Host stand-in: counts unread items.
+ */
+public interface BadgeCounter {
+    int getCount();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Host stand-in: null-safe equality and hashing of the models' fields.
+ */
+public final class ObjectHelpers {
+    private ObjectHelpers() {
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static int hashAll(Object... values) {
+        return Arrays.hashCode(values);
+    }
+}

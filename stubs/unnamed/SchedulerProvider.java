@@ -1,0 +1,16 @@
+package unnamed;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Host stand-in: the scheduler that timed work waits on.
+ */
+public final class SchedulerProvider {
+    private SchedulerProvider() {
+    }
+
+    public static Scheduler getScheduler() {
+        return Schedulers.computation();
+    }
+}
