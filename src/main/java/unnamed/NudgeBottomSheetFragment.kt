@@ -17,7 +17,7 @@ class NudgeBottomSheetFragment : BaseBottomSheetFragment() {
                 // Runs after the base onShow so that this state is applied last.
                 val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
                 // 3 = BottomSheetBehavior.STATE_EXPANDED
-                behavior.A0(3)
+                behavior.setState(3)
             }
         }
     }

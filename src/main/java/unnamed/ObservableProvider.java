@@ -1,8 +1,8 @@
 package unnamed;
 
-import io.reactivex.a;
+import io.reactivex.Observable;
 
 public abstract interface ObservableProvider<T>
 {
-  public abstract a<T> createObservable();
+  public abstract Observable<T> createObservable();
 }
