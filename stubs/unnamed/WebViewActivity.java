@@ -1,19 +1,28 @@
 package unnamed;
 
+import android.net.Uri;
 import android.os.Bundle;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.gardevo.apps.R;
+
+import java.util.Collections;
 
 /**
  * Host stand-in: the larger app's web page screen, a content screen that shows an
  * android.webkit.WebView under its toolbar. It loads the URLs it is given, hands the page-finished
  * callback on (onPageFinished), and leads back (the back key) and up (the toolbar's up button) to
- * handleBackPressed and handleNavigateUp, which leave the screen.
+ * handleBackPressed and handleNavigateUp, which leave the screen. Its web client (createWebViewClient)
+ * loads in the view only the links it allows (BaseWebViewClient), and the screen then gets its
+ * graph (onCreateWithGraph).
  */
 public class WebViewActivity extends BaseContentActivity {
     private WebView webView;
+    private WebViewClient client;
 
     @Override
     public ContentViewArgs.Builder onBuildConfig(Bundle savedInstanceState, ContentViewArgs.Builder builder) {
@@ -23,14 +32,44 @@ public class WebViewActivity extends BaseContentActivity {
     @Override
     public void onCreateContent(Bundle savedInstanceState, ContentViewArgs contentViewArgs) {
         webView = findViewById(R.id.web_view);
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                WebViewActivity.this.onPageFinished(view, url);
-            }
-        });
+        client = createWebViewClient();
+        webView.setWebViewClient(client);
         getToolBar().setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
         getToolBar().setNavigationOnClickListener(v -> handleNavigateUp());
+        onCreateWithGraph(savedInstanceState, (ActivityGraph) ObjectGraphs.create(Collections.singletonList(ActivityGraph.class), this));
+    }
+
+    public void onCreateWithGraph(Bundle savedInstanceState, ActivityGraph graph) {
+    }
+
+    protected WebViewClient createWebViewClient() {
+        return new BaseWebViewClient();
+    }
+
+    /** Hands the page-finished callback on; a link it doesn't allow is not loaded. */
+    protected class BaseWebViewClient extends WebViewClient {
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            WebViewActivity.this.onPageFinished(view, url);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            String url = request.getUrl().toString();
+            return !isAllowedUrl(url) || shouldOverrideUrlLoading(view, url, request.getUrl());
+        }
+
+        protected boolean shouldOverrideUrlLoading(WebView view, String url, Uri uri) {
+            return false;
+        }
+
+        protected boolean isAllowedUrl(String url) {
+            return true;
+        }
+    }
+
+    public Toolbar getToolbar() {
+        return getToolBar();
     }
 
     protected void onPageFinished(WebView webView, String url) {
@@ -60,5 +99,12 @@ public class WebViewActivity extends BaseContentActivity {
 
     protected void loadUrl(String url) {
         webView.loadUrl(url);
+    }
+
+    /** Loads the args' page when the web client allows it. */
+    protected void loadUrl(WebViewArgs args) {
+        if (!(client instanceof BaseWebViewClient) || ((BaseWebViewClient) client).isAllowedUrl(args.url)) {
+            loadUrl(args.url);
+        }
     }
 }

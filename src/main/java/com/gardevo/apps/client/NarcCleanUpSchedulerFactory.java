@@ -1,7 +1,8 @@
 package com.gardevo.apps.client;
 
+import androidx.work.WorkManager;
+
 import unnamed.Mapper;
-import unnamed.WorkScheduler;
 
 /**
  * Factory for {@link NarcCleanUpWorker.NarcCleanUpJobScheduler}.
@@ -13,7 +14,7 @@ public final class NarcCleanUpSchedulerFactory
      * effect.
      */
     public static NarcCleanUpWorker.NarcCleanUpJobScheduler create(
-            WorkScheduler scheduler) {
+            WorkManager scheduler) {
         return new NarcCleanUpWorker.NarcCleanUpJobScheduler(scheduler);
     }
 }

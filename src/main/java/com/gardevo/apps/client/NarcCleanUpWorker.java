@@ -2,7 +2,11 @@ package com.gardevo.apps.client;
 
 import android.content.Context;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.ListenableWorker;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -10,10 +14,6 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.LogCleaner;
 import unnamed.NarcManager;
-import unnamed.PeriodicRequest;
-import unnamed.WorkPolicy;
-import unnamed.WorkScheduler;
-import unnamed.he7;
 
 /**
  * A worker for cleaning up Narc logs.
@@ -28,25 +28,25 @@ public class NarcCleanUpWorker extends Worker {
         // Cleans the "jobs" logs using the retention value that NarcManager reports on each run.
         LogCleaner.cleanUp(getApplicationContext(), "jobs",
                 NarcManager.getInstance().getJobRetention());
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 
     public static class NarcCleanUpJobScheduler {
-        NarcCleanUpJobScheduler(WorkScheduler scheduler) {
+        NarcCleanUpJobScheduler(WorkManager scheduler) {
             // With a unique name and KEEP, constructing this again leaves an already-enqueued job
             // in place instead of replacing it.
             scheduler.enqueueUniquePeriodicWork(
                     "NarcLogsCleanUpJob",
-                    WorkPolicy.KEEP,
-                    new PeriodicRequest.Builder(
+                    ExistingPeriodicWorkPolicy.KEEP,
+                    new PeriodicWorkRequest.Builder(
                             NarcCleanUpWorker.class,
                             28800000L,
                             TimeUnit.MILLISECONDS
                     )
                             .setConstraints(
-                                    new he7.a()
-                                            .c(true)
-                                            .a()
+                                    new Constraints.Builder()
+                                            .setRequiresDeviceIdle(true)
+                                            .build()
                             )
                             .build()
             );
