@@ -8,13 +8,22 @@ import java.util.List;
  * kept, in order.
  */
 public final class RequestExecutor {
+    private static final RequestExecutor INSTANCE = new RequestExecutor();
     private static final List<Object> EXECUTED = new ArrayList<>();
 
     private RequestExecutor() {
     }
 
+    public static RequestExecutor getInstance() {
+        return INSTANCE;
+    }
+
     public static synchronized void execute(Object request) {
         EXECUTED.add(request);
+    }
+
+    public static void submit(Object request) {
+        execute(request);
     }
 
     public static synchronized List<Object> executed() {
