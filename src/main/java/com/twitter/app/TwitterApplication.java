@@ -17,5 +17,6 @@ public class TwitterApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
+        unnamed.ModelTypeConverters.register();
     }
 }

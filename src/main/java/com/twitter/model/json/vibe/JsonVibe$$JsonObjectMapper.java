@@ -5,30 +5,30 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import unnamed.JsonGenerator;
-import unnamed.JsonParser;
-import unnamed.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import unnamed.VibeAnnotation;
 
 public final class JsonVibe$$JsonObjectMapper extends JsonMapper<JsonVibe> {
     public static JsonVibe _parse(JsonParser jsonParser) throws IOException {
         JsonVibe instance = new JsonVibe();
-        if (jsonParser.g() == null) {
-            jsonParser.b0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // If the current value is not an object, this returns null rather than an empty JsonVibe.
-        if (jsonParser.g() != JsonToken.START_OBJECT) {
-            jsonParser.c0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Keys with no branch in parseField are ignored, so absent keys leave the defaults: null
         // strings, verb 0 and no annotation.
-        while (jsonParser.b0() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.b0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
             // Runs after every field, whether parseField matched its name or not.
-            jsonParser.c0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -44,11 +44,11 @@ public final class JsonVibe$$JsonObjectMapper extends JsonMapper<JsonVibe> {
         if ("annotation".equals(fieldName)) {
             instance.annotationJson = (VibeAnnotation) LoganSquare.typeConverterFor(VibeAnnotation.class).parse(jsonParser);
         } else if ("discovery_url".equals(fieldName)) {
-            instance.discoveryUrl = jsonParser.P(null);
+            instance.discoveryUrl = jsonParser.getValueAsString(null);
         } else if ("text".equals(fieldName)) {
-            instance.text = jsonParser.P(null);
+            instance.text = jsonParser.getValueAsString(null);
         } else if ("verb".equals(fieldName)) {
-            instance.verb = jsonParser.C();
+            instance.verb = jsonParser.getValueAsInt();
         }
     }
 
@@ -58,18 +58,18 @@ public final class JsonVibe$$JsonObjectMapper extends JsonMapper<JsonVibe> {
      */
     public static void _serialize(JsonVibe object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            generator.l0();
+            generator.writeStartObject();
         }
         // annotation is left out when null, while discovery_url and text are passed to the
         // generator even when null.
         if (object.annotationJson != null) {
             LoganSquare.typeConverterFor(VibeAnnotation.class).serialize(object.annotationJson, "annotation", true, generator);
         }
-        generator.p0("discovery_url", object.discoveryUrl);
-        generator.p0("text", object.text);
-        generator.a0("verb", object.verb);
+        generator.writeStringField("discovery_url", object.discoveryUrl);
+        generator.writeStringField("text", object.text);
+        generator.writeNumberField("verb", object.verb);
         if (writeStartAndEnd) {
-            generator.o();
+            generator.writeEndObject();
         }
     }
 

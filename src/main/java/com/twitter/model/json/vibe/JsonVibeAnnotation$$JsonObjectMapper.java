@@ -4,28 +4,28 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import unnamed.JsonGenerator;
-import unnamed.JsonParser;
-import unnamed.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class JsonVibeAnnotation$$JsonObjectMapper extends JsonMapper<JsonVibeAnnotation> {
     public static JsonVibeAnnotation _parse(JsonParser jsonParser) throws IOException {
         JsonVibeAnnotation instance = new JsonVibeAnnotation();
-        if (jsonParser.g() == null) {
-            jsonParser.b0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A value that is not an object yields null, not an annotation with zero ids.
-        if (jsonParser.g() != JsonToken.START_OBJECT) {
-            jsonParser.c0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Unknown keys are ignored; a missing key leaves its id at 0.
-        while (jsonParser.b0() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.b0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
             // Runs after every field, whether parseField matched its name or not.
-            jsonParser.c0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -37,11 +37,11 @@ public final class JsonVibeAnnotation$$JsonObjectMapper extends JsonMapper<JsonV
 
     public static void parseField(JsonVibeAnnotation instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("domain_id".equals(fieldName)) {
-            instance.domainId = jsonParser.I();
+            instance.domainId = jsonParser.getValueAsLong();
         } else if ("entity_id".equals(fieldName)) {
-            instance.entityId = jsonParser.I();
+            instance.entityId = jsonParser.getValueAsLong();
         } else if ("group_id".equals(fieldName)) {
-            instance.groupId = jsonParser.I();
+            instance.groupId = jsonParser.getValueAsLong();
         }
     }
 
@@ -50,14 +50,14 @@ public final class JsonVibeAnnotation$$JsonObjectMapper extends JsonMapper<JsonV
      */
     public static void _serialize(JsonVibeAnnotation object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            generator.l0();
+            generator.writeStartObject();
         }
         // All three ids are written every time, zeros included.
-        generator.b0("domain_id", object.domainId);
-        generator.b0("entity_id", object.entityId);
-        generator.b0("group_id", object.groupId);
+        generator.writeNumberField("domain_id", object.domainId);
+        generator.writeNumberField("entity_id", object.entityId);
+        generator.writeNumberField("group_id", object.groupId);
         if (writeStartAndEnd) {
-            generator.o();
+            generator.writeEndObject();
         }
     }
 

@@ -5,27 +5,27 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import unnamed.JsonGenerator;
-import unnamed.JsonParser;
-import unnamed.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import unnamed.Vibe;
 
 public final class JsonVibeTag$$JsonObjectMapper extends JsonMapper<JsonVibeTag> {
     public static JsonVibeTag _parse(JsonParser jsonParser) throws IOException {
         JsonVibeTag instance = new JsonVibeTag();
-        if (jsonParser.g() == null) {
-            jsonParser.b0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A value that is not an object yields null, not a tag with false flags.
-        if (jsonParser.g() != JsonToken.START_OBJECT) {
-            jsonParser.c0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.b0() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.b0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.c0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -39,9 +39,9 @@ public final class JsonVibeTag$$JsonObjectMapper extends JsonMapper<JsonVibeTag>
         // Keys differ from field names: is_author_active_vibe fills author_active and
         // is_vibe_announcement_tweet fills announcement.
         if ("is_author_active_vibe".equals(fieldName)) {
-            instance.author_active = jsonParser.r();
+            instance.author_active = jsonParser.getValueAsBoolean();
         } else if ("is_vibe_announcement_tweet".equals(fieldName)) {
-            instance.announcement = jsonParser.r();
+            instance.announcement = jsonParser.getValueAsBoolean();
         } else if ("vibe".equals(fieldName)) {
             instance.vibe = (Vibe) LoganSquare.typeConverterFor(Vibe.class).parse(jsonParser);
         }
@@ -53,16 +53,16 @@ public final class JsonVibeTag$$JsonObjectMapper extends JsonMapper<JsonVibeTag>
      */
     public static void _serialize(JsonVibeTag object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            generator.l0();
+            generator.writeStartObject();
         }
         // Both flags are written every time, false included; vibe is written only when non-null.
-        generator.k("is_author_active_vibe", object.author_active);
-        generator.k("is_vibe_announcement_tweet", object.announcement);
+        generator.writeBooleanField("is_author_active_vibe", object.author_active);
+        generator.writeBooleanField("is_vibe_announcement_tweet", object.announcement);
         if (object.vibe != null) {
             LoganSquare.typeConverterFor(Vibe.class).serialize(object.vibe, "vibe", true, generator);
         }
         if (writeStartAndEnd) {
-            generator.o();
+            generator.writeEndObject();
         }
     }
 

@@ -4,28 +4,28 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import unnamed.JsonGenerator;
-import unnamed.JsonParser;
-import unnamed.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class JsonVoiceInfo$$JsonObjectMapper extends JsonMapper<JsonVoiceInfo> {
     public static JsonVoiceInfo _parse(JsonParser jsonParser) throws IOException {
         JsonVoiceInfo instance = new JsonVoiceInfo();
-        if (jsonParser.g() == null) {
-            jsonParser.b0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A value that is not an object yields null, not an empty JsonVoiceInfo.
-        if (jsonParser.g() != JsonToken.START_OBJECT) {
-            jsonParser.c0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Unknown keys are ignored, so absent keys keep their defaults of 0 or null.
-        while (jsonParser.b0() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.b0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
             // Runs after every field, whether parseField matched its name or not.
-            jsonParser.c0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -37,15 +37,15 @@ public final class JsonVoiceInfo$$JsonObjectMapper extends JsonMapper<JsonVoiceI
 
     public static void parseField(JsonVoiceInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("audio_space_id".equals(fieldName)) {
-            instance.audioSpaceId = jsonParser.P(null);
+            instance.audioSpaceId = jsonParser.getValueAsString(null);
         } else if ("audio_space_title".equals(fieldName)) {
-            instance.audioSpaceTitle = jsonParser.P(null);
+            instance.audioSpaceTitle = jsonParser.getValueAsString(null);
         } else if ("clip_index".equals(fieldName)) {
-            instance.clipIndex = jsonParser.C();
+            instance.clipIndex = jsonParser.getValueAsInt();
         } else if ("number_of_clips".equals(fieldName)) {
-            instance.numberOfClips = jsonParser.C();
+            instance.numberOfClips = jsonParser.getValueAsInt();
         } else if ("total_duration_millis".equals(fieldName)) {
-            instance.totalDurationMillis = jsonParser.I();
+            instance.totalDurationMillis = jsonParser.getValueAsLong();
         }
     }
 
@@ -55,17 +55,17 @@ public final class JsonVoiceInfo$$JsonObjectMapper extends JsonMapper<JsonVoiceI
      */
     public static void _serialize(JsonVoiceInfo object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            generator.l0();
+            generator.writeStartObject();
         }
         // All five keys are passed to the generator every time, null strings and zero counts
         // included.
-        generator.p0("audio_space_id", object.audioSpaceId);
-        generator.p0("audio_space_title", object.audioSpaceTitle);
-        generator.a0("clip_index", object.clipIndex);
-        generator.a0("number_of_clips", object.numberOfClips);
-        generator.b0("total_duration_millis", object.totalDurationMillis);
+        generator.writeStringField("audio_space_id", object.audioSpaceId);
+        generator.writeStringField("audio_space_title", object.audioSpaceTitle);
+        generator.writeNumberField("clip_index", object.clipIndex);
+        generator.writeNumberField("number_of_clips", object.numberOfClips);
+        generator.writeNumberField("total_duration_millis", object.totalDurationMillis);
         if (writeStartAndEnd) {
-            generator.o();
+            generator.writeEndObject();
         }
     }
 

@@ -1,0 +1,21 @@
+/*
+ * Host stand-in: collection helpers.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** An unmodifiable copy of the list, sorted by the comparator. */
+    public static <T> List<T> sortedCopyOf(Comparator<? super T> comparator, List<T> list) {
+        List<T> copy = new ArrayList<>(list);
+        copy.sort(comparator);
+        return Collections.unmodifiableList(copy);
+    }
+}
