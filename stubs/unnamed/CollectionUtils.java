@@ -12,6 +12,10 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static <T> List<T> emptyList() {
+        return Collections.emptyList();
+    }
+
     /** An unmodifiable copy of the list, sorted by the comparator. */
     public static <T> List<T> sortedCopyOf(Comparator<? super T> comparator, List<T> list) {
         List<T> copy = new ArrayList<>(list);

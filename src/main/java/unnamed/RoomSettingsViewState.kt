@@ -11,6 +11,7 @@ data class RoomSettingsViewState(
     val soundEffectsEnabled: Boolean = true,
     val showClipSettings: Boolean = false,
     val clippingEnabled: Boolean = false,
+    val clippingAvailable: Boolean = false,
     val title: String? = null,
     val isSpaceRecording: Boolean = false,
     val roomId: String? = null,

@@ -25,7 +25,7 @@ class RoomSettingsViewModel(
     roomStateManager: RoomStateManager,
     private val authedRepository: AuthedRepository,
     private val hostEventDispatcher: HostEventDispatcher
-) : MviViewModel<RoomSettingsIntent, RoomSettingsViewState>(
+) : MviViewModel<RoomSettingsViewState, RoomSettingsIntent, Any>(
     releaseCompletable,
     RoomSettingsViewState()
 ) {

@@ -1,0 +1,8 @@
+/*
+ * Host stand-in: the host's names for RxJava 2's disposables and schedulers.
+ */
+package unnamed
+
+typealias Disposable = io.reactivex.disposables.Disposable
+typealias CompositeDisposable = io.reactivex.disposables.CompositeDisposable
+typealias Scheduler = io.reactivex.Scheduler
