@@ -153,9 +153,9 @@ class RoomTicketPurchaseButton @JvmOverloads constructor(
         // nothing.
         LayoutInflater.from(context).inflate(R.layout.room_ticket_purchase_button, this, true)
 
-        joinSpaceButton = findViewById(R.id.room_ticket_button)
+        joinSpaceButton = findViewById<TypefacesTextView>(R.id.room_ticket_button)!!
         // While not yet attached, rootView is this view itself, so the search stays within the
         // inflated layout.
-        loader = rootView.findViewById(R.id.room_ticket_loader)
+        loader = rootView.findViewById<ProgressBar>(R.id.room_ticket_loader)!!
     }
 }

@@ -88,7 +88,7 @@ class MoreSettingsView @JvmOverloads public constructor(
    }
 
    public fun hideAllRows() {
-      showSecondRow()
+      hideSecondRow()
       hideThirdRow()
       hideFirstRow()
       hideFourthRow()
