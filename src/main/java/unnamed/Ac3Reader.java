@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.audio.Ac3Util;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 
 /**
@@ -80,7 +90,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
   }
 
   @Override
-  public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGeneratorConfig idGeneratorConfig) {
+  public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGeneratorConfig) {
     idGeneratorConfig.generateNewId();
     trackId = idGeneratorConfig.getFormatId();
     output = extractorOutput.track(idGeneratorConfig.getTrackId(), 1);
@@ -172,13 +182,13 @@ public final class Ac3Reader implements ElementaryStreamReader {
   @RequiresNonNull("output")
   private void parseHeader() {
     headerBits.setPosition(0);
-    Ac3Util.SyncFrameInfo frameInfo = Ac3Util.parseSyncFrameInfo(headerBits);
+    Ac3Util.SyncFrameInfo frameInfo = Ac3Util.parseAc3SyncframeInfo(headerBits);
     if (format == null
         || frameInfo.channelCount != format.channelCount
         || frameInfo.sampleRate != format.sampleRate
         || !Util.areEqual(frameInfo.mimeType, format.sampleMimeType)) {
       format =
-          new Format.FormatBuilder()
+          new Format.Builder()
               .setId(trackId)
               .setSampleMimeType(frameInfo.mimeType)
               .setChannelCount(frameInfo.channelCount)

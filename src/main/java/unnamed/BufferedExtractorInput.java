@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.upstream.DataReader;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -9,8 +14,8 @@ import java.util.Arrays;
  * Reads from dataSource through a peek buffer. Bytes [0, bufferLength) were fetched but not
  * consumed, and bufferPosition is the peek point. position counts consumed bytes only.
  */
-public final class BufferedExtractorInput implements qeg {
-   private final hmd dataSource;
+public final class BufferedExtractorInput implements ExtractorInput {
+   private final DataReader dataSource;
    private final long length;
    private long position;
    private byte[] buffer;
@@ -18,7 +23,7 @@ public final class BufferedExtractorInput implements qeg {
    private int bufferPosition;
    private final byte[] scratch;
 
-   public BufferedExtractorInput(hmd dataSource, long position, long length) {
+   public BufferedExtractorInput(DataReader dataSource, long position, long length) {
       this.dataSource = dataSource;
       this.position = position;
       this.length = length;
@@ -40,9 +45,9 @@ public final class BufferedExtractorInput implements qeg {
       int required = this.bufferPosition + count;
       byte[] current = this.buffer;
       if(required > current.length) {
-         // The new size comes from iw70.q applied to double the current length, required plus
+         // The new size comes from Util.constrainValue applied to double the current length, required plus
          // 65536, and required plus 524288.
-         int newSize = iw70.q(current.length * 2, 65536 + required, required + 524288);
+         int newSize = Util.constrainValue(current.length * 2, 65536 + required, required + 524288);
          this.buffer = Arrays.copyOf(this.buffer, newSize);
       }
 
@@ -110,7 +115,7 @@ public final class BufferedExtractorInput implements qeg {
    }
 
    @Override
-   public int a(int count) throws IOException {
+   public int skip(int count) throws IOException {
       // Buffered bytes are skipped first. Only when none are buffered are up to scratch.length
       // bytes read and discarded.
       int skipped = this.drainBuffer(count);
@@ -123,8 +128,8 @@ public final class BufferedExtractorInput implements qeg {
    }
 
    @Override
-   public boolean c(byte[] target, int offset, int count, boolean allowEndOfInput) throws IOException {
-      if(!this.l(count, allowEndOfInput)) {
+   public boolean peekFully(byte[] target, int offset, int count, boolean allowEndOfInput) throws IOException {
+      if(!this.advancePeekPosition(count, allowEndOfInput)) {
          return false;
       } else {
          // Copies the count bytes just peeked, which end at the new peek position.
@@ -134,12 +139,12 @@ public final class BufferedExtractorInput implements qeg {
    }
 
    @Override
-   public void e() {
+   public void resetPeekPosition() {
       this.bufferPosition = 0;
    }
 
    @Override
-   public boolean f(byte[] target, int offset, int count, boolean allowEndOfInput) throws IOException {
+   public boolean readFully(byte[] target, int offset, int count, boolean allowEndOfInput) throws IOException {
       int read;
       // Loops until count bytes arrive or -1. -1 is possible only when end of input is allowed and
       // nothing was read.
@@ -169,19 +174,19 @@ public final class BufferedExtractorInput implements qeg {
    }
 
    @Override
-   public long h() {
+   public long getPeekPosition() {
       // Stream offset of the peek point: consumed bytes plus bufferPosition.
       return this.position + (long)this.bufferPosition;
    }
 
    @Override
-   public void i(int count) throws IOException {
-      // With allowEndOfInput false, l throws at end of input instead of returning false.
-      this.l(count, false);
+   public void advancePeekPosition(int count) throws IOException {
+      // With allowEndOfInput false, advancePeekPosition throws at end of input instead of returning false.
+      this.advancePeekPosition(count, false);
    }
 
    @Override
-   public int j(byte[] target, int offset, int count) throws IOException {
+   public int peek(byte[] target, int offset, int count) throws IOException {
       this.ensureBufferCapacity(count);
       int length = this.bufferLength;
       int peekPosition = this.bufferPosition;
@@ -205,12 +210,12 @@ public final class BufferedExtractorInput implements qeg {
    }
 
    @Override
-   public void k(int count) throws IOException {
+   public void skipFully(int count) throws IOException {
       this.skipFully(count, false);
    }
 
    @Override
-   public boolean l(int count, boolean allowEndOfInput) throws IOException {
+   public boolean advancePeekPosition(int count, boolean allowEndOfInput) throws IOException {
       this.ensureBufferCapacity(count);
       int available = this.bufferLength - this.bufferPosition;
 
@@ -230,8 +235,8 @@ public final class BufferedExtractorInput implements qeg {
    }
 
    @Override
-   public void n(byte[] target, int offset, int count) throws IOException {
-      this.c(target, offset, count, false);
+   public void peekFully(byte[] target, int offset, int count) throws IOException {
+      this.peekFully(target, offset, count, false);
    }
 
    @Override
@@ -247,9 +252,10 @@ public final class BufferedExtractorInput implements qeg {
 
    @Override
    public void readFully(byte[] target, int offset, int count) throws IOException {
-      this.f(target, offset, count, false);
+      this.readFully(target, offset, count, false);
    }
 
+   @Override
    public boolean skipFully(int count, boolean allowEndOfInput) throws IOException {
       int skipped;
       int limit;
@@ -269,5 +275,12 @@ public final class BufferedExtractorInput implements qeg {
       }
 
       return success;
+   }
+
+   @Override
+   public <E extends Throwable> void setRetryPosition(long position, E e) throws E {
+      Assertions.checkArgument(position >= 0);
+      this.position = position;
+      throw e;
    }
 }

@@ -1,6 +1,16 @@
 package unnamed;
 
 import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.Id3Peeker;
+import com.google.android.exoplayer2.extractor.VorbisUtil;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.flac.PictureFrame;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.common.base.Charsets;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -50,7 +60,7 @@ public final class FlacUtil {
     if (frameSync != 16382) {
       // The peek position is reset on both paths, so this never consumes input.
       input.resetPeekPosition();
-      throw ParserException.a("First frame does not start with sync code.", null);
+      throw ParserException.createForMalformedContainer("First frame does not start with sync code.", null);
     }
     input.resetPeekPosition();
     return syncBytes;
@@ -188,7 +198,7 @@ public final class FlacUtil {
     // allocation.
     if (pictureDataLength < 0
         || pictureDataLength > scratch.getData().length - scratch.getPosition()) {
-      throw ParserException.a("Invalid FLAC picture data length.", null);
+      throw ParserException.createForMalformedContainer("Invalid FLAC picture data length.", null);
     }
     byte[] pictureData = new byte[pictureDataLength];
     scratch.readBytes(pictureData, 0, pictureDataLength);
@@ -278,7 +288,7 @@ public final class FlacUtil {
     input.readFully(scratch.getData(), 0, 4);
     // "fLaC"
     if (scratch.readUnsignedInt() != 1716281667L) {
-      throw ParserException.a("Failed to read FLAC stream marker.", null);
+      throw ParserException.createForMalformedContainer("Failed to read FLAC stream marker.", null);
     }
   }
 

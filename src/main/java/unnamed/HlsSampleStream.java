@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.FormatHolder;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.source.SampleStream;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.source.hls.SampleQueueMappingException;
 
 import java.io.IOException;
@@ -64,7 +67,7 @@ final class HlsSampleStream implements SampleStream {
       FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
     if (sampleQueueIndex == -3) {
       // Flag the buffer as the end of the stream and report it as read.
-      buffer.h(4);
+      buffer.addFlag(4);
       return -4;
     }
 

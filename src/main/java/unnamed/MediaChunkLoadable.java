@@ -2,12 +2,18 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Clock;
 
 import java.util.List;
 import java.util.Map;
 
-public abstract class MediaChunkLoadable implements Loader.e {
+public abstract class MediaChunkLoadable implements Loader.Loadable {
 
     public final int type;
 
@@ -29,9 +35,9 @@ public abstract class MediaChunkLoadable implements Loader.e {
      */
     public final Format trackFormat;
 
-    public final com.google.android.exoplayer2.upstream.b dataSpec;
+    public final DataSpec dataSpec;
 
-    protected final LoadStatsDataSource dataSource;
+    protected final StatsDataSource dataSource;
 
     /**
      * @param dataSource A data source to load the container data.
@@ -43,10 +49,10 @@ public abstract class MediaChunkLoadable implements Loader.e {
      * @param startTimeUs The start time of the media contained by the chunk.
      * @param endTimeUs The end time of the media contained by the chunk.
      */
-    public MediaChunkLoadable(com.google.android.exoplayer2.upstream.a dataSource, com.google.android.exoplayer2.upstream.b dataSpec, int type, Format trackFormat, int trackSelectionReason,
+    public MediaChunkLoadable(DataSource dataSource, DataSpec dataSpec, int type, Format trackFormat, int trackSelectionReason,
                                 Object trackSelectionData, long startTimeUs, long endTimeUs) {
         // The wrapper is what getUri, getResponseHeaders and getBytesLoaded read from.
-        this.dataSource = new LoadStatsDataSource(dataSource);
+        this.dataSource = new StatsDataSource(dataSource);
         // Only dataSpec is checked for null; the other arguments are stored as given.
         this.dataSpec = Assertions.checkNotNull(dataSpec);
         this.type = type;
@@ -56,7 +62,7 @@ public abstract class MediaChunkLoadable implements Loader.e {
         this.startTimeUs = startTimeUs;
         this.endTimeUs = endTimeUs;
         // Stamped at construction, not when the load actually begins.
-        loadStartMs = LoadClock.now();
+        loadStartMs = Clock.DEFAULT.elapsedRealtime();
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.ArrayList;
 import java.util.zip.Inflater;
 
@@ -9,7 +13,7 @@ import java.util.zip.Inflater;
  */
 final class MeshFileParser {
     public static xut parse(byte[] data, int modelType) {
-        cur reader = new cur(data);
+        ParsableByteArray reader = new ParsableByteArray(data);
         ArrayList<xut.a> meshes = null;
 
         try {
@@ -45,15 +49,15 @@ final class MeshFileParser {
         return -(value & 1) ^ (value >> 1);
     }
 
-    private static boolean hasMagicHeader(cur reader) {
-        reader.Q(4);
-        int magic = reader.n();
-        reader.P(0);
+    private static boolean hasMagicHeader(ParsableByteArray reader) {
+        reader.skipBytes(4);
+        int magic = reader.readInt();
+        reader.setPosition(0);
         return magic == 1886547818;
     }
 
-    private static xut.a readMesh(cur reader) {
-        int vertexCount = reader.n();
+    private static xut.a readMesh(ParsableByteArray reader) {
+        int vertexCount = reader.readInt();
         // Out-of-range counts are rejected before the float array is allocated, which caps it at
         // 10000 entries.
         if (vertexCount < 0 || vertexCount > 10000) {
@@ -62,10 +66,10 @@ final class MeshFileParser {
 
         float[] vertexData = new float[vertexCount];
         for (int i = 0; i < vertexCount; i++) {
-            vertexData[i] = reader.m();
+            vertexData[i] = reader.readFloat();
         }
 
-        int blockCount = reader.n();
+        int blockCount = reader.readInt();
         if (blockCount < 0 || blockCount > 32000) {
             return null;
         }
@@ -75,8 +79,8 @@ final class MeshFileParser {
         // vertices gives log2(200) ≈ 7.64, so 8 bits.
         int bitsPerIndex = (int) Math.ceil(Math.log(vertexCount * 2.0) / log2);
 
-        bur bits = new bur(reader.d());
-        bits.p(reader.e() * 8);
+        ParsableBitArray bits = new ParsableBitArray(reader.getData());
+        bits.setPosition(reader.getPosition() * 8);
 
         float[] interleaved = new float[blockCount * 5];
         int[] indices = new int[5];
@@ -85,7 +89,7 @@ final class MeshFileParser {
         // the previous block, and every decoded index must stay within 0..vertexCount-1.
         for (int block = 0; block < blockCount; ++block) {
             for (int component = 0; component < 5; ++component) {
-                int delta = unzigzag(bits.h(bitsPerIndex));
+                int delta = unzigzag(bits.readBits(bitsPerIndex));
                 int value = indices[component] + delta;
                 if (value >= vertexCount || value < 0) {
                     return null;
@@ -96,16 +100,16 @@ final class MeshFileParser {
         }
 
         // Rounds the bit position up to a multiple of 8 before the blob table, so 61 becomes 64.
-        bits.p((bits.e() + 7) & ~7);
-        int blobCount = bits.h(32);
+        bits.setPosition((bits.getPosition() + 7) & ~7);
+        int blobCount = bits.readBits(32);
         if (blobCount < 0) {
             return null;
         }
         ArrayList<xut.b> blobs = new ArrayList<>();
         for (int blobIndex = 0; blobIndex < blobCount; ++blobIndex) {
-            int materialType = bits.h(8);
-            int flags = bits.h(8);
-            int count = bits.h(32);
+            int materialType = bits.readBits(8);
+            int flags = bits.readBits(8);
+            int count = bits.readBits(32);
             if (count < 0 || count > 128000) {
                 return null;
             }
@@ -121,7 +125,7 @@ final class MeshFileParser {
             // index picks a block: its first three values become a position and its last two a
             // texture coordinate.
             for (int i = 0; i < count; ++i) {
-                previousIndex += unzigzag(bits.h(elementBits));
+                previousIndex += unzigzag(bits.readBits(elementBits));
                 if (previousIndex < 0 || previousIndex >= blockCount) {
                     return null;
                 }
@@ -141,22 +145,22 @@ final class MeshFileParser {
         return new xut.a(blobs.toArray(new xut.b[0]));
     }
 
-    private static ArrayList<xut.a> readPayload(cur reader) {
+    private static ArrayList<xut.a> readPayload(ParsableByteArray reader) {
         // Only a zero from D() lets parsing continue.
-        if (reader.D() != 0) {
+        if (reader.readUnsignedByte() != 0) {
             return null;
         }
 
-        reader.Q(7);
-        int magic = reader.n();
+        reader.skipBytes(7);
+        int magic = reader.readInt();
         // One token marks a raw-deflate body, which is inflated into a new reader. Another marks a
         // plain body. Any other token gives null.
         if (magic == 1684433976) {
-            cur decompressed = new cur();
+            ParsableByteArray decompressed = new ParsableByteArray();
             Inflater inflater = new Inflater(true);
             boolean ok;
             try {
-                ok = iw70.f0(reader, decompressed, inflater);
+                ok = Util.inflate(reader, decompressed, inflater);
             } finally {
                 // end() runs in finally, so the native inflater memory is released even when f0
                 // throws.
@@ -173,30 +177,30 @@ final class MeshFileParser {
         return readMeshList(reader);
     }
 
-    private static ArrayList<xut.a> findBody(cur reader) {
+    private static ArrayList<xut.a> findBody(ParsableByteArray reader) {
         // Walks chunks, where each chunk end is its start plus the next value read. A chunk end
         // that does not move forward or passes end returns null, so a zero or negative length
         // cannot loop forever.
-        reader.Q(8);
-        int start = reader.e();
-        int end = reader.f();
+        reader.skipBytes(8);
+        int start = reader.getPosition();
+        int end = reader.limit();
 
         while (start < end) {
-            int chunkEnd = start + reader.n();
+            int chunkEnd = start + reader.readInt();
             if (chunkEnd <= start || chunkEnd > end) {
                 return null;
             }
 
-            int token = reader.n();
+            int token = reader.readInt();
             // Only the first chunk carrying either token is parsed as a payload. Chunks after it
             // are never looked at.
             if (token == 2037673328 || token == 1836279920) {
-                reader.O(chunkEnd);
+                reader.setLimit(chunkEnd);
                 return readPayload(reader);
             }
 
             start = chunkEnd;
-            reader.P(start);
+            reader.setPosition(start);
         }
 
         return null;
@@ -206,18 +210,18 @@ final class MeshFileParser {
      * Chunks with other tokens are skipped, and one bad mesh rejects the whole list. An empty
      * range returns an empty list, which parse turns into null.
      */
-    private static ArrayList<xut.a> readMeshList(cur reader) {
+    private static ArrayList<xut.a> readMeshList(ParsableByteArray reader) {
         ArrayList<xut.a> result = new ArrayList<>();
 
-        int pos = reader.e();
-        int limit = reader.f();
+        int pos = reader.getPosition();
+        int limit = reader.limit();
         while (pos < limit) {
-            int nextPos = pos + reader.n();
+            int nextPos = pos + reader.readInt();
             if (nextPos <= pos || nextPos > limit) {
                 return null;
             }
 
-            if (reader.n() == 1835365224) {
+            if (reader.readInt() == 1835365224) {
                 xut.a mesh = readMesh(reader);
                 if (mesh == null) {
                     return null;
@@ -226,7 +230,7 @@ final class MeshFileParser {
             }
 
             pos = nextPos;
-            reader.P(pos);
+            reader.setPosition(pos);
         }
 
         return result;

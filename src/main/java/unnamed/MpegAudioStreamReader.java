@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.audio.MpegAudioUtil;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 
 /**
@@ -15,8 +23,8 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
 
   private final String language;
 
-  private final ParsableBytes headerScratch;
-  private final MpegAudioHeaderUtil.Header headerInfo;
+  private final ParsableByteArray headerScratch;
+  private final MpegAudioUtil.Header headerInfo;
 
   private TrackOutput output;
 
@@ -45,11 +53,11 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
    */
   public MpegAudioStreamReader(String language) {
     state = STATE_FIND_SAMPLE_START;
-    headerScratch = new ParsableBytes(4);
+    headerScratch = new ParsableByteArray(4);
     // Byte 0 is always 0xFF: the sync search consumes that byte before it knows a sync follows, so
     // only the second sync byte is copied in.
     headerScratch.getData()[0] = (byte) 0xFF;
-    headerInfo = new MpegAudioHeaderUtil.Header();
+    headerInfo = new MpegAudioUtil.Header();
     // Long.MIN_VALUE + 1 marks an unknown time until a packet supplies one.
     timeUs = -9223372036854775807L;
     this.language = language;
@@ -67,7 +75,7 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
   }
 
   @Override
-  public void createTracks(ExtractorOutput extractorOutput, TransportStreamReader.TrackIdGeneratorConfig idGeneratorConfig) {
+  public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGeneratorConfig) {
     idGeneratorConfig.generateNewId();
     formatId = idGeneratorConfig.getFormatId();
     // Track type 1: audio.
@@ -88,7 +96,7 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
   }
 
   @Override
-  public void consume(ParsableBytes dataArray) {
+  public void consume(ParsableByteArray dataArray) {
     Assertions.checkStateNotNull(output); // Asserts that createTracks has been called.
 
     // Every handler consumes bytes or changes state, so the loop ends once the input is used up.
@@ -119,7 +127,7 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
    *
    * @param scratch The scratch array to search.
    */
-  private void findSyncword(ParsableBytes scratch) {
+  private void findSyncword(ParsableByteArray scratch) {
     byte[] adtsData = scratch.getData();
     int startOffset = scratch.getPosition();
     int endOffset = scratch.limit();
@@ -151,7 +159,7 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
    * {@link #STATE_READING_SAMPLE}.
    */
   @RequiresNonNull("output")
-  private void readHeader(ParsableBytes source) {
+  private void readHeader(ParsableByteArray source) {
     // Read enough bytes to parse the full header.
     int bytesToRead = Math.min(source.bytesLeft(), HEADER_SIZE - bytesRead);
     source.readBytes(headerScratch.getData(), bytesRead, bytesToRead);
@@ -174,8 +182,8 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
       // 44100 = 26122 us per frame.
       sampleDurationUs = (headerInfo.samplesPerFrame * 1000000L) / headerInfo.sampleRate;
 
-      TrackFormat format =
-          new TrackFormat.Builder()
+      Format format =
+          new Format.Builder()
               .setId(formatId)
               .setSampleMimeType(headerInfo.mimeType)
               .setMaxInputSize(4096)
@@ -199,7 +207,7 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
    * Reads {@code frameSize - bytesRead} bytes from {@code source}.
    */
   @RequiresNonNull("output")
-  private void readPayload(ParsableBytes source) {
+  private void readPayload(ParsableByteArray source) {
     int bytesToRead = Math.min(source.bytesLeft(), frameSize - bytesRead);
     output.sampleData(source, bytesToRead);
     bytesRead += bytesToRead;
