@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class DelegateFactory<T> implements Mapper<T> {
-    private ValueProvider<T> delegate;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public static <T> void setDelegate(ValueProvider<T> factory, ValueProvider<T> delegate) {
-        SingletonProviders.checkNotNull(delegate);
+public final class DelegateFactory<T> implements Mapper<T> {
+    private Provider<T> delegate;
+
+    public static <T> void setDelegate(Provider<T> factory, Provider<T> delegate) {
+        Preconditions.checkNotNull(delegate);
         DelegateFactory delegateFactory = (DelegateFactory) factory;
         // A delegate may be set only once. A second call throws.
         if (delegateFactory.delegate != null) {
@@ -15,7 +18,7 @@ public final class DelegateFactory<T> implements Mapper<T> {
 
     @Override
     public T get() {
-        ValueProvider<T> delegate = this.delegate;
+        Provider<T> delegate = this.delegate;
         if (delegate != null) {
             return delegate.get();
         }

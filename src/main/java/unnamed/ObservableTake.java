@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 public final class ObservableTake<T> extends UpstreamObservable<T, T> {
 
     final long limit;
@@ -51,7 +58,7 @@ public final class ObservableTake<T> extends UpstreamObservable<T, T> {
             if (this.done) {
                 // Errors arriving after termination cannot reach downstream, so they go to the
                 // global handler.
-                GlobalErrorHandler.onError(error);
+                RxJavaPlugins.onError(error);
                 return;
             }
             this.done = true;
@@ -79,13 +86,13 @@ public final class ObservableTake<T> extends UpstreamObservable<T, T> {
 
         @Override
         public void onSubscribe(Disposable disposable) {
-            if (DisposableChecks.validate(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 if (this.remaining == 0) {
                     // Nothing may be emitted: complete right away without subscribing downstream to the source.
                     this.done = true;
                     disposable.dispose();
-                    EmptyDisposables.complete(this.downstream);
+                    EmptyDisposable.complete(this.downstream);
                     return;
                 }
                 this.downstream.onSubscribe(this);

@@ -10,18 +10,27 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
 
 /**
  * Thrift struct with a single byte field, id 1. Whether the field is set is tracked in isSetBits,
  * not by a sentinel byte value.
  */
-public class PlayFromTapStruct implements ThriftBase<PlayFromTapStruct, PlayFromTapStruct.PlayFromTapField>, Serializable, Cloneable {
-    private static final StructDescriptor structDesc = new StructDescriptor("PlayFromTap");
+public class PlayFromTapStruct implements TBase<PlayFromTapStruct, PlayFromTapStruct.PlayFromTapField>, Serializable, Cloneable {
+    private static final TStruct structDesc = new TStruct("PlayFromTap");
     /**
      * Field id 1 with type 3 (byte); read() accepts the field only with this same id and type.
      */
-    private static final FieldDescriptor emptyStructFieldDesc = new FieldDescriptor("emptyStructNotAllowed", (byte) 3, (short) 1);
+    private static final TField emptyStructFieldDesc = new TField("emptyStructNotAllowed", (byte) 3, (short) 1);
 
     private byte emptyStructNotAllowed;
     public static final Map<PlayFromTapField, FieldMetaData> metadataMap;
@@ -38,7 +47,7 @@ public class PlayFromTapStruct implements ThriftBase<PlayFromTapStruct, PlayFrom
     /**
      * The set of fields this struct contains.
      */
-    public enum PlayFromTapField implements ThriftFieldId {
+    public enum PlayFromTapField implements TFieldIdEnum {
         EMPTY_STRUCT_NOT_ALLOWED((short) 1, "emptyStructNotAllowed");
 
         private static final Map<String, PlayFromTapField> fieldsByName = new HashMap<String, PlayFromTapField>();
@@ -85,7 +94,7 @@ public class PlayFromTapStruct implements ThriftBase<PlayFromTapStruct, PlayFrom
     }
 
     @Override
-    public void write(ThriftProtocol protocol) throws TException {
+    public void write(TProtocol protocol) throws TException {
         validate();
 
         protocol.writeStructBegin(structDesc);
@@ -101,8 +110,8 @@ public class PlayFromTapStruct implements ThriftBase<PlayFromTapStruct, PlayFrom
     }
 
     @Override
-    public void read(ThriftProtocol protocol) throws TException {
-        FieldDescriptor field;
+    public void read(TProtocol protocol) throws TException {
+        TField field;
         protocol.readStructBegin();
         while (true) {
             field = protocol.readFieldBegin();
@@ -120,11 +129,11 @@ public class PlayFromTapStruct implements ThriftBase<PlayFromTapStruct, PlayFrom
                         // The set bit changes only when a byte was actually read.
                         this.isSetBits.set(0, true);
                     } else {
-                        ProtocolUtil.skip(protocol, field.type);
+                        TProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 default:
-                    ProtocolUtil.skip(protocol, field.type);
+                    TProtocolUtil.skip(protocol, field.type);
             }
             protocol.readFieldEnd();
         }
@@ -148,7 +157,7 @@ public class PlayFromTapStruct implements ThriftBase<PlayFromTapStruct, PlayFrom
 
         // The stored byte is compared only when both sides have it set.
         if (isSet(PlayFromTapField.EMPTY_STRUCT_NOT_ALLOWED)) {
-            lastComparison = ThriftComparisons.compare(this.emptyStructNotAllowed, other.emptyStructNotAllowed);
+            lastComparison = TBaseHelper.compareTo(this.emptyStructNotAllowed, other.emptyStructNotAllowed);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -192,6 +201,41 @@ public class PlayFromTapStruct implements ThriftBase<PlayFromTapStruct, PlayFrom
         return isSet(PlayFromTapField.EMPTY_STRUCT_NOT_ALLOWED) ? 31 + Byte.valueOf(emptyStructNotAllowed).hashCode() : 1;
     }
 
+    @Override
+    public PlayFromTapField fieldForId(int fieldId) {
+        return fieldId == 1 ? PlayFromTapField.EMPTY_STRUCT_NOT_ALLOWED : null;
+    }
+
+    @Override
+    public Object getFieldValue(PlayFromTapField field) {
+        return this.emptyStructNotAllowed;
+    }
+
+    @Override
+    public void setFieldValue(PlayFromTapField field, Object value) {
+        if (value == null) {
+            this.isSetBits.clear(0);
+        } else {
+            this.emptyStructNotAllowed = (Byte) value;
+            this.isSetBits.set(0, true);
+        }
+    }
+
+    @Override
+    public PlayFromTapStruct deepCopy() {
+        PlayFromTapStruct copy = new PlayFromTapStruct();
+        copy.emptyStructNotAllowed = this.emptyStructNotAllowed;
+        copy.isSetBits.or(this.isSetBits);
+        return copy;
+    }
+
+    @Override
+    public void clear() {
+        this.isSetBits.clear(0);
+        this.emptyStructNotAllowed = 0;
+    }
+
+    @Override
     public boolean isSet(PlayFromTapField field) {
         switch (field) {
             case EMPTY_STRUCT_NOT_ALLOWED:
