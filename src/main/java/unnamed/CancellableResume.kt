@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * A [Continuation] that can be resumed conditionally and cancelled.
  */

@@ -1,17 +1,19 @@
 package unnamed
 
 import java.io.Serializable
-import unnamed.Context.Element
-import unnamed.Context.Key
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Chain of elements: element is the newest, and left holds the rest, which ends in a plain
  * Element.
  */
 internal class CombinedContext(
-    private val left: Context,
+    private val left: CoroutineContext,
     private val element: Element
-) : Serializable, Context {
+) : Serializable, CoroutineContext {
     private fun containsElement(element: Element) =
         get(element.key) == element
 
@@ -48,7 +50,7 @@ internal class CombinedContext(
         }
     }
 
-    override fun plus(context: Context): Context = super.plus(context)
+    override fun plus(context: CoroutineContext): CoroutineContext = super.plus(context)
 
     override fun equals(other: Any?): Boolean =
         this === other ||
@@ -66,7 +68,7 @@ internal class CombinedContext(
             if (acc.length == 0) element.toString() else "$acc, $element"
         } + "]"
 
-    override fun minusKey(key: Key<*>): Context =
+    override fun minusKey(key: Key<*>): CoroutineContext =
         if (element.get(key) != null)
             /**
              * The newest element matched, so dropping it leaves the left chain.
@@ -78,7 +80,7 @@ internal class CombinedContext(
                 // Nothing was removed below, so this node is reused.
                 newLeft === left -> this
                 // Left collapsed to empty, so the element stands alone.
-                newLeft === EmptyContext -> element
+                newLeft === EmptyCoroutineContext -> element
                 else -> CombinedContext(newLeft, element)
             }
         }
