@@ -36,9 +36,6 @@ public final class HostScreens {
     public static class MomentActivity extends Screen {
     }
 
-    public static class LiveEventTimelineActivity extends Screen {
-    }
-
     public static class TopicTimelineActivity extends Screen {
     }
 

@@ -14,13 +14,14 @@ import androidx.appcompat.widget.Toolbar;
 public class InjectedActivity extends HostActivity {
     private Object retainedGraph;
     private Object viewGraph;
+    private Toolbar toolbar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        Toolbar toolbar = new Toolbar(this);
+        toolbar = new Toolbar(this);
         root.addView(toolbar);
         root.addView(new FrameLayout(this), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
@@ -34,6 +35,11 @@ public class InjectedActivity extends HostActivity {
     protected void onDestroy() {
         ObjectGraphs.get(viewGraph, ReleaseCompletable.class).release();
         super.onDestroy();
+    }
+
+    /** The screen's toolbar, over its content frame. */
+    public Toolbar getToolbar() {
+        return toolbar;
     }
 
     public Object retainedGraph() {

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * Host stand-in: the arguments of a live event's timeline screen (extra "uri").
+ * Host stand-in: the arguments of a live event's page, LiveEventLandingActivity (extra "uri").
  */
 public class LiveEventTimelineArgs extends NavigationArgs {
     public LiveEventTimelineArgs(LiveEventConfig config) {
@@ -12,6 +12,6 @@ public class LiveEventTimelineArgs extends NavigationArgs {
 
     @Override
     protected Class<? extends Activity> activity() {
-        return HostScreens.LiveEventTimelineActivity.class;
+        return com.gardevo.apps.liveevent.landing.LiveEventLandingActivity.class;
     }
 }

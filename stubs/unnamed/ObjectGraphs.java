@@ -3,6 +3,7 @@ package unnamed;
 import com.twitter.app.common.inject.retained.RetainedObjectGraph;
 import com.twitter.app.common.inject.view.ViewObjectGraph;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -22,7 +23,8 @@ import java.util.Set;
  * written (a Kotlin one through its DefaultImpls), and an accessor, like any object asked of the
  * graph, comes from the given instances or from a provider method (a default or static method of
  * the interfaces or their nested types) whose return type fits, its arguments resolved the same way,
- * or else from the parent graph given among the instances (a view graph's retained graph). An
+ * or else from the parent graph given among the instances (a view graph's retained graph), or else,
+ * as an injectable constructor, from the one public constructor of a concrete class of the program. An
  * accessor of a nested builder gives a builder of that nested graph. Each type is provided once per
  * graph. A provider typed Object is there only for what it does: the graph runs each such one when
  * it is built.
@@ -188,12 +190,49 @@ public final class ObjectGraphs {
                 return value;
             }
             resolving.remove(type);
+            Constructor<?> constructor = injectable(type);
             for (Object instance : instances) {
                 if (instance != null && Proxy.isProxyClass(instance.getClass()) && Proxy.getInvocationHandler(instance) instanceof Handler) {
-                    return ((Handler) Proxy.getInvocationHandler(instance)).provide(type, resolving);
+                    try {
+                        return ((Handler) Proxy.getInvocationHandler(instance)).provide(type, resolving);
+                    } catch (IllegalStateException e) {
+                        if (constructor == null) {
+                            throw e;
+                        }
+                    }
                 }
             }
+            if (constructor != null) {
+                resolving.add(type);
+                Class<?>[] types = constructor.getParameterTypes();
+                Object[] args = new Object[types.length];
+                for (int i = 0; i < types.length; i++) {
+                    args[i] = provide(types[i], resolving);
+                }
+                Object value;
+                try {
+                    value = constructor.newInstance(args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                provided.put(type, value);
+                resolving.remove(type);
+                return value;
+            }
             throw new IllegalStateException("No binding for " + type.getName() + " in " + scanned);
+        }
+
+        // As the host's injectable constructors: a concrete class of the program with one public
+        // constructor is made by the graph, which gives the constructor's arguments.
+        private static Constructor<?> injectable(Class<?> type) {
+            if (type.isInterface() || Modifier.isAbstract(type.getModifiers()) || !Modifier.isPublic(type.getModifiers())
+                    || type.getName().startsWith("android") || type.getName().startsWith("java")) {
+                return null;
+            }
+            Constructor<?>[] constructors = type.getConstructors();
+            return constructors.length == 1 ? constructors[0] : null;
         }
 
         // The provider methods whose return type fits: an Object-typed one fits only Object.

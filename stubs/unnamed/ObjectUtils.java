@@ -17,4 +17,11 @@ public final class ObjectUtils {
         }
         return (Activity) context;
     }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }

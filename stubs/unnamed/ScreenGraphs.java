@@ -140,6 +140,11 @@ public final class ScreenGraphs {
         put("com.gardevo.apps.search.implementation.settings.SearchSettingsActivity",
                 new Class<?>[] {com.gardevo.apps.search.implementation.settings.di.SearchSettingsActivityRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.search.implementation.settings.di.SearchSettingsActivityViewObjectGraph.class});
+        put("com.gardevo.apps.liveevent.landing.LiveEventLandingActivity",
+                new Class<?>[] {com.gardevo.apps.liveevent.landing.timeline.di.retained.LiveEventTimelineRetainedGraph.class},
+                new Class<?>[] {com.gardevo.apps.liveevent.di.view.LiveEventLandingViewObjectGraph.class, com.gardevo.apps.liveevent.landing.timeline.di.view.LiveEventTimelineViewGraph.class,
+                        com.gardevo.apps.liveevent.landing.LiveEventLandingViewHost_Factory.class, com.gardevo.apps.liveevent.landing.LiveEventActivityResultDispatcher_Factory.class,
+                        com.gardevo.apps.liveevent.landing.cover.LiveEventSensitiveDialogController_Factory.class, com.gardevo.apps.liveevent.landing.cover.LiveEventSensitiveDialogController_DialogController_Factory.class});
         // other screens and parts: those in the repo by class name, the others by the name their graphs give
         put("com.gardevo.apps.DispatchActivity",
                 new Class<?>[] {com.gardevo.apps.di.DispatchActivityRetainedGraph.class},

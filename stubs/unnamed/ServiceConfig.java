@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
 
 /**
  * Host stand-in: a screen's navigation component; its title is the activity's title.
@@ -14,5 +15,27 @@ public class ServiceConfig {
 
     public void setTitle(CharSequence title) {
         activity.setTitle(title);
+    }
+
+    /** The screen's toolbar. */
+    public Toolbar getToolbar() {
+        return new Toolbar(((InjectedActivity) activity).getToolbar());
+    }
+
+    /** The toolbar of a screen: its colour and its view. */
+    public static class Toolbar {
+        private final androidx.appcompat.widget.Toolbar view;
+
+        Toolbar(androidx.appcompat.widget.Toolbar view) {
+            this.view = view;
+        }
+
+        public void setColor(int color) {
+            view.setBackgroundColor(color);
+        }
+
+        public View getView() {
+            return view;
+        }
     }
 }

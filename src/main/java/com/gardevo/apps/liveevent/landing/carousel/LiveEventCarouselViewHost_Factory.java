@@ -9,7 +9,7 @@ import unnamed.Mapper;
 import unnamed.Owner;
 import unnamed.ParticipantAdapter;
 import unnamed.Provider;
-import unnamed.Providers;
+import unnamed.LazyProviders;
 import unnamed.ReleaseCompletable;
 import unnamed.RoomListAdapter;
 
@@ -33,9 +33,9 @@ public final class LiveEventCarouselViewHost_Factory
 
   @Override
   public LiveEventCarouselViewHost get() {
-    // The list and adapter providers are wrapped with Providers.lazy instead of resolved, so get()
+    // The list and adapter providers are wrapped with LazyProviders.of instead of resolved, so get()
     // is not called on them here; the other six are resolved immediately.
-    return newLiveEventCarouselViewHost(hostContextProvider.get(), viewHolderProvider.get(), presenterProvider.get(), dataSourceProvider.get(), scribeProvider.get(), Providers.lazy(listProvider), Providers.lazy(adapterProvider), lifecycleProvider.get());
+    return newLiveEventCarouselViewHost(hostContextProvider.get(), viewHolderProvider.get(), presenterProvider.get(), dataSourceProvider.get(), scribeProvider.get(), LazyProviders.of(listProvider), LazyProviders.of(adapterProvider), lifecycleProvider.get());
   }
 
   /**

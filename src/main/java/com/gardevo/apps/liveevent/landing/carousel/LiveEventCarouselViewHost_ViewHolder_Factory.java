@@ -8,7 +8,7 @@ import unnamed.ContentSharingProviderLazy;
 import unnamed.Item;
 import unnamed.Mapper;
 import unnamed.Provider;
-import unnamed.Providers;
+import unnamed.LazyProviders;
 import unnamed.RoomListAdapter;
 
 public final class LiveEventCarouselViewHost_ViewHolder_Factory
@@ -25,7 +25,7 @@ public final class LiveEventCarouselViewHost_ViewHolder_Factory
   public LiveEventCarouselViewHost.ViewHolder get() {
     // View and behavior are resolved now; adapter and controller are only wrapped, since the
     // holder uses them once its stub inflates.
-    return newViewHolder(viewProvider.get(), Providers.lazy(adapterProvider), Providers.lazy(impressionControllerProvider), behaviorProvider.get());
+    return newViewHolder(viewProvider.get(), LazyProviders.of(adapterProvider), LazyProviders.of(impressionControllerProvider), behaviorProvider.get());
   }
 
   public static LiveEventCarouselViewHost.ViewHolder newViewHolder(View view,

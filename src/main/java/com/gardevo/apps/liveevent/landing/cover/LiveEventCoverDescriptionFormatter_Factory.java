@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.gardevo.apps.liveevent.landing.scribe.LiveEventScribeLogger;
 
 import unnamed.ContentSharingProviderLazy;
-import unnamed.Lazies;
+import unnamed.LazyProviders;
 import unnamed.LiveEventAttributionData;
 import unnamed.LiveEventCoverDescriptionFormatter;
 import unnamed.Mapper;
@@ -33,9 +33,9 @@ public final class LiveEventCoverDescriptionFormatter_Factory implements Mapper<
 
    @Override
    public LiveEventCoverDescriptionFormatter get() {
-      // quotedTweet and sensitive are passed wrapped by Lazies.lazy instead of being resolved, so
+      // quotedTweet and sensitive are passed wrapped by LazyProviders.of instead of being resolved, so
       // get() never calls those two providers itself. Only core, extras and cardData are asked
       // here.
-      return get_Factory(this.core.get(), this.extras.get(), Lazies.lazy(this.quotedTweet), Lazies.lazy(this.sensitive), this.cardData.get());
+      return get_Factory(this.core.get(), this.extras.get(), LazyProviders.of(this.quotedTweet), LazyProviders.of(this.sensitive), this.cardData.get());
    }
 }

@@ -2,24 +2,24 @@ package com.gardevo.apps.liveevent.landing.cover;
 
 import android.content.res.Resources;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
 
 import unnamed.Mapper;
 import unnamed.Provider;
 
 /**
- * Builds a new CoverPresenter.DialogController from the fragment host m and Resources on each
+ * Builds a new CoverPresenter.DialogController from the fragment manager and Resources on each
  * get() call.
  */
 public final class LiveEventSensitiveDialogController_DialogController_Factory implements Mapper<CoverPresenter.DialogController> {
-   private Provider<m> core;
+   private Provider<FragmentManager> core;
    private Provider<Resources> extras;
 
    public LiveEventSensitiveDialogController_DialogController_Factory() {
       super();
    }
 
-   public static CoverPresenter.DialogController get_Factory(m host, Resources resources) {
+   public static CoverPresenter.DialogController get_Factory(FragmentManager host, Resources resources) {
       return new CoverPresenter.DialogController(host, resources);
    }
 

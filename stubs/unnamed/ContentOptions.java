@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the options a screen's content is created with.
+ */
+public class ContentOptions {
+}

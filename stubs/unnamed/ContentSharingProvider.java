@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: what shares a screen's content, given lazily to the landing view host.
+ */
+public class ContentSharingProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the live-event page's analytics.
+ */
+public class LiveEventAnalytics {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the user's settings for sensitive live-event content.
+ */
+public class LiveEventSensitiveSettings {
+}

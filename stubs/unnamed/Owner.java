@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: what owns a view host's views.
+ */
+public class Owner {
+}

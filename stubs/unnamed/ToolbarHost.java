@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: marks a screen that hosts a toolbar.
+ */
+public interface ToolbarHost {
+}
