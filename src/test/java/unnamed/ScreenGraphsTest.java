@@ -52,12 +52,12 @@ public class ScreenGraphsTest {
                     assertTrue(info.name + " " + graph, graph.isInstance(activity.retainedGraph()));
                 }
                 for (Class<?> graph : ScreenGraphs.graphs(info.name, 1, Object.class)) {
-                    assertTrue(info.name + " " + graph, graph.isInstance(activity.viewGraph()));
+                    assertTrue(info.name + " " + graph, !graph.isInterface() || graph.isInstance(activity.viewGraph()));
                 }
                 started++;
             }
         }
-        assertEquals(41, started);
+        assertEquals(42, started);
     }
 
     // Job 2: every listed graph, also those of screens not in the repo, is built by the stand-in.

@@ -10,6 +10,7 @@ import android.widget.ImageButton;
 
 import com.gardevo.apps.explore.locations.ExploreLocationsActivity;
 import com.gardevo.apps.explore.settings.ExploreSettingsActivity;
+import com.gardevo.apps.liveevent.landing.LiveEventLandingActivity;
 import com.gardevo.apps.search.implementation.settings.SearchSettingsActivity;
 import com.gardevo.apps.settings.TrendsPrefActivity;
 import com.gardevo.apps.settings.UserTwitterDataWebViewActivity;
@@ -113,6 +114,7 @@ public class DeepLinksTest {
         List<Intent> event = open(base + "LiveEventPage?id=777");
         assertEquals("moments", event.get(0).getStringExtra("tab"));
         assertEquals("events/timeline/777", event.get(1).getStringExtra("uri"));
+        assertEquals(LiveEventLandingActivity.class.getName(), event.get(1).getComponent().getClassName());
         FeatureSwitches.get().setValue("live_event_experience_enabled", false);
         assertTrue(open(base + "LiveEventPage?id=777").isEmpty());
     }
