@@ -17,13 +17,14 @@ public class InjectedActivity extends HostActivity {
     private Object retainedGraph;
     private Object viewGraph;
     private final java.util.Map<Class<?>, Object> activityGraphs = new java.util.HashMap<>();
+    private Toolbar toolbar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        Toolbar toolbar = new Toolbar(this);
+        toolbar = new Toolbar(this);
         root.addView(toolbar);
         FrameLayout content = new FrameLayout(this);
         content.setId(com.gardevo.apps.R.id.fragmentContainer);
@@ -39,6 +40,11 @@ public class InjectedActivity extends HostActivity {
     protected void onDestroy() {
         ObjectGraphs.get(viewGraph, ReleaseCompletable.class).release();
         super.onDestroy();
+    }
+
+    /** The screen's toolbar, over its content frame. */
+    public Toolbar getToolbar() {
+        return toolbar;
     }
 
     public com.twitter.app.common.inject.retained.RetainedObjectGraph retainedGraph() {
