@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 
 /**
  * Host stand-in: object helpers; unwrap gives the activity a context wraps (null when none); equals, hash and
- * cast as java.util.Objects and a plain cast do.
+ * cast as java.util.Objects and a plain cast do; checkNotNull throws for null.
  */
 public final class ObjectUtils {
     private ObjectUtils() {
@@ -30,11 +30,6 @@ public final class ObjectUtils {
 
     public static int hash(Object... values) {
         return java.util.Arrays.hashCode(values);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T cast(Object value) {
-        return (T) value;
     }
 
     public static <T> T checkNotNull(T value) {

@@ -10,6 +10,8 @@ import java.util.List;
 public abstract class RequestOperation<R extends RequestOperation<R, T>, T> {
     private final List<Listener<R, T>> listeners = new ArrayList<>();
     private T result;
+    /** How the request went on the network; no network error until the run says otherwise. */
+    protected RequestStatus status = new RequestStatus(false);
 
     public interface Listener<R, T> {
         void onComplete(R request);
@@ -22,6 +24,10 @@ public abstract class RequestOperation<R extends RequestOperation<R, T>, T> {
     }
 
     protected abstract T execute();
+
+    public RequestStatus getStatus() {
+        return status;
+    }
 
     @SuppressWarnings("unchecked")
     void run() {

@@ -8,14 +8,10 @@ class RequestResult<R, E>(
     val isSuccessful: Boolean,
     val response: R? = null,
     val error: E? = null,
-    val operation: RequestOperation? = null,
+    val operation: RequestOperation<*, *>? = null,
     private val strict: Boolean = false
 ) {
     fun isStrict(): Boolean = strict
-}
-
-class RequestOperation(private val status: RequestStatus) {
-    fun getStatus(): RequestStatus = status
 }
 
 class RequestStatus(val isNetworkError: Boolean)

@@ -11,7 +11,6 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
 
-interface ExclusiveViewState
 
 data class AudioSpace(val topics: List<AudioSpaceTopicItem>?)
 

@@ -96,21 +96,6 @@ enum class ReactionEmoji {
     PersistentRaisedHand, ClappingHands, AstonishedFace, CryingFace, ThumbsUp, ThumbsDown
 }
 
-enum class EmojiColor(val drawable: Int) {
-    Default(R.drawable.room_emoji_default),
-    FirstSkinTone(R.drawable.room_emoji_skin_1),
-    SecondSkinTone(R.drawable.room_emoji_skin_2),
-    ThirdSkinTone(R.drawable.room_emoji_skin_3),
-    FourthSkinTone(R.drawable.room_emoji_skin_4),
-    FifthSkinTone(R.drawable.room_emoji_skin_5),
-    FirstHeartColor(R.drawable.room_emoji_heart_1),
-    SecondHeartColor(R.drawable.room_emoji_heart_2),
-    ThirdHeartColor(R.drawable.room_emoji_heart_3),
-    FourthHeartColor(R.drawable.room_emoji_heart_4),
-    FifthHeartColor(R.drawable.room_emoji_heart_5),
-    FirstExtraHeartColor(R.drawable.room_emoji_heart_extra_1),
-    SecondExtraHeartColor(R.drawable.room_emoji_heart_extra_2)
-}
 
 /** A reaction's picture is its colour's placeholder shape; its name and the colour's are strings. */
 object ReactionEmojiResources {

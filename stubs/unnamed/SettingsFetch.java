@@ -8,9 +8,15 @@ import com.twitter.util.user.UserIdentifier;
 public class SettingsFetch {
     private FetchRequest request;
     private UserIdentifier owner;
+    private String event;
 
     public SettingsFetch(FetchRequest request) {
         this.request = request;
+    }
+
+    /** A request named by its event namespace alone. */
+    public SettingsFetch(String event) {
+        this.event = event;
     }
 
     public SettingsFetch(UserIdentifier owner) {
@@ -20,6 +26,10 @@ public class SettingsFetch {
     public SettingsFetch withOwner(UserIdentifier owner) {
         this.owner = owner;
         return this;
+    }
+
+    public String getEvent() {
+        return event;
     }
 
     public FetchRequest getRequest() {

@@ -53,16 +53,3 @@ object SettingsSearchEvents {
     const val searchBeganTypingEvent = "settings:search:::began_typing"
 }
 
-/** A request that logs a settings event. */
-class SettingsFetch(val event: String)
-
-/** Runs requests; it keeps those it ran, newest last. */
-object RequestExecutor {
-    @JvmField
-    val executed = ArrayList<Any>()
-
-    @JvmStatic
-    fun execute(request: Any) {
-        executed.add(request)
-    }
-}

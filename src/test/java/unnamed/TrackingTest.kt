@@ -56,9 +56,9 @@ class TrackingTest {
 
     @Test
     fun networkResultChecks() {
-        val networkDown = RequestResult<String, String>(false, operation = RequestOperation(RequestStatus(true)))
+        val networkDown = RequestResult<String, String>(false, operation = operation(true))
         assertTrue(NetworkResultChecks.isNetworkFailure(networkDown))
-        assertFalse(NetworkResultChecks.isNetworkFailure(RequestResult<String, String>(false, operation = RequestOperation(RequestStatus(false)))))
+        assertFalse(NetworkResultChecks.isNetworkFailure(RequestResult<String, String>(false, operation = operation(false))))
         assertFalse(NetworkResultChecks.isNetworkFailure(RequestResult<String, String>(true)))
 
         val okWithError = RequestResult<String, String>(true, error = "warning")
@@ -75,5 +75,10 @@ class TrackingTest {
         signal.emit()
         signal.emit()
         stream.assertValueCount(2)
+    }
+
+    private fun operation(networkError: Boolean) = object : RequestOperation<Nothing, Unit>() {
+        init { status = RequestStatus(networkError) }
+        override fun execute() = Unit
     }
 }

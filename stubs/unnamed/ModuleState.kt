@@ -1,4 +1,0 @@
-package unnamed
-
-/** Host stand-in: the base of a module's state. */
-abstract class ModuleState
