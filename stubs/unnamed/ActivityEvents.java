@@ -1,12 +1,24 @@
 package unnamed;
 
 import android.content.Intent;
+import android.os.Bundle;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
- * Host stand-in: the events a screen's activity gives out (see BaseActivity.getActivityEvents()).
+ * Host stand-in: the events a screen's activity gives out (see BaseActivity.getActivityEvents()); a
+ * fragment's (BaseFragment.getActivityEvents()) tell of its activity's creation (onCreated).
  */
-public final class ActivityEvents {
-    private ActivityEvents() {
+public class ActivityEvents {
+    private final PublishSubject<Bundle> created = PublishSubject.create();
+
+    public Observable<Bundle> onCreated() {
+        return created;
+    }
+
+    public void notifyCreated(Bundle savedInstanceState) {
+        created.onNext(savedInstanceState);
     }
 
     /** An activity result: the request, the result code and the data intent. */

@@ -241,7 +241,8 @@ public final class ObjectGraphs {
             return constructors.length == 1 ? constructors[0] : null;
         }
 
-        // The provider methods whose return type fits: an Object-typed one fits only Object.
+        // The provider methods whose return type fits, those of exactly the type first: an
+        // Object-typed one fits only Object, and one typed by a type variable (a generic getter) none.
         private List<Method> providers(Class<?> type) {
             List<Method> found = new ArrayList<>();
             for (Class<?> owner : scanned) {
@@ -250,8 +251,10 @@ public final class ObjectGraphs {
                     if (!method.isSynthetic() && (method.getReturnType() == Object.class) == (type == Object.class)
                             && type.isAssignableFrom(method.getReturnType())
                             && (Modifier.isStatic(method.getModifiers()) || method.isDefault())
-                            && (!kotlinBody || owner.getEnclosingClass().isInstance(proxy))) {
-                        found.add(method);
+                            && (!kotlinBody || owner.getEnclosingClass().isInstance(proxy))
+                            && !(method.getGenericReturnType() instanceof java.lang.reflect.TypeVariable)) {
+                        // one of exactly the type asked for comes before those of its subtypes
+                        found.add(method.getReturnType() == type ? 0 : found.size(), method);
                     }
                 }
             }

@@ -100,7 +100,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.onboarding.core.userrecommendation.urp.di.view.UserRecommendationsUrpActivityViewObjectGraph.class, com.gardevo.apps.onboarding.core.userrecommendation.urp.di.view.UserRecommendationsUrpFragmentViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.settings.SettingsListSubtaskActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.settings.di.retained.SettingsListSubtaskRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.onboarding.core.settings.di.view.SettingsListSubtaskViewObjectGraph.class, OnboardingBindings.SettingsList.class});
         put("com.gardevo.apps.onboarding.core.signup.SignUpReviewStepActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.signup.di.retained.SignUpReviewStepRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.signup.di.view.SignUpReviewStepViewObjectGraph.class});
@@ -239,6 +239,9 @@ public final class ScreenGraphs {
         put("OcfGenericUrtFragment",
                 new Class<?>[] {com.gardevo.apps.onboarding.legacy.di.retained.OcfGenericUrtRetainedGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.legacy.di.retained.OcfGenericUrtRetainedGraph.OcfGenericUrtViewGraph.class});
+        put("UserRecommendationsPage",
+                new Class<?>[] {com.gardevo.apps.onboarding.legacy.userrecommendationurp.di.UserRecommendationsPageRetainedGraph.class},
+                new Class<?>[] {com.gardevo.apps.onboarding.legacy.userrecommendationurp.di.UserRecommendationsPageRetainedGraph.UserRecommendationsPageViewGraph.class});
         put("RuxActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.legacy.rux.di.RuxRetainedGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.legacy.rux.di.RuxRetainedGraph.RuxViewGraph.class});
@@ -273,8 +276,8 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.twitter.app.di.app.internal.TwitterAppConfig_Factory.class},
                 new Class<?>[] {});
         put("com.gardevo.apps.onboarding.core.urt.OcfGenericUrtActivity",
-                new Class<?>[] {com.gardevo.apps.onboarding.core.urt.di.retained.OcfGenericUrtRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.onboarding.core.urt.di.retained.OcfGenericUrtRetainedObjectGraph.class, OnboardingBindings.GenericUrt.class},
+                new Class<?>[] {com.gardevo.apps.onboarding.core.urt.di.view.OcfGenericUrtViewObjectGraph.class, OnboardingBindings.GenericUrt.class});
         put("ShowCodeComposable",
                 new Class<?>[] {},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.showcode.di.ShowCodeComposableObjectGraph.class});

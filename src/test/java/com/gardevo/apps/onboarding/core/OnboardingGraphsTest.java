@@ -18,9 +18,24 @@ import java.io.DataOutputStream;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Set;
+
+import com.gardevo.apps.onboarding.legacy.userrecommendationurp.di.UserRecommendationsPageRetainedGraph;
+import com.twitter.util.user.UserIdentifier;
+import unnamed.AutoblockActionSheetPresenter;
+import unnamed.FollowRequest;
+import unnamed.FollowsTrackingCache;
+import unnamed.FriendshipCache;
+import unnamed.Navigator;
+import unnamed.OrderDetailsSource;
+import unnamed.RequestController;
+import unnamed.ScribeAssociation;
+import unnamed.UserActionHandler;
 
 import com.gardevo.apps.onboarding.core.password.di.view.PasswordEntryStepViewObjectGraph;
 import io.reactivex.subjects.PublishSubject;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.DataSourceEntry;
 import unnamed.DataSourceProvider;
@@ -124,6 +139,43 @@ public class OnboardingGraphsTest {
         assertNull(paging.invoke(graph, new PagingPolicy(5), args));
         PagingPolicy policy = new PagingPolicy(5);
         assertSame(policy, paging.invoke(graph, policy, UserRecommendationsArguments.fromBundle(null)));
+    }
+
+    // Job: the recommendation page follows the selection of its content and reads its arguments
+    // from the screen's; its follow action sends as the owner and offers to block an unfollowed user.
+    @Test
+    public void recommendationPageGraphs() throws Exception {
+        OCFUserRecommendationsContentViewProvider selection = new OCFUserRecommendationsContentViewProvider();
+        Bundle bundle = new Bundle();
+        bundle.putString("timeline_id", "t1");
+        Object page = ObjectGraphs.create(Arrays.asList(UserRecommendationsPageRetainedGraph.class,
+                UserRecommendationsPageRetainedGraph.UserRecommendationsPageViewGraph.class), selection, new OrderDetailsSource(bundle));
+        TestObserver<Set<Long>> selected = ((UserRecommendationsPageRetainedGraph.UserRecommendationsPageViewGraph) page).observeSelectedUsers().test();
+        selection.toggle(3);
+        selected.assertValues(Collections.emptySet(), Collections.singleton(3L));
+        assertEquals("t1", ObjectGraphs.get(page, UserRecommendationsArguments.class).timelineId());
+
+        UserIdentifier owner = new UserIdentifier(9);
+        RequestController requests = new RequestController();
+        AutoblockActionSheetPresenter autoblock = new AutoblockActionSheetPresenter();
+        Object graph = ObjectGraphs.create(Collections.singletonList(Class.forName(LEGACY + "AutoblockActionGraph")));
+        Method create = graph.getClass().getMethods()[indexOf(graph.getClass().getMethods(), "createActionHandler")];
+        UserActionHandler handler = (UserActionHandler) create.invoke(graph, RuntimeEnvironment.getApplication(),
+                Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager(), autoblock, owner,
+                requests, new FriendshipCache(), new Navigator<Object>(), new ScribeAssociation("onboarding", "recommendations"), new FollowsTrackingCache());
+        handler.onFollowClicked(5);
+        handler.onFollowClicked(5);
+        assertEquals(Arrays.asList(new FollowRequest(owner, 5, true), new FollowRequest(owner, 5, false)), requests.getRequests());
+        assertEquals(Collections.singletonList(5L), autoblock.getOffered());
+    }
+
+    private static int indexOf(Method[] methods, String name) {
+        for (int i = 0; i < methods.length; i++) {
+            if (methods[i].getName().equals(name)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     // Job: the password step checks the minimum length first, then the remote check, for each new

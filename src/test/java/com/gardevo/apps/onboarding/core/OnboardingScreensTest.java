@@ -6,15 +6,25 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.gardevo.apps.R;
 import com.gardevo.apps.onboarding.core.dialog.OcfDialogFragmentActivity;
 import com.gardevo.apps.onboarding.core.media.SelectAvatarSubtaskActivity;
 import com.gardevo.apps.onboarding.core.media.SelectBannerSubtaskActivity;
 import com.gardevo.apps.onboarding.core.permissionstep.LiveSyncPermissionRequestActivity;
 import com.gardevo.apps.onboarding.core.permissionstep.LiveSyncPermissionStepActivity;
+import com.gardevo.apps.onboarding.core.settings.SettingsListSubtaskActivity;
 import com.gardevo.apps.onboarding.core.signup.SignUpStepFormActivity;
+import com.gardevo.apps.onboarding.core.urt.OcfGenericUrtActivity;
+import com.gardevo.apps.onboarding.core.urt.di.retained.OcfGenericUrtRetainedObjectGraph;
 import com.gardevo.apps.onboarding.core.username.EnterUsernameActivity;
 import com.twitter.onboarding.contacts.upload.ContactsUploadService;
 import com.twitter.onboarding.ocf.NavigationHandler;
+import com.twitter.onboarding.ocf.analytics.OcfEventReporter;
+import com.twitter.onboarding.ocf.settings.SettingsListViewModel;
 import com.twitter.onboarding.ocf.media.SelectAvatarSubtaskViewHost;
 import com.twitter.onboarding.ocf.media.SelectBannerSubtaskViewHost;
 import com.twitter.onboarding.ocf.username.EnterUsernameViewHost;
@@ -27,15 +37,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import unnamed.BaseFragment;
+import unnamed.BinderDirectory;
 import unnamed.LiveSyncPermissionComponent;
+import unnamed.NavigationLink;
+import unnamed.ObjectGraphs;
+import unnamed.OcfTimelineFragment;
 import unnamed.OcfViewHost;
 import unnamed.OnboardingGraph;
 import unnamed.Outcome;
+import unnamed.SettingsDisplayItem;
 import unnamed.SignUpViewHost;
 import unnamed.ViewHostProvider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,5 +140,36 @@ public class OnboardingScreensTest {
         assertNull(usernameHost.getInput());
         username.newIntent(new Intent().putExtra("username", "bo"));
         assertEquals("bo", usernameHost.getInput().getExtras().getString("username"));
+    }
+
+    // Job: the timeline step adds its fragment once, with the retained fragment state, and keeps the
+    // restored one when recreated.
+    @Test
+    public void timelineStepHostsItsFragmentOnce() {
+        ActivityController<OcfGenericUrtActivity> controller = Robolectric.buildActivity(OcfGenericUrtActivity.class).setup();
+        BaseFragment fragment = (BaseFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        assertTrue(fragment instanceof OcfTimelineFragment);
+        assertSame(((OcfGenericUrtRetainedObjectGraph) controller.get().getRetainedObjectGraph()).getFragmentState(), fragment.getFragmentState());
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+    }
+
+    // Job: the settings list's binders show each setting, lead to its step, keep its value and log
+    // its first showing.
+    @Test
+    public void settingsListBindsItsSettings() {
+        SettingsListSubtaskActivity activity = Robolectric.buildActivity(SettingsListSubtaskActivity.class).setup().get();
+        @SuppressWarnings("unchecked")
+        BinderDirectory<SettingsDisplayItem> directory = ObjectGraphs.get(activity.viewGraph(), BinderDirectory.class);
+        SettingsDisplayItem item = new SettingsDisplayItem("ads", "Ads", "Personalized ads", new NavigationLink(0, "next"), true);
+        View view = directory.createView(null, item);
+        assertEquals("Ads", ((TextView) view.findViewById(R.id.ocf_setting_title)).getText().toString());
+        assertEquals("Personalized ads", ((TextView) view.findViewById(R.id.ocf_setting_text)).getText().toString());
+        view.performClick();
+        assertEquals("next", ObjectGraphs.get(activity.viewGraph(), NavigationHandler.class).getRequests().get(0).getLink().subtaskId);
+        ((CheckBox) view.findViewById(R.id.ocf_setting_value)).setChecked(false);
+        assertEquals(false, ObjectGraphs.get(activity.viewGraph(), SettingsListViewModel.class).getValues().get("ads"));
+        directory.createView(null, item);
+        assertEquals(1, ObjectGraphs.get(activity.viewGraph(), OcfEventReporter.class).getImpressions());
     }
 }

@@ -2,6 +2,7 @@ package com.gardevo.apps.onboarding.core.urt
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.gardevo.apps.R
 import com.gardevo.apps.onboarding.core.urt.di.retained.OcfGenericUrtRetainedObjectGraph
 import com.gardevo.apps.onboarding.core.urt.di.view.OcfGenericUrtViewObjectGraph
 import unnamed.ActivityOptions

@@ -12,11 +12,11 @@ import unnamed.UserRecommendationsArguments
 interface UserRecommendationsPageRetainedGraph : TimelineRetainedGraph {
     @GraphType
     interface UserRecommendationsPageViewGraph : TimelineViewGraph {
-        fun observeSelectedUsers(): io.reactivex.a<Set<Long>>
+        fun observeSelectedUsers(): io.reactivex.Observable<Set<Long>>
 
         interface ViewGraphDefaults {
             // Selection updates come straight from the content view provider's stream.
-            fun observeSelectedUsers(cvp: OCFUserRecommendationsContentViewProvider): io.reactivex.a<Set<Long>> =
+            fun observeSelectedUsers(cvp: OCFUserRecommendationsContentViewProvider): io.reactivex.Observable<Set<Long>> =
                 cvp.observeSelectedUsers()
 
             // The optional view component is bound to null, so it is never supplied here.
