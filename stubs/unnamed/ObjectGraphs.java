@@ -245,6 +245,9 @@ public final class ObjectGraphs {
         private List<Method> providers(Class<?> type) {
             List<Method> found = new ArrayList<>();
             for (Class<?> owner : scanned) {
+                if (owner == Mapper.class) {
+                    continue; // a factory's own get() is no provider of the graph
+                }
                 for (Method method : owner.getDeclaredMethods()) {
                     boolean kotlinBody = owner.getSimpleName().equals("DefaultImpls");
                     if (!method.isSynthetic() && (method.getReturnType() == Object.class) == (type == Object.class)

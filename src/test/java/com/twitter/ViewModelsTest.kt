@@ -98,14 +98,14 @@ class ViewModelsTest {
         val lifecycle = ViewLifecycle()
         val vm = SettingsSearchToolbarViewModel(ReleaseCompletable(), lifecycle, controller)
         assertEquals(SettingsSearchToolbarEffect.RequestFocus, vm.effects().blockingFirst())
-        RequestExecutor.executed.clear()
+        val before = RequestExecutor.executed().size
         vm.processIntent(SettingsSearchToolbarIntent.QueryChanged("dark"))
         assertEquals("dark", vm.currentState().initialSearchQuery)
-        assertTrue(RequestExecutor.executed.isEmpty())
+        assertEquals(before, RequestExecutor.executed().size)
         lifecycle.complete()
         vm.processIntent(SettingsSearchToolbarIntent.QueryChanged("dark m"))
         vm.processIntent(SettingsSearchToolbarIntent.QueryChanged("dark mo"))
-        assertEquals(1, RequestExecutor.executed.count { it is SettingsFetch })
+        assertEquals(1, RequestExecutor.executed().drop(before).count { it is SettingsFetch })
         vm.processIntent(SettingsSearchToolbarIntent.SearchCleared)
         assertEquals("", vm.currentState().initialSearchQuery)
     }
