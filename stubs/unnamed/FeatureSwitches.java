@@ -35,4 +35,9 @@ public class FeatureSwitches {
     public boolean isEnabled(String key) {
         return getBoolean(key, true);
     }
+
+    /** A feature object's own switch, named after its class, among the switches; on until set. */
+    public boolean isEnabled() {
+        return INSTANCE.isEnabled(getClass().getName());
+    }
 }

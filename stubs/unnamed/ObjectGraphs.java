@@ -194,7 +194,7 @@ public final class ObjectGraphs {
             for (Object instance : instances) {
                 if (instance != null && Proxy.isProxyClass(instance.getClass()) && Proxy.getInvocationHandler(instance) instanceof Handler) {
                     try {
-                        return ((Handler) Proxy.getInvocationHandler(instance)).provide(type, resolving);
+                        return ((Handler) Proxy.getInvocationHandler(instance)).provide(type, constructor == null ? resolving : new LinkedHashSet<>(resolving));
                     } catch (IllegalStateException e) {
                         if (constructor == null) {
                             throw e;

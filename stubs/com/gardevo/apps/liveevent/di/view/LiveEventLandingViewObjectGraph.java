@@ -4,21 +4,37 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.view.View;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.gardevo.apps.R;
+import com.gardevo.apps.liveevent.landing.LiveEventAppBarLayoutBehavior;
+import com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselImpressionController;
+import com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselPresenter;
+import com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselViewHost;
+import com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselViewHost_Factory;
+import com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselViewHost_ViewHolder_Factory;
+import com.gardevo.apps.liveevent.landing.scribe.LiveEventScribeLogger;
 import com.twitter.app.common.inject.view.ViewObjectGraph;
 
 import unnamed.ContentSharingProvider;
 import unnamed.ContentSharingProviderLazy;
+import unnamed.DataSource;
 import unnamed.LazyProviders;
+import unnamed.LiveEventHeaderConfig;
 import unnamed.ObjectGraph;
+import unnamed.ObjectGraphs;
+import unnamed.Owner;
+import unnamed.ParticipantAdapter;
+import unnamed.ReleaseCompletable;
+import unnamed.RoomListAdapter;
 
 /**
  * Host stand-in: the view graph of the live-event landing page. Its bindings give the page's root
- * view and what the activity holds: its resources and its fragment manager, and the content sharing that the page's view host
- * resolves on first use.
+ * view and what the activity holds (its resources and fragment manager), the app bar's behaviour,
+ * and the carousel's view host, handing it and its view holder the graph's list, adapter and
+ * impression controller, each resolved on first use.
  */
 @ObjectGraph
 public interface LiveEventLandingViewObjectGraph extends ViewObjectGraph {
@@ -38,6 +54,26 @@ public interface LiveEventLandingViewObjectGraph extends ViewObjectGraph {
 
         default ContentSharingProviderLazy<ContentSharingProvider> provideContentSharing() {
             return LazyProviders.of(ContentSharingProvider::new);
+        }
+
+        default LiveEventAppBarLayoutBehavior provideAppBarBehavior(Activity activity, LiveEventHeaderConfig config) {
+            LiveEventAppBarLayoutBehavior behavior = new LiveEventAppBarLayoutBehavior(activity, config);
+            View appBar = activity.findViewById(R.id.live_event_app_bar);
+            ((CoordinatorLayout.LayoutParams) appBar.getLayoutParams()).setBehavior(behavior);
+            return behavior;
+        }
+
+        default LiveEventCarouselViewHost.ViewHolder provideCarouselViewHolder(View view, LiveEventAppBarLayoutBehavior behavior) {
+            return LiveEventCarouselViewHost_ViewHolder_Factory.newViewHolder(view,
+                    LazyProviders.of(() -> ObjectGraphs.get(this, RoomListAdapter.class)),
+                    LazyProviders.of(() -> ObjectGraphs.get(this, LiveEventCarouselImpressionController.class)), behavior);
+        }
+
+        default LiveEventCarouselViewHost provideCarouselViewHost(Owner owner, LiveEventCarouselViewHost.ViewHolder holder,
+                LiveEventCarouselPresenter presenter, DataSource dataSource, LiveEventScribeLogger scribe, ReleaseCompletable lifecycle) {
+            return LiveEventCarouselViewHost_Factory.newLiveEventCarouselViewHost(owner, holder, presenter, dataSource, scribe,
+                    LazyProviders.of(() -> ObjectGraphs.get(this, ParticipantAdapter.class)),
+                    LazyProviders.of(() -> ObjectGraphs.get(this, RoomListAdapter.class)), lifecycle);
         }
     }
 }

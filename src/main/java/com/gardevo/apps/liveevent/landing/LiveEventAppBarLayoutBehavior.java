@@ -94,17 +94,17 @@ public class LiveEventAppBarLayoutBehavior extends AppBarLayout.Behavior impleme
     }
 
     @Override
-    public void j(CoordinatorLayout parent, AppBarLayout child, View dependency) {
-        super.j(parent, child, dependency);
-        // Clears the listener so that the next m() attaches a new one.
+    public void onDependentViewRemoved(CoordinatorLayout parent, AppBarLayout child, View dependency) {
+        super.onDependentViewRemoved(parent, child, dependency);
+        // Clears the listener so that the next onLayoutChild() attaches a new one.
         child.removeOnOffsetChangedListener(offsetListener);
         offsetListener = null;
     }
 
     @Override
-    public boolean l(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
-        // dragStarted is set in r() for a non-touch scroll, so a touch arriving then blocks
-        // scrolling until D() resets both flags.
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
+        // dragStarted is set in onNestedPreScroll() for a non-touch scroll, so a touch arriving then blocks
+        // scrolling until onStopNestedScroll() resets both flags.
         if (dragStarted) {
             // a touch during a fling blocks nested scrolling until the scroll stops
             scrollBlocked = true;
@@ -113,7 +113,7 @@ public class LiveEventAppBarLayoutBehavior extends AppBarLayout.Behavior impleme
             visibilitySubject.onNext(false);
         }
         gestureDetector.onTouchEvent(ev);
-        return super.l(parent, child, ev);
+        return super.onInterceptTouchEvent(parent, child, ev);
     }
 
     public void setTargetView(View targetView) {
@@ -121,12 +121,12 @@ public class LiveEventAppBarLayoutBehavior extends AppBarLayout.Behavior impleme
     }
 
     @Override
-    public io.reactivex.a<Boolean> observeHorizontalSwipes() {
+    public io.reactivex.Observable<Boolean> observeHorizontalSwipes() {
         return visibilitySubject.distinctValues().asObservable();
     }
 
     @Override // 일단 onLayout에서 리스너를 붙여준다.
-    public boolean m(CoordinatorLayout parent, AppBarLayout child, int layoutDirection) {
+    public boolean onLayoutChild(CoordinatorLayout parent, AppBarLayout child, int layoutDirection) {
         // The listener is attached once, and only when collapse locking is on. Otherwise atTop
         // stays false and scrolling is never locked.
         if (config.isCollapseLockingEnabled() && offsetListener == null) {
@@ -135,14 +135,14 @@ public class LiveEventAppBarLayoutBehavior extends AppBarLayout.Behavior impleme
         int layoutHeight = child.getMeasuredHeight();
         if (lastHeight != layoutHeight && atTop) {
             // keep the bar collapsed when its height changes while fully collapsed
-            child.r(false, false);
+            child.setExpanded(false, false);
         }
         lastHeight = layoutHeight;
-        return super.m(parent, child, layoutDirection);
+        return super.onLayoutChild(parent, child, layoutDirection);
     }
 
     @Override
-    public void r(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dx, int dy, int[] consumed, int type) {
+    public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dx, int dy, int[] consumed, int type) {
         // The lock check comes first, so a locked non-touch scroll does not set dragStarted.
         if (shouldBlockScroll()) {
             return;
@@ -150,24 +150,24 @@ public class LiveEventAppBarLayoutBehavior extends AppBarLayout.Behavior impleme
             dragStarted = true;
         }
         if (!scrollBlocked) {
-            super.r(coordinatorLayout, child, target, dx, dy, consumed, type);
+            super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);
         }
     }
 
     @Override
-    public void u(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
         if (shouldBlockScroll()) {
             return;
         }
         if (!scrollBlocked) {
-            super.u(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
+            super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
         }
     }
 
     @Override
-    public void D(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int type) {
+    public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int type) {
         // The super call runs before the flags are cleared.
-        super.D(coordinatorLayout, child, target, type);
+        super.onStopNestedScroll(coordinatorLayout, child, target, type);
         // reset
         dragStarted = false;
         scrollBlocked = false;

@@ -11,10 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gardevo.apps.liveevent.landing.LiveEventAppBarLayoutBehavior;
 import com.gardevo.apps.liveevent.landing.scribe.LiveEventScribeLogger;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.List;
 
 import unnamed.CarouselUpdate;
-import unnamed.CompositeDisposable;
 import unnamed.ContentSharingProviderLazy;
 import unnamed.DataResult;
 import unnamed.DataSource;
@@ -90,19 +91,19 @@ public class LiveEventCarouselViewHost extends ViewHostBase
 
     private RecyclerView.SmoothScroller createSmoothScroller(
         int targetIndex) {
-      // Both distances are taken once, when the scroller is built. Example: target 10 with j2() 2
-      // and o2() 6 gives 8 against 4, so z() returns SNAP_TO_END.
-      final int targetDistance = Math.abs(targetIndex - layoutManager.j2());
-      final int viewDistance = Math.abs(targetIndex - layoutManager.o2());
+      // Both distances are taken once, when the scroller is built. Example: target 10 with first visible 2
+      // and last visible 6 gives 8 against 4, so the snap preference is SNAP_TO_END.
+      final int targetDistance = Math.abs(targetIndex - layoutManager.findFirstVisibleItemPosition());
+      final int viewDistance = Math.abs(targetIndex - layoutManager.findLastVisibleItemPosition());
       final RecyclerView.SmoothScroller smoothScroller =
           new LinearSmoothScroller(getHeldView().getContext()) {
             @Override
-            protected int z() {
+            protected int getHorizontalSnapPreference() {
               return (targetDistance < viewDistance) ?
                   SNAP_TO_START : SNAP_TO_END;
             }
           };
-      smoothScroller.p(targetIndex);
+      smoothScroller.setTargetPosition(targetIndex);
       return smoothScroller;
     }
 
@@ -115,13 +116,13 @@ public class LiveEventCarouselViewHost extends ViewHostBase
     }
 
     /**
-     * True when pos is below j2() or above o2(); before inflation it is false, so no scroll is
+     * True when pos is before the first or after the last visible item; before inflation it is false, so no scroll is
      * scheduled.
      */
     boolean isOutOfView(int pos) {
       if (layoutManager != null) {
-        int f = layoutManager.j2();
-        int l = layoutManager.o2();
+        int f = layoutManager.findFirstVisibleItemPosition();
+        int l = layoutManager.findLastVisibleItemPosition();
         return pos < f || pos > l;
       }
       return false;
@@ -182,7 +183,7 @@ public class LiveEventCarouselViewHost extends ViewHostBase
   private void onCarouselUpdate(CarouselUpdate update) {
     int updatePosition = update.position();
     // -1 marks an update with no position; scrolling happens only when the position lies outside
-    // the j2()..o2() range.
+    // the visible range.
     if (updatePosition != -1 && holder.isOutOfView(updatePosition)) {
       holder.scheduleScroll(updatePosition);
     }

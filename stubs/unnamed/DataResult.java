@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Host stand-in: the result of a data request: its data, or the error it failed with.
+ */
+public class DataResult<T> {
+    private final T data;
+    private final Throwable error;
+
+    private DataResult(T data, Throwable error) {
+        this.data = data;
+        this.error = error;
+    }
+
+    public static <T> DataResult<T> success(T data) {
+        return new DataResult<>(data, null);
+    }
+
+    public static <T> DataResult<T> failure(Throwable error) {
+        return new DataResult<>(null, error);
+    }
+
+    public boolean isSuccess() {
+        return error == null;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public T get() {
+        return data;
+    }
+}

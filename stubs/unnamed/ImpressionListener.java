@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: is told of the impressions of a list's items.
+ */
+public interface ImpressionListener {
+}
