@@ -1,7 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
- * Host stand-in: the source of the page's scroll events that impressions are counted on.
+ * Host stand-in: a source of events of one type.
  */
-public class EventSource {
+public interface EventSource<T> {
+    Observable<T> observe();
 }
