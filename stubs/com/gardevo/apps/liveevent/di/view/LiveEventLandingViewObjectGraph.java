@@ -20,7 +20,10 @@ import com.twitter.app.common.inject.view.ViewObjectGraph;
 
 import unnamed.ContentSharingProvider;
 import unnamed.ContentSharingProviderLazy;
+import unnamed.DataResult;
 import unnamed.DataSource;
+import unnamed.EventSource;
+import unnamed.Item;
 import unnamed.LazyProviders;
 import unnamed.LiveEventHeaderConfig;
 import unnamed.ObjectGraph;
@@ -33,7 +36,7 @@ import unnamed.RoomListAdapter;
 /**
  * Host stand-in: the view graph of the live-event landing page. Its bindings give the page's root
  * view and what the activity holds (its resources and fragment manager), the app bar's behaviour,
- * and the carousel's view host, handing it and its view holder the graph's list, adapter and
+ * the carousel's events (its data source's) and the carousel's view host, handing it and its view holder the graph's list, adapter and
  * impression controller, each resolved on first use.
  */
 @ObjectGraph
@@ -61,6 +64,10 @@ public interface LiveEventLandingViewObjectGraph extends ViewObjectGraph {
             View appBar = activity.findViewById(R.id.live_event_app_bar);
             ((CoordinatorLayout.LayoutParams) appBar.getLayoutParams()).setBehavior(behavior);
             return behavior;
+        }
+
+        default EventSource<DataResult<Item>> provideCarouselEvents(DataSource dataSource) {
+            return dataSource::events;
         }
 
         default LiveEventCarouselViewHost.ViewHolder provideCarouselViewHolder(View view, LiveEventAppBarLayoutBehavior behavior) {
