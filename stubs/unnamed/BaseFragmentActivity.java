@@ -12,15 +12,20 @@ import androidx.appcompat.widget.Toolbar;
  * (configureContentView), shows a toolbar with the screen's title (hidden when the config says so)
  * over the fragment container (CoreIds.fragment_container), then lets the screen fill it in
  * (onCreateContent); on destroy it lets the screen clean up (onCleanup). As a GraphHost it gives
- * its toolbar's graph; its navigation host dispatches its result.
+ * its toolbar's graph; its navigation host dispatches its result. It keeps its retained components
+ * (onRetainCustomNonConfigurationInstance) and builds its view graph (ScreenGraphs) when asked.
  */
 public class BaseFragmentActivity extends HostActivity implements GraphHost {
     private Toolbar toolbar;
     private NavigationHost navigationHost;
+    private Object viewObjectGraph;
+    protected RetainedComponents retainedComponents;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Object retained = getLastCustomNonConfigurationInstance();
+        retainedComponents = retained instanceof RetainedComponents ? (RetainedComponents) retained : new RetainedComponents();
         navigationHost = new NavigationHost(this);
         ContentViewConfig config = configureContentView(savedInstanceState, new ContentViewConfig.Builder()).build();
         LinearLayout root = new LinearLayout(this);
@@ -50,6 +55,26 @@ public class BaseFragmentActivity extends HostActivity implements GraphHost {
     }
 
     protected void onCleanup() {
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return retainedComponents;
+    }
+
+    public Object getViewObjectGraph() {
+        if (viewObjectGraph == null) {
+            viewObjectGraph = ScreenGraphs.build(getClass().getName(), this)[1];
+        }
+        return viewObjectGraph;
+    }
+
+    public Toolbar getToolbar() {
+        return toolbar;
+    }
+
+    public void setSubtitle(CharSequence subtitle) {
+        toolbar.setSubtitle(subtitle);
     }
 
     public NavigationHost getNavigationHost() {

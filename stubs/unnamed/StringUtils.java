@@ -27,6 +27,11 @@ public final class StringUtils {
         return parseLong(s, defaultValue);
     }
 
+    /** A screen name as shown: with its "@". */
+    public static String formatUsername(String screenName) {
+        return "@" + screenName;
+    }
+
     public static long toLong(String s, long defaultValue) {
         return parseLong(s, defaultValue);
     }

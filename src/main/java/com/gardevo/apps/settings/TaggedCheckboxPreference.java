@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.preference.CheckBoxPreference;
-import androidx.preference.g;
+import androidx.preference.PreferenceViewHolder;
 
 import unnamed.Styleable;
 
@@ -34,9 +34,9 @@ public class TaggedCheckboxPreference extends CheckBoxPreference {
     }
 
     @Override
-    public void W(g holder) {
-        super.W(holder);
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         // Tags the bound checkbox view with the value from the XML attribute
-        holder.f0.findViewById(android.R.id.checkbox).setTag(tag);
+        holder.itemView.findViewById(android.R.id.checkbox).setTag(tag);
     }
 }

@@ -24,9 +24,9 @@ public class DMSettingsActivity extends BaseFragmentActivity {
         // fragment, so adding it again would stack a duplicate.
         if (savedInstanceState == null) {
             Fragment root = new DMSettingsFragment();
-            root.b4(settingsIntentArgs);
+            root.setArguments(settingsIntentArgs);
             FragmentManager fm = getSupportFragmentManager();
-            fm.m().c(CoreIds.fragment_container, root, "tag").h();
+            fm.beginTransaction().add(CoreIds.fragment_container, root, "tag").commit();
             UserIdentifier currentUserId = UserIdentifier.getCurrent();
             retainedComponents.get(SettingsAccountHolder.class).set(SettingsAccount.of(this, currentUserId));
         }
