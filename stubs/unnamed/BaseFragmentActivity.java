@@ -7,13 +7,18 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.material.tabs.TabLayout;
+import com.twitter.ui.view.RtlViewPager;
+
 /**
  * Host stand-in: the larger app's fragment screen. On create it asks the screen for its config
  * (configureContentView), shows a toolbar with the screen's title (hidden when the config says so)
  * over the fragment container (CoreIds.fragment_container), then lets the screen fill it in
  * (onCreateContent); on destroy it lets the screen clean up (onCleanup). As a GraphHost it gives
  * its toolbar's graph; its navigation host dispatches its result. It keeps its retained components
- * (onRetainCustomNonConfigurationInstance) and builds its view graph (ScreenGraphs) when asked.
+ * (onRetainCustomNonConfigurationInstance) and builds its view graph (ScreenGraphs) when asked. A
+ * tab strip (TopicIds.tab_layout) and pager (CoreIds.view_pager) show over the container once a
+ * screen gives the pager its pages.
  */
 public class BaseFragmentActivity extends HostActivity implements GraphHost {
     private Toolbar toolbar;
@@ -34,6 +39,19 @@ public class BaseFragmentActivity extends HostActivity implements GraphHost {
         toolbar.setTitle(getTitle());
         toolbar.setVisibility(config.toolbarVisible ? View.VISIBLE : View.GONE);
         root.addView(toolbar);
+        // The tab strip and pager that tabbed screens look up, shown once the pager has pages.
+        TabLayout tabs = new TabLayout(this);
+        tabs.setId(TopicIds.tab_layout);
+        RtlViewPager pager = new RtlViewPager(this);
+        pager.setId(CoreIds.view_pager);
+        tabs.setVisibility(View.GONE);
+        pager.setVisibility(View.GONE);
+        pager.addOnAdapterChangeListener((viewPager, oldAdapter, newAdapter) -> {
+            tabs.setVisibility(View.VISIBLE);
+            pager.setVisibility(View.VISIBLE);
+        });
+        root.addView(tabs);
+        root.addView(pager, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         FrameLayout container = new FrameLayout(this);
         container.setId(CoreIds.fragment_container);
         root.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));

@@ -7,6 +7,7 @@ import com.gardevo.apps.R;
  */
 public final class CoreIds {
     public static final int fragment_container = R.id.fragment_container;
+    public static final int view_pager = R.id.view_pager;
 
     private CoreIds() {
     }

@@ -59,7 +59,4 @@ public final class HostScreens {
 
     public static class BirdwatchWebViewActivity extends Screen {
     }
-
-    public static class TopicManagementActivity extends Screen {
-    }
 }

@@ -12,6 +12,6 @@ public final class IntentLauncher {
     }
 
     public static Intent buildIntent(Context context, String screenName, Intent intent) {
-        return intent.setClass(context, HostScreens.TopicManagementActivity.class).putExtra("screen_name", screenName);
+        return intent.setClass(context, com.gardevo.apps.topics.management.TopicManagementActivity.class).putExtra("screen_name", screenName);
     }
 }

@@ -23,7 +23,8 @@ import java.util.Set;
  * graph, comes from the given instances or from a provider method (a default or static method of
  * the interfaces or their nested types) whose return type fits, its arguments resolved the same way,
  * or else from the parent graph given among the instances (a view graph's retained graph). An
- * accessor of a nested builder gives a builder of that nested graph. Each type is provided once per
+ * accessor of a nested builder gives a builder of that nested graph; an accessor that a static
+ * provider of the same name answers (several of one type) runs that one. Each type is provided once per
  * graph. A provider typed Object is there only for what it does: the graph runs each such one when
  * it is built.
  */
@@ -137,7 +138,8 @@ public final class ObjectGraphs {
                 return builder(method.getReturnType(), self);
             }
             if (method.getParameterCount() == 0) {
-                return provide(method.getReturnType(), new LinkedHashSet<>());
+                Method named = namedProvider(method);
+                return named != null ? run(named, new LinkedHashSet<>()) : provide(method.getReturnType(), new LinkedHashSet<>());
             }
             throw new UnsupportedOperationException("No binding for " + method);
         }
@@ -194,6 +196,19 @@ public final class ObjectGraphs {
                 }
             }
             throw new IllegalStateException("No binding for " + type.getName() + " in " + scanned);
+        }
+
+        // A static provider of the accessor's own name, where a graph has several of one type.
+        private Method namedProvider(Method accessor) {
+            for (Class<?> owner : scanned) {
+                for (Method method : owner.getDeclaredMethods()) {
+                    if (Modifier.isStatic(method.getModifiers()) && method.getName().equals(accessor.getName())
+                            && accessor.getReturnType().isAssignableFrom(method.getReturnType())) {
+                        return method;
+                    }
+                }
+            }
+            return null;
         }
 
         // The provider methods whose return type fits: an Object-typed one fits only Object.

@@ -251,7 +251,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {});
         put("com.gardevo.apps.topics.management.TopicManagementActivity",
                 new Class<?>[] {com.gardevo.apps.topics.management.di.retained.TopicManagementRetainedObjectGraph.class},
-                new Class<?>[] {com.gardevo.apps.topics.management.di.view.TopicManagementViewObjectGraph.class});
+                new Class<?>[] {com.gardevo.apps.topics.management.di.view.TopicManagementViewObjectGraph.class, unnamed.TopicManagementTabs.class});
         put("TimelineDialogFragment",
                 new Class<?>[] {com.twitter.app.dialog.timeline.di.TimelineDialogFragmentRetainedObjectGraph.class},
                 new Class<?>[] {com.twitter.app.dialog.timeline.di.TimelineDialogFragmentViewObjectGraph.class});

@@ -183,10 +183,10 @@ public class DeepLinksTest {
 
     @Test
     public void topicManagementLinksOpenTheUsersTopics() throws Exception {
-        Intent management = only(LINK + "TopicDeepLinks/deepLinkToOpenTopicManagement?x=1", HostScreens.TopicManagementActivity.class);
+        Intent management = only(LINK + "TopicDeepLinks/deepLinkToOpenTopicManagement?x=1", com.gardevo.apps.topics.management.TopicManagementActivity.class);
         assertEquals("user", management.getStringExtra("screen_name"));
         assertEquals("1", management.getStringExtra("x"));
-        assertEquals("jack", only(LINK + "TopicDeepLinks/deepLinkToTopicsPage?screen_name=jack", HostScreens.TopicManagementActivity.class).getStringExtra("screen_name"));
+        assertEquals("jack", only(LINK + "TopicDeepLinks/deepLinkToTopicsPage?screen_name=jack", com.gardevo.apps.topics.management.TopicManagementActivity.class).getStringExtra("screen_name"));
     }
 
     @Test
