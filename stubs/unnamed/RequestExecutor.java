@@ -4,26 +4,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Host stand-in: the larger app's client-event logger. Its server can't be had: it keeps the
- * events it is given, in order (executed()).
+ * Host stand-in: sends the app's log requests. The log server isn't here: each request executed is
+ * kept, in order.
  */
 public final class RequestExecutor {
     private static final RequestExecutor INSTANCE = new RequestExecutor();
-    private static final List<SettingsFetch> EXECUTED = new ArrayList<>();
+    private static final List<Object> EXECUTED = new ArrayList<>();
+
+    private RequestExecutor() {
+    }
 
     public static RequestExecutor getInstance() {
         return INSTANCE;
     }
 
-    public static void execute(SettingsFetch event) {
-        EXECUTED.add(event);
+    public static synchronized void execute(Object request) {
+        EXECUTED.add(request);
     }
 
-    public static void submit(SettingsFetch event) {
-        execute(event);
+    public static void submit(Object request) {
+        execute(request);
     }
 
-    public static List<SettingsFetch> executed() {
-        return EXECUTED;
+    public static synchronized List<Object> executed() {
+        return new ArrayList<>(EXECUTED);
     }
 }

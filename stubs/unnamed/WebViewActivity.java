@@ -14,9 +14,11 @@ import java.util.Collections;
 
 /**
  * Host stand-in: the larger app's web page screen, a content screen that shows an
- * android.webkit.WebView under its toolbar. It loads the URLs it is given, hands the page-finished
- * callback on (onPageFinished), and leads back (the back key) and up (the toolbar's up button) to
- * handleBackPressed and handleNavigateUp, which leave the screen. Its web client (createWebViewClient)
+ * android.webkit.WebView under its toolbar. It loads the URLs it is given, asks the screen for its
+ * web options (configureWebOptions) and then to load its page (loadFlowUrl), tells it of each URL
+ * the page goes to (onUrlLoading) and when a page has finished (onPageFinished), and leads back (the
+ * back key) and up (the toolbar's up button) to handleBackPressed and handleNavigateUp, which leave
+ * the screen (up through navigateBack). Its web client (createWebViewClient)
  * loads in the view only the links it allows (BaseWebViewClient), and the screen then gets its
  * graph (onCreateWithGraph).
  */
@@ -37,6 +39,22 @@ public class WebViewActivity extends BaseContentActivity {
         getToolBar().setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
         getToolBar().setNavigationOnClickListener(v -> handleNavigateUp());
         onCreateWithGraph(savedInstanceState, (ActivityGraph) ObjectGraphs.create(Collections.singletonList(ActivityGraph.class), this));
+        loadFlowUrl(savedInstanceState, configureWebOptions(savedInstanceState, new WebOptions.Builder()).build());
+    }
+
+    public WebOptions.Builder configureWebOptions(Bundle savedInstanceState, WebOptions.Builder builder) {
+        return builder;
+    }
+
+    /** Loads the screen's page; here none. */
+    public void loadFlowUrl(Bundle savedInstanceState, WebOptions webOptions) {
+    }
+
+    protected void onUrlLoading(WebView webView, String url) {
+    }
+
+    protected void navigateBack() {
+        finish();
     }
 
     public void onCreateWithGraph(Bundle savedInstanceState, ActivityGraph graph) {
@@ -56,6 +74,7 @@ public class WebViewActivity extends BaseContentActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             String url = request.getUrl().toString();
+            onUrlLoading(view, url);
             return !isAllowedUrl(url) || shouldOverrideUrlLoading(view, url, request.getUrl());
         }
 
@@ -85,7 +104,7 @@ public class WebViewActivity extends BaseContentActivity {
     }
 
     public boolean handleNavigateUp() {
-        finish();
+        navigateBack();
         return true;
     }
 
@@ -95,6 +114,10 @@ public class WebViewActivity extends BaseContentActivity {
 
     protected void goBack() {
         webView.goBack();
+    }
+
+    protected void goBackInWebView() {
+        goBack();
     }
 
     protected void loadUrl(String url) {

@@ -81,7 +81,7 @@ public class ViewModelsTest {
         assertEquals(VerificationLandingPageEffect.Close.INSTANCE, effects.get(1));
         assertEquals(new VerificationLandingPageEffect.Navigate(VerificationRequestContentViewArgs.INSTANCE), effects.get(2));
         assertEquals("verification:landing_page::request_verification:click",
-                ((VerificationLandingPageEffect.LogEvent) effects.get(3)).getEvent().namespace.toString());
+                ((VerificationLandingPageEffect.LogEvent) effects.get(3)).getEvent().getRequest().toString());
         assertEquals(List.of("item"), viewModel.currentState().getItems());
     }
 
