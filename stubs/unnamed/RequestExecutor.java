@@ -27,6 +27,6 @@ public final class RequestExecutor {
     }
 
     public static synchronized List<Object> executed() {
-        return new ArrayList<>(EXECUTED);
+        return EXECUTED;
     }
 }

@@ -22,13 +22,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
 import android.content.Context;
 import android.net.Uri;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+@RunWith(RobolectricTestRunner.class)
 public class HostPiecesTest {
 
     @Test

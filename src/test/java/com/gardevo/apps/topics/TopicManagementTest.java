@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class TopicManagementTest {
 
     private static String lastEvent() {
-        return RequestExecutor.executed().get(RequestExecutor.executed().size() - 1).namespace.toString();
+        return ((unnamed.SettingsFetch) RequestExecutor.executed().get(RequestExecutor.executed().size() - 1)).getRequest().toString();
     }
 
     @Test
