@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.content.Context;
+import android.net.Uri;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,12 +26,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Context;
-import android.net.Uri;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HostPiecesTest {

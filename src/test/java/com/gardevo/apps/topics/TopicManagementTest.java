@@ -26,7 +26,6 @@ public class TopicManagementTest {
 
     @Test
     public void showsBothTabsAndLogsEachShown() {
-        RequestExecutor.executed().clear();
         ActivityController<TopicManagementActivity> controller = Robolectric.buildActivity(TopicManagementActivity.class).setup();
         ViewPager pager = controller.get().findViewById(CoreIds.view_pager);
         shadowOf(android.os.Looper.getMainLooper()).idle();
