@@ -19,7 +19,7 @@ data class MemberRequestsResult(val page: MemberRequestsPage)
 /** Keeps communities and pages of member requests; a page is found by its community and cursor. */
 open class CommunitiesRepository {
     private val communities = HashMap<String, Community>()
-    private val pages = HashMap<Pair<String, String?>, MemberRequestsPage>()
+    private val pages = HashMap<Pair<String?, String?>, MemberRequestsPage>()
 
     fun putCommunity(community: Community) {
         communities[community.restId] = community
@@ -29,10 +29,10 @@ open class CommunitiesRepository {
         pages[communityId to cursor] = page
     }
 
-    open fun getCommunity(restId: String, refresh: Boolean): Single<Community> =
-        Single.fromCallable { communities[restId] ?: throw NoSuchElementException(restId) }
+    open fun getCommunity(restId: String?, refresh: Boolean): Single<Community> =
+        Single.fromCallable { communities[restId] ?: throw NoSuchElementException(restId.toString()) }
 
-    open fun getMemberRequests(communityId: String, cursor: String?): Single<MemberRequestsResult> =
+    open fun getMemberRequests(communityId: String?, cursor: String?): Single<MemberRequestsResult> =
         Single.fromCallable {
             MemberRequestsResult(pages[communityId to cursor] ?: MemberRequestsPage(emptyList(), Pagination(null)))
         }

@@ -28,10 +28,10 @@ public final class ScreenGraphs {
                 new Class<?>[] {});
         put("com.twitter.communities.requesttojoin.CommunitiesMemberRequestsActivity",
                 new Class<?>[] {com.twitter.communities.requesttojoin.di.CommunitiesMemberRequestsActivityRetainedObjectGraph.class},
-                new Class<?>[] {com.twitter.communities.requesttojoin.di.CommunitiesMemberRequestsActivityViewObjectGraph.class});
+                new Class<?>[] {com.twitter.communities.requesttojoin.di.CommunitiesMemberRequestsActivityViewObjectGraph.class, unnamed.CommunitiesMemberRequestsContentGraph.class});
         put("com.twitter.communities.rules.CommunityRulesActivity",
                 new Class<?>[] {com.twitter.communities.rules.di.CommunityRulesActivityRetainedObjectGraph.class},
-                new Class<?>[] {com.twitter.communities.rules.di.CommunityRulesActivityViewObjectGraph.class});
+                new Class<?>[] {com.twitter.communities.rules.di.CommunityRulesActivityViewObjectGraph.class, unnamed.CommunityRulesContentGraph.class});
         put("com.twitter.superfollows.SuperFollowsSubscriptionActivity",
                 new Class<?>[] {},
                 new Class<?>[] {});
