@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.res.Resources;
+
 import com.gardevo.apps.broadcast.di.retained.BroadcastRetainedGraph;
+import com.twitter.app.TwitterApplication;
+import com.twitter.app.di.app.internal.TwitterSsoConfig_Factory;
 import com.twitter.app.di.user.TwitterUserObjectGraph;
 import com.twitter.app.di.user.TwitterUserObjectGraph_SOM_Provide417Factory;
 
@@ -8,7 +12,8 @@ import java.util.Arrays;
 
 /**
  * Host stand-in: the app's object graph, built once with the object-graph stand-in over the user
- * graph and its generated factory; it gives the broadcast retained graph.
+ * graph and its generated factories; it gives the broadcast retained graph and the sign-in web
+ * client id (from the app's resources).
  */
 public interface AppGraph {
 
@@ -18,9 +23,15 @@ public interface AppGraph {
 
     BroadcastRetainedGraph broadcastRetainedGraph();
 
+    WebClientIdSource webClientIdSource();
+
+    static Resources appResources() {
+        return TwitterApplication.getAppContext().getResources();
+    }
+
     final class Holder {
         static final AppGraph GRAPH = (AppGraph) ObjectGraphs.create(Arrays.asList(AppGraph.class, TwitterUserObjectGraph.class,
-                TwitterUserObjectGraph_SOM_Provide417Factory.class), new BroadcastComponent.Builder());
+                TwitterUserObjectGraph_SOM_Provide417Factory.class, TwitterSsoConfig_Factory.class), new BroadcastComponent.Builder());
 
         private Holder() {
         }
