@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import com.gardevo.apps.R;
 import com.gardevo.apps.broadcast.di.retained.BroadcastRetainedGraph;
 import com.twitter.app.TwitterApplication;
 import com.twitter.app.di.app.internal.TwitterSsoConfig_Factory;
@@ -12,8 +13,8 @@ import java.util.Arrays;
 
 /**
  * Host stand-in: the app's object graph, built once with the object-graph stand-in over the user
- * graph and its generated factories; it gives the broadcast retained graph and the sign-in web
- * client id (from the app's resources).
+ * graph and its generated factories; it gives the broadcast retained graph, the navigation, what the
+ * address-book permission step asks and the sign-in web client id (from the app's resources).
  */
 public interface AppGraph {
 
@@ -27,6 +28,24 @@ public interface AppGraph {
 
     static Resources appResources() {
         return TwitterApplication.getAppContext().getResources();
+    }
+
+    NavigationComponent getNavigation();
+
+    /** What the address-book permission step asks. */
+    PermissionState getPermissionState();
+
+    interface OnboardingBindings {
+        static NavigationComponent provideNavigation() {
+            return NavigationComponent.get();
+        }
+
+        static PermissionState providePermissionState() {
+            return new PermissionState(R.string.ocf_contacts_header,
+                    new NavigationLink(R.string.ocf_contacts_sync, "contacts_granted"),
+                    new NavigationLink(R.string.ocf_contacts_skip, "contacts_denied"),
+                    R.string.ocf_contacts_disclaimer, null);
+        }
     }
 
     final class Holder {

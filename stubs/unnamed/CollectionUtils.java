@@ -22,4 +22,9 @@ public final class CollectionUtils {
         copy.sort(comparator);
         return Collections.unmodifiableList(copy);
     }
+
+    /** An unmodifiable copy of the list; null gives the empty list. */
+    public static <T> List<T> toImmutableList(List<T> list) {
+        return list == null ? Collections.emptyList() : Collections.unmodifiableList(new ArrayList<>(list));
+    }
 }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.twitter.util.user.UserIdentifier;
+
+/**
+ * Host stand-in: a log request: its event namespace and the user it is sent for.
+ */
+public class SettingsFetch {
+    private FetchRequest request;
+    private UserIdentifier owner;
+    private String event;
+
+    public SettingsFetch(FetchRequest request) {
+        this.request = request;
+    }
+
+    /** A request named by its event namespace alone. */
+    public SettingsFetch(String event) {
+        this.event = event;
+    }
+
+    public SettingsFetch(UserIdentifier owner) {
+        this.owner = owner;
+    }
+
+    public SettingsFetch withOwner(UserIdentifier owner) {
+        this.owner = owner;
+        return this;
+    }
+
+    public String getEvent() {
+        return event;
+    }
+
+    public FetchRequest getRequest() {
+        return request;
+    }
+
+    public UserIdentifier getOwner() {
+        return owner;
+    }
+}
