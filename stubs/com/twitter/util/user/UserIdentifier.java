@@ -4,6 +4,7 @@ package com.twitter.util.user;
  * Host stand-in: a user of the app by id. The current user is the one set, UNDEFINED until then;
  * a regular user is one with a positive id.
  */
+@kotlinx.serialization.Serializable(with = UserIdentifierSerializer.class)
 public final class UserIdentifier {
     public static final UserIdentifier UNDEFINED = new UserIdentifier(-1);
     private static UserIdentifier current = UNDEFINED;
