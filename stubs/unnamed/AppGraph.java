@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.content.res.Resources;
+
 import com.gardevo.apps.R;
 import com.gardevo.apps.broadcast.di.retained.BroadcastRetainedGraph;
+import com.twitter.app.TwitterApplication;
+import com.twitter.app.di.app.internal.TwitterSsoConfig_Factory;
 import com.twitter.app.di.user.TwitterUserObjectGraph;
 import com.twitter.app.di.user.TwitterUserObjectGraph_SOM_Provide417Factory;
 
@@ -9,7 +13,8 @@ import java.util.Arrays;
 
 /**
  * Host stand-in: the app's object graph, built once with the object-graph stand-in over the user
- * graph and its generated factory; it gives the broadcast retained graph, the navigation and what the address-book permission step asks.
+ * graph and its generated factories; it gives the broadcast retained graph, the navigation, what the
+ * address-book permission step asks and the sign-in web client id (from the app's resources).
  */
 public interface AppGraph {
 
@@ -18,6 +23,12 @@ public interface AppGraph {
     }
 
     BroadcastRetainedGraph broadcastRetainedGraph();
+
+    WebClientIdSource webClientIdSource();
+
+    static Resources appResources() {
+        return TwitterApplication.getAppContext().getResources();
+    }
 
     NavigationComponent getNavigation();
 
@@ -39,7 +50,7 @@ public interface AppGraph {
 
     final class Holder {
         static final AppGraph GRAPH = (AppGraph) ObjectGraphs.create(Arrays.asList(AppGraph.class, TwitterUserObjectGraph.class,
-                TwitterUserObjectGraph_SOM_Provide417Factory.class), new BroadcastComponent.Builder());
+                TwitterUserObjectGraph_SOM_Provide417Factory.class, TwitterSsoConfig_Factory.class), new BroadcastComponent.Builder());
 
         private Holder() {
         }
