@@ -3,7 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class NamedVersion extends AbstractNamedVersion {
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public class NamedVersion extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<NamedVersion> CREATOR = new NamedVersionCreator();
 
@@ -51,7 +55,7 @@ public class NamedVersion extends AbstractNamedVersion {
     @Override
     public final int hashCode() {
         // Hashes the same two values equals compares, keeping both consistent.
-        return ObjectToolkit.hash(this.getName(), this.getVersion());
+        return Objects.hashCode(this.getName(), this.getVersion());
     }
 
     public String getName() {
@@ -65,7 +69,7 @@ public class NamedVersion extends AbstractNamedVersion {
 
     @Override
     public final String toString() {
-        ObjectToolkit.ToStringHelper toStringHelper = ObjectToolkit.toStringHelper(this);
+        Objects.ToStringHelper toStringHelper = Objects.toStringHelper(this);
         toStringHelper.add("name", this.getName());
         toStringHelper.add("version", this.getVersion());
         return toStringHelper.toString();

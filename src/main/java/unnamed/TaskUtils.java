@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.concurrent.ExecutionException;
 
 /**
- * Static helpers for working with {@link AsyncResult} objects.
+ * Static helpers for working with {@link Task} objects.
  */
 
 public final class TaskUtils {
@@ -19,9 +23,9 @@ public final class TaskUtils {
      * @throws ExecutionException    if the task failed.
      * @throws InterruptedException  if the wait was interrupted.
      */
-    public static <ResultT> ResultT await(AsyncResult<ResultT> task)
+    public static <ResultT> ResultT await(Task<ResultT> task)
             throws ExecutionException, InterruptedException {
-        Checks.checkNotNull(task, "Task must not be null");
+        Preconditions.checkNotNull(task, "Task must not be null");
         // A result that is already complete returns at once, without attaching listeners or
         // blocking.
         if (task.isComplete()) {
@@ -39,22 +43,22 @@ public final class TaskUtils {
     /**
      * Creates a result that has failed with the given exception.
      */
-    public static <ResultT> AsyncResult<ResultT> forException(Exception exception) {
-        SettableAsyncResult<ResultT> source = new SettableAsyncResult<>();
+    public static <ResultT> Task<ResultT> forException(Exception exception) {
+        TaskCompletionSource<ResultT> source = new TaskCompletionSource<>();
         source.setException(exception);
-        return source;
+        return source.getTask();
     }
 
     /**
      * Creates a result that has already succeeded with the given value.
      */
-    public static <ResultT> AsyncResult<ResultT> forResult(ResultT myResult) {
-        SettableAsyncResult<ResultT> source = new SettableAsyncResult<>();
+    public static <ResultT> Task<ResultT> forResult(ResultT myResult) {
+        TaskCompletionSource<ResultT> source = new TaskCompletionSource<>();
         source.setResult(myResult);
-        return source;
+        return source.getTask();
     }
 
-    private static <ResultT> ResultT getResult(AsyncResult<ResultT> task)
+    private static <ResultT> ResultT getResult(Task<ResultT> task)
             throws ExecutionException {
         if (task.isSuccessful()) {
             return task.getResult();
@@ -64,8 +68,8 @@ public final class TaskUtils {
     }
 
     private static void attachCallbacks(
-            AsyncResult<?> task, ResultListener latch) {
-        task.addSuccessListener(TaskExecutors.CALLBACK_EXECUTOR, latch);
-        task.addFailureListener(TaskExecutors.CALLBACK_EXECUTOR, latch);
+            Task<?> task, ResultListener latch) {
+        task.addOnSuccessListener(TaskExecutors.CALLBACK_EXECUTOR, latch);
+        task.addOnFailureListener(TaskExecutors.CALLBACK_EXECUTOR, latch);
     }
 }

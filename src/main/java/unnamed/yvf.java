@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.events.Subscriber;
+
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,33 +19,33 @@ import java.util.concurrent.Executor;
  * Event bus where listeners register per event class together with an executor. Events posted
  * before drainPending runs are queued, then replayed in order.
  */
-class yvf implements df10, y0u {
+class yvf implements Subscriber, Publisher {
    private final Executor executor;
    /**
     * The outer map is guarded by this object. The inner ConcurrentHashMap lets post iterate
     * entries outside the lock while registrations continue.
     */
-   private final Map<Class<?>, ConcurrentHashMap<lxf<Object>, Executor>> subscribers = new HashMap();
-   private Queue<mvf<?>> pendingEvents = new ArrayDeque();
+   private final Map<Class<?>, ConcurrentHashMap<EventHandler<Object>, Executor>> subscribers = new HashMap();
+   private Queue<Event<?>> pendingEvents = new ArrayDeque();
 
    yvf(Executor executor) {
       this.executor = executor;
    }
 
-   private synchronized Set<Map.Entry<lxf<Object>, Executor>> getSubscribers(mvf<?> event) {
-      Map<lxf<Object>, Executor> handlers = this.subscribers.get(event.b());
+   private synchronized Set<Map.Entry<EventHandler<Object>, Executor>> getSubscribers(Event<?> event) {
+      Map<EventHandler<Object>, Executor> handlers = this.subscribers.get(event.getType());
       return handlers == null ? Collections.emptySet() : handlers.entrySet();
    }
 
-   private static void dispatchEvent(Map.Entry entry, mvf event) {
-      ((lxf)entry.getKey()).a(event);
+   private static void dispatchEvent(Map.Entry entry, Event event) {
+      ((EventHandler)entry.getKey()).handle(event);
    }
 
    @Override
-   public synchronized <T> void a(Class<T> cls, Executor executor, lxf<? super T> listener) {
-      q0t.b(cls);
-      q0t.b(listener);
-      q0t.b(executor);
+   public synchronized <T> void subscribe(Class<T> cls, Executor executor, EventHandler<? super T> listener) {
+      Preconditions.checkNotNull(cls);
+      Preconditions.checkNotNull(listener);
+      Preconditions.checkNotNull(executor);
       // Registering the same listener again replaces its executor.
       if(!this.subscribers.containsKey(cls)) {
          this.subscribers.put(cls, new ConcurrentHashMap());
@@ -49,12 +55,25 @@ class yvf implements df10, y0u {
    }
 
    @Override
-   public <T> void b(Class<T> cls, lxf<? super T> listener) {
-      this.a(cls, this.executor, listener);
+   public <T> void subscribe(Class<T> cls, EventHandler<? super T> listener) {
+      this.subscribe(cls, this.executor, listener);
+   }
+
+   @Override
+   public synchronized <T> void unsubscribe(Class<T> cls, EventHandler<? super T> listener) {
+      Preconditions.checkNotNull(cls);
+      Preconditions.checkNotNull(listener);
+      ConcurrentHashMap<EventHandler<Object>, Executor> handlers = this.subscribers.get(cls);
+      if(handlers != null) {
+         handlers.remove(listener);
+         if(handlers.isEmpty()) {
+            this.subscribers.remove(cls);
+         }
+      }
    }
 
    void drainPending() {
-      Queue<mvf<?>> pending;
+      Queue<Event<?>> pending;
       synchronized(this) {
          pending = this.pendingEvents;
          if(pending != null) {
@@ -65,15 +84,16 @@ class yvf implements df10, y0u {
       }
 
       if(pending != null) {
-         for(mvf<?> event : pending) {
-            this.post(event);
+         for(Event<?> event : pending) {
+            this.publish(event);
          }
       }
 
    }
 
-   public void post(mvf<?> event) {
-      q0t.b(event);
+   @Override
+   public void publish(Event<?> event) {
+      Preconditions.checkNotNull(event);
       synchronized(this) {
          // events are queued until the pending queue has been drained
          if(this.pendingEvents != null) {
@@ -82,7 +102,7 @@ class yvf implements df10, y0u {
          }
       }
 
-      for(Map.Entry<lxf<Object>, Executor> entry : this.getSubscribers(event)) {
+      for(Map.Entry<EventHandler<Object>, Executor> entry : this.getSubscribers(event)) {
          // Each listener runs on its own executor, so the order across listeners depends on those
          // executors.
          entry.getValue().execute(() -> dispatchEvent(entry, event));
