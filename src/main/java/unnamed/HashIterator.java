@@ -1,5 +1,7 @@
 package unnamed;
 
+import static com.google.common.base.Preconditions.checkState;
+
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -14,7 +16,7 @@ abstract class HashIterator<T> implements Iterator<T> {
     int next;
     int lastReturned;
 
-    HashIterator(CompactMap map, ConstructorMarker ignore) {
+    HashIterator(CompactMap map, kotlin.jvm.internal.DefaultConstructorMarker ignore) {
         this.map = map;
         this.expectedModCount = CompactMap.getModCount(map);
         this.next = map.firstEntryIndex();
@@ -51,7 +53,7 @@ abstract class HashIterator<T> implements Iterator<T> {
     @Override
     public final void remove() {
         checkForComodification();
-        StateChecks.checkState(lastReturned >= 0, "no calls to next() since the last call to remove()");
+        checkState(lastReturned >= 0, "no calls to next() since the last call to remove()");
         // Stays in step with the modification count the map advances on removal.
         expectedModCount += 32;
         map.remove(map.keys[lastReturned]);

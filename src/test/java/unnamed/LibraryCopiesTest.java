@@ -15,6 +15,8 @@ import io.reactivex.observers.TestObserver;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+import java.util.Iterator;
 import java.util.List;
 
 import org.apache.thrift.TDeserializer;
@@ -96,5 +98,31 @@ public class LibraryCopiesTest {
 
         new ObservableDoOnLifecycle(Completable.never(), d -> { throw new IOException("subscribe"); }, e -> { },
                 () -> { }, () -> { }, () -> { }, () -> { }).test().assertError(IOException.class);
+    }
+
+    @Test
+    public void compactMapValuesIterateAndRemove() {
+        CompactMap map = new CompactMap();
+        map.put("a", 1);
+        map.put("b", 2);
+        map.put("c", 3);
+        List<Object> seen = new ArrayList<>();
+        Iterator<Object> values = new ElementAccessor(map);
+        while (values.hasNext()) {
+            Object value = values.next();
+            seen.add(value);
+            if (value.equals(1)) {
+                values.remove();
+                assertThrows(IllegalStateException.class, values::remove);
+            }
+        }
+        // The last entry moves into the removed slot and is still visited.
+        assertEquals(List.of(1, 3, 2), seen);
+        assertEquals(null, map.remove("a"));
+
+        Iterator<Object> stale = new ElementAccessor(map);
+        stale.next();
+        map.put("d", 4);
+        assertThrows(ConcurrentModificationException.class, stale::next);
     }
 }
