@@ -5,5 +5,9 @@ package unnamed;
  * factory, so a provider).
  */
 public interface Mapper<T> extends javax.inject.Provider<T> {
-    T get();
+    /** A factory used only through its static provider method has no instance form. */
+    @Override
+    default T get() {
+        throw new UnsupportedOperationException(getClass().getName() + " provides through its static method");
+    }
 }
