@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
 import android.text.TextUtils
+import androidx.sqlite.db.SupportSQLiteQueryBuilder as QueryBuilder
 import com.twitter.database.schema.TwitterSchema
 import com.twitter.util.user.UserIdentifier
 
