@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Host stand-in: picks the first non-null value; nonNull throws for null.
+ * Host stand-in: picks the first non-null value; nonNull, and of with one value, throw for null; nonNullString and nonNullList give
+ * the empty string or list for null.
  */
 public final class FirstNonNull {
     private FirstNonNull() {
@@ -9,6 +10,10 @@ public final class FirstNonNull {
 
     public static <T> T of(T first, T second) {
         return first != null ? first : second;
+    }
+
+    public static <T> T of(T value) {
+        return nonNull(value);
     }
 
     public static <T> T firstNonNull(T first, T second) {
@@ -24,5 +29,13 @@ public final class FirstNonNull {
 
     public static String orEmpty(String value) {
         return value != null ? value : "";
+    }
+
+    public static String nonNullString(String value) {
+        return orEmpty(value);
+    }
+
+    public static <T> java.util.List<T> nonNullList(java.util.List<T> value) {
+        return value != null ? value : java.util.Collections.emptyList();
     }
 }
