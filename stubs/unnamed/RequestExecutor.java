@@ -9,7 +9,8 @@ import java.util.List;
  */
 public final class RequestExecutor {
     private static final RequestExecutor INSTANCE = new RequestExecutor();
-    private static final List<Object> EXECUTED = new ArrayList<>();
+    /** The requests executed, in order; a test may clear them. */
+    public static final List<Object> executed = new ArrayList<>();
 
     private RequestExecutor() {
     }
@@ -19,7 +20,7 @@ public final class RequestExecutor {
     }
 
     public static synchronized void execute(Object request) {
-        EXECUTED.add(request);
+        executed.add(request);
     }
 
     public static void submit(Object request) {
@@ -27,6 +28,6 @@ public final class RequestExecutor {
     }
 
     public static synchronized List<Object> executed() {
-        return new ArrayList<>(EXECUTED);
+        return new ArrayList<>(executed);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.content.Context;
+import android.net.Uri;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,12 +28,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-import android.content.Context;
-import android.net.Uri;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-
 public class HostPiecesTest {
 
     @Test
