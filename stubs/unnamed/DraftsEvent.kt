@@ -4,7 +4,3 @@ package unnamed
  * Host stand-in: what happens on the drafts screen: it is shown, or a draft is opened to compose.
  */
 sealed class DraftsEvent
-
-object DraftsScreenImpression : DraftsEvent()
-
-object DraftsCompositionImpression : DraftsEvent()

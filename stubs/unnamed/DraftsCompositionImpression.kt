@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Host stand-in: a draft was opened to compose.
+ */
+object DraftsCompositionImpression : DraftsEvent()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Host stand-in: the drafts screen was shown.
+ */
+object DraftsScreenImpression : DraftsEvent()
