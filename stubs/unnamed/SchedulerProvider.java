@@ -13,4 +13,9 @@ public final class SchedulerProvider {
     public static Scheduler getScheduler() {
         return Schedulers.computation();
     }
+
+    /** The scheduler loads run on by default: the I/O one. */
+    public static Scheduler defaultScheduler() {
+        return Schedulers.io();
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+
 public abstract class BaseSessionProvider implements SessionLoader {
 
     private Scheduler scheduler;
@@ -20,7 +23,7 @@ public abstract class BaseSessionProvider implements SessionLoader {
     }
 
     @Override
-    public io.reactivex.a<LoadResult> load(Context context, LoadParams params) {
+    public Observable<LoadResult> load(Context context, LoadParams params) {
         // Uses the shared default config; callers that need another config call loadResult
         // directly.
         return loadResult(context, SessionDefaults.defaultConfig(), params);
@@ -41,11 +44,11 @@ public abstract class BaseSessionProvider implements SessionLoader {
      * This hook wraps only the context source, not the session fetch. By default it returns the
      * stream unchanged.
      */
-    protected io.reactivex.a<EventContext> decorate(io.reactivex.a<EventContext> obs) {
+    protected Observable<EventContext> decorate(Observable<EventContext> obs) {
         return obs;
     }
 
-    public io.reactivex.a<LoadResult> loadResult(Context context, RequestConfig adConfig, LoadParams params) {
+    public Observable<LoadResult> loadResult(Context context, RequestConfig adConfig, LoadParams params) {
         final ContextDetail contextDetail = SessionDefaults.getInstance().getContextDetail();
         final SessionRequest request = buildRequest(adConfig, params);
         // The request is built once and shared by the session fetch and the final result. The
@@ -62,12 +65,12 @@ public abstract class BaseSessionProvider implements SessionLoader {
 
     }
 
-    private io.reactivex.a<DataResult<EventContext>> fetchSessionObservable(SessionRequest request, ContextDetail contextDetail) {
-        return io.reactivex.a.fromCallable(() -> fetchSession(request, contextDetail));
+    private Observable<DataResult<EventContext>> fetchSessionObservable(SessionRequest request, ContextDetail contextDetail) {
+        return Observable.fromCallable(() -> fetchSession(request, contextDetail));
     }
 
-    private io.reactivex.a<EventContext> createContextObservable(Context context) {
-        return decorate(io.reactivex.a.fromCallable(() -> createSessionFromContext(context)));
+    private Observable<EventContext> createContextObservable(Context context) {
+        return decorate(Observable.fromCallable(() -> createSessionFromContext(context)));
     }
 
 }

@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import com.gardevo.apps.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import kotlin.math.max
@@ -43,12 +44,12 @@ class BottomSheetController(
         // Peek height is the anchor's top, plus innerView's top, plus the part of the collapsible
         // info already hidden by sliding.
         val peekHeight = sheetView.findViewById<View>(R.id.sheet_peek_anchor).top + innerView.top + updateCollapsableInfo()
-        sheetBehavior.w0(peekHeight)
+        sheetBehavior.setPeekHeight(peekHeight)
     }
 
     private fun addBottomSheetCallback() {
 
-        sheetBehavior.o0(object :
+        sheetBehavior.addBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, offset: Float) {
                 // The factor is 1 at offset 0 and 0 when fully expanded, and never negative. With
@@ -140,8 +141,8 @@ class BottomSheetController(
     }
 
     fun expand() {
-        if (sheetBehavior.g0() != BottomSheetBehavior.STATE_EXPANDED) {
-            sheetBehavior.A0(BottomSheetBehavior.STATE_EXPANDED)
+        if (sheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+            sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             tabsViewModule.onSheetExpanded()
         }
     }
@@ -151,7 +152,7 @@ class BottomSheetController(
     }
 
     fun collapse() {
-        sheetBehavior.A0(BottomSheetBehavior.STATE_COLLAPSED)
+        sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         // The peek height is recomputed on every layout until removeLayoutListener is called.
         sheetView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the result of a load.
+ */
+public abstract class LoadResult<T> {
+}
