@@ -8,7 +8,7 @@ import java.io.IOException;
 
 /**
  * Host stand-in: turns an object to bytes and back with its serializer; null or unreadable bytes
- * give null.
+ * give null, and so does an object whose bytes pass the size limit given (reported).
  */
 public final class BinarySerializer {
     private BinarySerializer() {
@@ -28,6 +28,15 @@ public final class BinarySerializer {
             throw new IllegalStateException(e);
         }
         return bytes.toByteArray();
+    }
+
+    public static <T> byte[] serialize(T value, Serializer<T> serializer, ByteSizeLimit limit) {
+        byte[] bytes = serialize(value, serializer);
+        if (bytes.length > limit.maxBytes) {
+            ErrorReporter.report(new IllegalStateException("Serialized size " + bytes.length + " passes the limit " + limit.maxBytes));
+            return null;
+        }
+        return bytes;
     }
 
     public static <T> T deserialize(byte[] bytes, Serializer<T> serializer) {

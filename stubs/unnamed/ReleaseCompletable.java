@@ -1,10 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+
+import io.reactivex.Completable;
+import io.reactivex.subjects.CompletableSubject;
 import java.util.List;
 
 /**
- * Host stand-in: completes when its scope ends; release() runs what was registered, once, in order.
+ * Host stand-in: completes when its scope ends; release() runs what was registered, once, in order; completable() completes on
+ * release.
  */
 public class ReleaseCompletable {
     private final List<Runnable> actions = new ArrayList<>();
@@ -18,5 +22,15 @@ public class ReleaseCompletable {
             action.run();
         }
         actions.clear();
+    }
+
+    public void add(Runnable action) {
+        register(action);
+    }
+
+    public Completable completable() {
+        CompletableSubject released = CompletableSubject.create();
+        register(released::onComplete);
+        return released;
     }
 }

@@ -78,7 +78,7 @@ public class FeatureSwitchesFileCache extends BaseUserCache<FeatureSwitches, Use
             }
         }
 
-        return NullUtils.firstNonNull(cachedFeatureSwitches, FeatureSwitches.defaultFor(ident));
+        return FirstNonNull.firstNonNull(cachedFeatureSwitches, FeatureSwitches.defaultFor(ident));
     }
 
     @Override

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Host stand-in: the trace event of a read from storage. */
+public enum ReadTraceEvent {
+    READ_EVENT
+}
