@@ -12,6 +12,11 @@ public final class ObjectUtils {
     private ObjectUtils() {
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T cast(Object value) {
+        return (T) value;
+    }
+
     public static Activity unwrap(Context context) {
         while (!(context instanceof Activity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
@@ -30,5 +35,12 @@ public final class ObjectUtils {
     @SuppressWarnings("unchecked")
     public static <T> T cast(Object value) {
         return (T) value;
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
     }
 }
