@@ -32,11 +32,6 @@ public final class ObjectUtils {
         return java.util.Arrays.hashCode(values);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T cast(Object value) {
-        return (T) value;
-    }
-
     public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException();

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -97,8 +98,19 @@ object NullCheck {
     fun <T> requireNonNull(value: T?): T = value ?: throw NullPointerException()
 }
 
-/** The app's navigator: it gives the intent for a screen's arguments. */
-open class Navigator<T> : NavigationComponent.AppNavigator()
+/**
+ * The app's navigator: it gives the intent for a screen's arguments; over an activity it starts that
+ * screen and closes its own.
+ */
+open class Navigator<T> @JvmOverloads constructor(private val activity: Activity? = null) : NavigationComponent.AppNavigator() {
+    fun navigateTo(args: Any) {
+        activity?.let { it.startActivity(intentFor(it, args)) }
+    }
+
+    fun close() {
+        activity?.finish()
+    }
+}
 
 /** The onboarding flow's graph for a screen: its navigation handler and event reporter. */
 interface OnboardingGraph {

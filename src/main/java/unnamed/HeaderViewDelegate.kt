@@ -5,7 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import com.twitter.ui.components.text.legacy.TypefacesTextView
-import unnamed.Observable
+import com.gardevo.apps.R
+import io.reactivex.Observable
 
 internal class HeaderViewDelegate(
     rootView: View,

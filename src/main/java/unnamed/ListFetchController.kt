@@ -1,13 +1,14 @@
 package unnamed
 
-import io.reactivex.a
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable as DisposableContainer
 
 internal class ListFetchController(
     releaseCompletable: ReleaseCompletable,
     fetchEvents: ActivityResultObservable<FetchEvent>
 ) : ListFetchApi {
     private val descriptorRelay: Relay<FetchDescriptor>
-    override val events: a<FetchEvent>
+    override val events: Observable<FetchEvent>
 
     init {
         // Both streams end once release completes.
@@ -22,8 +23,8 @@ internal class ListFetchController(
                 val disposables = DisposableContainer()
                 // Registered before subscribing, so the forwarding subscription is disposed when
                 // release completes.
-                releaseCompletable.completable().E(DisposeRunnable(disposables))
-                disposables.add(eventStream.subscribe(EventForwarder(events)))
+                releaseCompletable.completable().subscribe(DisposeRunnable(disposables))
+                disposables.add(eventStream.subscribe(EventForwarder<FetchEvent>(events)))
             }
     }
 
@@ -31,6 +32,6 @@ internal class ListFetchController(
         descriptorRelay.onNext(descriptor)
     }
 
-    val descriptors: a<FetchDescriptor>
+    val descriptors: Observable<FetchDescriptor>
         get() = descriptorRelay
 }

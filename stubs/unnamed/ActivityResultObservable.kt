@@ -1,0 +1,14 @@
+package unnamed
+
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+
+/** Host stand-in: the results a screen receives, as a stream; publish hands one on. */
+class ActivityResultObservable<T : Any> {
+    private val results = PublishSubject.create<T>()
+
+    val events: Observable<T>
+        get() = results
+
+    fun publish(result: T) = results.onNext(result)
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import io.reactivex.Observable
+
+/** Host stand-in: a list's fetching: the fetch events, and the pages asked for. */
+interface ListFetchApi {
+    val events: Observable<FetchEvent>
+    fun submitDescriptor(descriptor: FetchDescriptor)
+}
+
+/** Host stand-in: an event of a list's fetching. */
+open class FetchEvent
