@@ -3,8 +3,9 @@ package unnamed
 import com.gardevo.apps.R
 
 /**
- * Host stand-in: the colour of a reaction emoji: a skin tone, a heart shade or the default, each with
- * the placeholder the audio-room picker shows for it.
+ * Host stand-in: the colour of a reaction emoji: the default, five skin tones and seven heart shades,
+ * each with its placeholder picture. The room settings name the tones and shades by their place
+ * (FirstSkinTone, ..., SecondExtraHeartColor).
  */
 enum class EmojiColor(val drawable: Int) {
     Default(R.drawable.room_emoji_default),
@@ -22,19 +23,18 @@ enum class EmojiColor(val drawable: Int) {
     Black(R.drawable.room_emoji_heart_extra_2);
 
     companion object {
-        // The audio-room colour picker names the tones and shades by their place.
-        val FirstSkinTone = Light
-        val SecondSkinTone = MediumLight
-        val ThirdSkinTone = Medium
-        val FourthSkinTone = MediumDark
-        val FifthSkinTone = Dark
-        val FirstHeartColor = Blue
-        val SecondHeartColor = Green
-        val ThirdHeartColor = Yellow
-        val FourthHeartColor = Orange
-        val FifthHeartColor = Red
-        val FirstExtraHeartColor = Brown
-        val SecondExtraHeartColor = Black
+        @JvmField val FirstSkinTone = Light
+        @JvmField val SecondSkinTone = MediumLight
+        @JvmField val ThirdSkinTone = Medium
+        @JvmField val FourthSkinTone = MediumDark
+        @JvmField val FifthSkinTone = Dark
+        @JvmField val FirstHeartColor = Blue
+        @JvmField val SecondHeartColor = Green
+        @JvmField val ThirdHeartColor = Yellow
+        @JvmField val FourthHeartColor = Orange
+        @JvmField val FifthHeartColor = Red
+        @JvmField val FirstExtraHeartColor = Brown
+        @JvmField val SecondExtraHeartColor = Black
     }
 }
 
