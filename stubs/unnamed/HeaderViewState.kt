@@ -12,18 +12,3 @@ data class HeaderViewState(
     val infoTextRes: Int = 0,
     val navigationIcon: Drawable? = null
 )
-
-/** Host stand-in: the taps a screen header sends. */
-sealed class ViewEvent {
-    object ToolbarNavigationClick : ViewEvent()
-    object MenuItemClick : ViewEvent()
-    object NextPressed : ViewEvent()
-    object NextAltPressed : ViewEvent()
-}
-
-/** Host stand-in: what a screen header is told to do. */
-sealed class ViewEffect {
-    object CloseScreen : ViewEffect()
-    data class NavigateTo(val args: Any) : ViewEffect()
-    object OpenWebView : ViewEffect()
-}

@@ -7,6 +7,3 @@ interface ListFetchApi {
     val events: Observable<FetchEvent>
     fun submitDescriptor(descriptor: FetchDescriptor)
 }
-
-/** Host stand-in: an event of a list's fetching. */
-open class FetchEvent

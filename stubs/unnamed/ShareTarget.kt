@@ -8,9 +8,3 @@ abstract class ShareTarget(
 ) {
     abstract fun getShareMode(forShareChooser: Boolean): ShareMode
 }
-
-/** Host stand-in: the kind of app a share target is. */
-enum class ShareCategory { MESSAGING }
-
-/** Host stand-in: how a share target is handed the share. */
-enum class ShareMode { DEFAULT }

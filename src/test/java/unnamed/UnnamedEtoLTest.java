@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-public class SwitchReadersTest {
+public class UnnamedEtoLTest {
     private final FeatureSwitches switches = FeatureSwitches.getCurrent();
     private final List<String> keys = Arrays.asList("contextv2_plus_projectnah_dismiss_enabled",
             "topics_new_social_context_enabled", "live_event_squishy_header_collapse_locking_enabled",
@@ -85,5 +85,26 @@ public class SwitchReadersTest {
         ListErrorReasons reasons = new ListErrorReasons();
         assertEquals(new InvalidReason("UserNotFound"), reasons.get("UserNotFound"));
         assertEquals(InvalidReason.Companion.defaultReason(), reasons.get("Suspended"));
+    }
+
+    @Test
+    public void listFetchForwardsFetchEventsAndDescriptorsUntilReleased() {
+        ReleaseCompletable release = new ReleaseCompletable();
+        ActivityResultObservable<FetchEvent> fetches = new ActivityResultObservable<>();
+        ListFetchController controller = new ListFetchController(release, fetches);
+        TestObserver<FetchEvent> events = controller.getEvents().test();
+        TestObserver<FetchDescriptor> descriptors = controller.getDescriptors().test();
+
+        FetchEvent event = new FetchEvent();
+        fetches.publish(event);
+        FetchDescriptor next = new FetchDescriptor("cursor-2");
+        controller.submitDescriptor(next);
+        events.assertValue(event);
+        descriptors.assertValue(next);
+
+        release.release();
+        fetches.publish(new FetchEvent());
+        events.assertValueCount(1).assertComplete();
+        descriptors.assertComplete();
     }
 }

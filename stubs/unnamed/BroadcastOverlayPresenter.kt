@@ -1,0 +1,6 @@
+package unnamed
+
+/** Host stand-in: the overlay over a broadcast. */
+interface BroadcastOverlayPresenter {
+    fun showOverlay()
+}

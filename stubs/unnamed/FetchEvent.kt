@@ -1,0 +1,4 @@
+package unnamed
+
+/** Host stand-in: an event of a list's fetching. */
+open class FetchEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Host stand-in: the kind of app a share target is. */
+enum class ShareCategory { MESSAGING }
