@@ -1,17 +1,33 @@
 package com.twitter.util.user;
 
 /**
- * Host stand-in: identifies a signed-in user by id.
+ * Host stand-in: a user of the app by id. The current user is the one set, UNDEFINED until then;
+ * a regular user is one with a positive id.
  */
 public final class UserIdentifier {
+    public static final UserIdentifier UNDEFINED = new UserIdentifier(-1);
+    private static UserIdentifier current = UNDEFINED;
+
     private final long id;
 
     public UserIdentifier(long id) {
         this.id = id;
     }
 
+    public static UserIdentifier getCurrent() {
+        return current;
+    }
+
+    public static void setCurrent(UserIdentifier user) {
+        current = user;
+    }
+
     public long getId() {
         return id;
+    }
+
+    public boolean isRegularUser() {
+        return id > 0;
     }
 
     @Override
@@ -22,5 +38,10 @@ public final class UserIdentifier {
     @Override
     public int hashCode() {
         return Long.hashCode(id);
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(id);
     }
 }
