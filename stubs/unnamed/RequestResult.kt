@@ -8,13 +8,13 @@ class RequestResult<R, E>(
     val isSuccessful: Boolean,
     val response: R? = null,
     val error: E? = null,
-    val operation: RequestOperation? = null,
+    val operation: NetworkOperation? = null,
     private val strict: Boolean = false
 ) {
     fun isStrict(): Boolean = strict
 }
 
-class RequestOperation(private val status: RequestStatus) {
+class NetworkOperation(private val status: RequestStatus) {
     fun getStatus(): RequestStatus = status
 }
 

@@ -56,9 +56,9 @@ class TrackingTest {
 
     @Test
     fun networkResultChecks() {
-        val networkDown = RequestResult<String, String>(false, operation = RequestOperation(RequestStatus(true)))
+        val networkDown = RequestResult<String, String>(false, operation = NetworkOperation(RequestStatus(true)))
         assertTrue(NetworkResultChecks.isNetworkFailure(networkDown))
-        assertFalse(NetworkResultChecks.isNetworkFailure(RequestResult<String, String>(false, operation = RequestOperation(RequestStatus(false)))))
+        assertFalse(NetworkResultChecks.isNetworkFailure(RequestResult<String, String>(false, operation = NetworkOperation(RequestStatus(false)))))
         assertFalse(NetworkResultChecks.isNetworkFailure(RequestResult<String, String>(true)))
 
         val okWithError = RequestResult<String, String>(true, error = "warning")
