@@ -36,4 +36,11 @@ public final class ObjectUtils {
     public static <T> T cast(Object value) {
         return (T) value;
     }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }
