@@ -2,8 +2,10 @@ package unnamed;
 
 import android.media.MediaCodec;
 
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.util.MimeTypes;
 import com.twitter.media.util.transcode.TranscoderException;
 import com.twitter.media.util.transcode.TranscoderInitializationException;
 
@@ -54,19 +56,19 @@ public class MediaCodecDecoderFactory implements CodecFactory {
         return codec;
     }
 
-    private static TrackFormat buildFormat(MediaFormatInfo xdto) {
-        final TrackFormat.Builder builder =
-                new TrackFormat.Builder()
-                        .setMimeType(xdto.getMimeType())
+    private static Format buildFormat(MediaFormatInfo xdto) {
+        final Format.Builder builder =
+                new Format.Builder()
+                        .setSampleMimeType(xdto.getMimeType())
                         .setCodecs(xdto.getCodecs())
                         .setMaxInputSize(xdto.getMaxInputSize(-1));
 
-        if (MimeTypeUtil.isVideo(xdto.getMimeType())) {
+        if (MimeTypes.isVideo(xdto.getMimeType())) {
             builder
                     .setWidth(xdto.getWidth())
                     .setHeight(xdto.getHeight())
                     .setFrameRate(xdto.getFrameRate(-1));
-        } else if (MimeTypeUtil.isAudio(xdto.getMimeType())) {
+        } else if (MimeTypes.isAudio(xdto.getMimeType())) {
             builder
                     .setChannelCount(xdto.getChannelCount())
                     .setSampleRate(xdto.getSampleRate());

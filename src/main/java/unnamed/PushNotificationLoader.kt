@@ -3,6 +3,10 @@ package unnamed
 import android.graphics.Bitmap
 
 import com.twitter.util.InvalidDataException
+import io.reactivex.Maybe
+import io.reactivex.Notification
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class PushNotificationLoader (
     private val pushNotificationsRepository: PushNotificationsRepository,
@@ -16,8 +20,8 @@ class PushNotificationLoader (
 
     private fun <T> combineNotification(
         notificationInfo: NotificationInfo,
-        recipientAvatar: MaterializedEvent,
-        senderAvatar: MaterializedEvent,
+        recipientAvatar: Notification<Bitmap>,
+        senderAvatar: Notification<Bitmap>,
         list: List<T>
     ): NotificationPayload{
         return NotificationPayload(
@@ -28,11 +32,11 @@ class PushNotificationLoader (
         )
     }
 
-    private fun loadAvatar(url: String?): RxMaybe<Bitmap> {
+    private fun loadAvatar(url: String?): Maybe<Bitmap> {
         // A null URL yields an empty Maybe and no request is made. Otherwise the avatar is fetched
         // at 200 by 200 with AvatarTransformation.
         return if(url == null){
-            RxMaybe.empty()
+            Maybe.empty()
         } else {
             mediaManager
                 .peekOrFetchBitmap(
@@ -44,12 +48,12 @@ class PushNotificationLoader (
         }
     }
 
-    override fun load(notificationInfo: NotificationInfo): Observable2<NotificationPayload> {
+    override fun load(notificationInfo: NotificationInfo): Single<NotificationPayload> {
         val threadId = notificationInfo.conversationId
         // A missing conversation id is delivered as an error on the returned stream, not thrown to
         // the caller.
         return if(threadId == null){
-            Observable2.error(InvalidDataException("Invalid conversation id for info: $notificationInfo"))
+            Single.error(InvalidDataException("Invalid conversation id for info: $notificationInfo"))
         } else {
             val recipientAvatarUrl = twitterUserManager.get(notificationInfo.recipientId).user.sensitive
             val senderAvatarUrl = notificationInfo.senderInfo?.user?.profileImageUrl
@@ -63,7 +67,7 @@ class PushNotificationLoader (
             // The Bitmap? cast in combineNotification then leaves that avatar null instead of
             // failing the payload. singleOrError makes the result fail unless exactly one payload
             // is zipped.
-            io.reactivex.a.zip(
+            Observable.zip(
                     recipientAvatar.toObservable().materialize(),
                     senderAvatar.toObservable().materialize(),
                     reduceMessagesEvents.toObservable()

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.res.Resources;
+import android.net.Uri;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -11,6 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.URI;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -23,11 +28,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-import android.content.Context;
-import android.net.Uri;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
 
 public class HostPiecesTest {
 
