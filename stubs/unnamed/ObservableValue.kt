@@ -9,7 +9,3 @@ interface ObservableValue<T> {
     val value: T
     fun observe(): Observable<T>
 }
-
-interface MutableEmitter<T> {
-    fun emit(value: T)
-}

@@ -13,5 +13,3 @@ class RequestResult<R, E>(
 ) {
     fun isStrict(): Boolean = strict
 }
-
-class RequestStatus(val isNetworkError: Boolean)

@@ -4,19 +4,3 @@
 package unnamed
 
 data class SpacePresence(val fleet: FleetPresence?, val space: SpaceResponse?)
-
-data class FleetPresence(val isRead: Boolean, val text: String?)
-
-data class SpaceResponse(val state: SpaceState?)
-
-data class SpaceState(val participants: SpaceParticipants?)
-
-data class SpaceParticipants(
-    val title: String?,
-    val participantList: List<SpaceParticipant> = emptyList(),
-    val participantIds: Set<Long> = emptySet()
-)
-
-data class SpaceParticipant(val userId: Long)
-
-enum class SpaceStatus { NO_SPACE, ACTIVE_SPACE, UNREAD_FLEET, READ_FLEET }

@@ -1,0 +1,7 @@
+/*
+ * Host stand-ins: the video player's container (whether it plays, and its queue of items), the
+ * user's playback settings, the video config and the check that autoplay runs through.
+ */
+package unnamed
+
+class PlayerItem(val id: String)
