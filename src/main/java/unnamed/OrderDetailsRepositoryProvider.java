@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class OrderDetailsRepositoryProvider implements ohg<OrderDetailsRepository> {
+public final class OrderDetailsRepositoryProvider implements Factory<OrderDetailsRepository> {
    public static OrderDetailsRepository provide(OrderDetailsSource orderDetailsSource) {
-      // Wraps the module's repository for this source with s0t.d.
-      return s0t.d(OrderDetailsModule.provideRepository(orderDetailsSource));
+      // Passes the module's repository for this source through checkNotNullFromProvides.
+      return SingletonProviders.checkNotNullFromProvides(OrderDetailsModule.provideRepository(orderDetailsSource));
    }
 }

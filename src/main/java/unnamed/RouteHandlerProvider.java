@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RouteHandlerProvider implements ohg<RouteHandler> {
+public final class RouteHandlerProvider implements Factory<RouteHandler> {
    public static RouteHandler provide(Router router) {
-      // Wraps the module's route handler for this router with s0t.d.
-      return s0t.d(RouterModule.provideRouteHandler(router));
+      // Passes the module's route handler for this router through checkNotNullFromProvides.
+      return SingletonProviders.checkNotNullFromProvides(RouterModule.provideRouteHandler(router));
    }
 }
