@@ -6,5 +6,3 @@ package unnamed
 abstract class BaseLogger(private val writers: List<(LogRecord) -> Unit>) {
     open fun write(log: LogRecord) = writers.forEach { it(log) }
 }
-
-data class LogRecord(val tag: String, val message: String)

@@ -32,6 +32,14 @@ public class DataResult<T> {
         return success(data);
     }
 
+    public static <T> DataResult<T> fromNullable(T data) {
+        return success(data);
+    }
+
+    public boolean isPresent() {
+        return data != null;
+    }
+
     public T orElse(T other) {
         return data != null ? data : other;
     }

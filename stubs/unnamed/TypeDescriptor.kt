@@ -6,7 +6,3 @@ package unnamed
 abstract class TypeDescriptor {
     abstract fun render(defaultRenderer: TypeRenderer<Any>, singleLine: Boolean): String
 }
-
-fun interface TypeRenderer<T> {
-    fun render(value: T): String
-}

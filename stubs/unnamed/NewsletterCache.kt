@@ -4,22 +4,6 @@
  */
 package unnamed
 
-import io.reactivex.rxjava3.core.Single
-
-data class NewsletterData(val name: String, val cardButtonState: CardButtonState = CardButtonState.SUBSCRIBE)
-
-enum class CardButtonState { SUBSCRIBE, SUBSCRIBED }
-
-class ApiResult<T, E>(val success: T, val error: E? = null)
-
-interface RevueDataSource {
-    fun fetchNewsletter(revueAccountId: String): Single<ApiResult<NewsletterData, ApiError>>
-}
-
-interface ApolloRevueDataSource {
-    fun fetchNewsletter(revueAccountId: String): Single<ApiResult<NewsletterData, ApiError>>
-}
-
 class NewsletterCache {
     private val newsletters = mutableMapOf<String, NewsletterData>()
 
@@ -34,9 +18,4 @@ class NewsletterCache {
     fun updateCardButtonState(newsletter: String, state: CardButtonState) {
         newsletters[newsletter]?.let { newsletters[newsletter] = it.copy(cardButtonState = state) }
     }
-}
-
-object NewsletterFeatures {
-    @JvmStatic
-    fun isApolloEnabled(): Boolean = FeatureSwitches.get().getBoolean("revue_apollo_enabled", false)
 }

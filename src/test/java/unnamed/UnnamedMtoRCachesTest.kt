@@ -6,7 +6,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class CachesTest {
+class UnnamedMtoRCachesTest {
 
     private fun inSpace(userId: Long, title: String?) =
         SpacePresence(null, SpaceResponse(SpaceState(SpaceParticipants(title, listOf(SpaceParticipant(userId))))))
