@@ -1,5 +1,5 @@
 /*
- * Host stand-ins: what the user-recommendation pages do with a user. The request controller keeps
+ * Host stand-in, a part of what the user-recommendation pages do with a user. The request controller keeps
  * the requests it is given to send (the server can't be had), the friendship cache who is
  * followed, the follows-tracking cache whom the page followed; the autoblock action sheet is
  * offered for a user unfollowed when the handler is told to offer it.
@@ -9,43 +9,6 @@ package unnamed
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.twitter.util.user.UserIdentifier
-
-/** A follow or unfollow of a user, sent as its owner. */
-data class FollowRequest(val owner: UserIdentifier, val userId: Long, val follow: Boolean)
-
-class RequestController {
-    val requests = mutableListOf<Any>()
-
-    fun send(request: Any) {
-        requests.add(request)
-    }
-}
-
-class FriendshipCache {
-    private val following = mutableSetOf<Long>()
-
-    fun isFollowing(userId: Long) = userId in following
-
-    fun setFollowing(userId: Long, follows: Boolean) {
-        if (follows) following.add(userId) else following.remove(userId)
-    }
-}
-
-class FollowsTrackingCache {
-    val followed = mutableSetOf<Long>()
-}
-
-class AutoblockActionSheetPresenter {
-    val offered = mutableListOf<Long>()
-
-    fun offer(userId: Long) {
-        offered.add(userId)
-    }
-}
-
-interface UserActionHandler {
-    fun onFollowClicked(userId: Long)
-}
 
 class DefaultUserActionHandler(
     val context: Context,
@@ -71,5 +34,3 @@ class DefaultUserActionHandler(
         }
     }
 }
-
-interface OptionalViewComponent

@@ -1,0 +1,12 @@
+/*
+ * Host stand-in, a part of the onboarding flow's steps and navigation requests, its permission steps, the
+ * input a step's intent carries, and the graphs and presenters of its screens. Each keeps what it
+ * is given.
+ */
+package unnamed
+
+object ClientEvents {
+    @JvmStatic
+    fun create(page: String, section: String, component: String, element: String) =
+        ClientEvent(page, section, component, element)
+}

@@ -1,0 +1,14 @@
+/*
+ * Host stand-in, a part of the onboarding flow's steps and navigation requests, its permission steps, the
+ * input a step's intent carries, and the graphs and presenters of its screens. Each keeps what it
+ * is given.
+ */
+package unnamed
+
+import android.content.Intent
+import android.os.Bundle
+
+object IntentInputParser {
+    @JvmStatic
+    fun parse(intent: Intent) = IntentInput.Builder(intent.extras ?: Bundle())
+}

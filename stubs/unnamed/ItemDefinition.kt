@@ -1,0 +1,9 @@
+/*
+ * Host stand-in, a part of the onboarding settings list. Its properties list the settings; the display
+ * factory gives them as display items; a binder directory makes each item's view (through the item
+ * definition's view factory) and runs its binders on it: the title, the rich text, the link to the
+ * next step, the switch of a setting with a value, and the first-shown impression.
+ */
+package unnamed
+
+class ItemDefinition<T>(val type: Class<T>, val viewFactory: SettingsViewFactory)

@@ -1,0 +1,9 @@
+/*
+ * Host stand-in, a part of the onboarding flow's steps and navigation requests, its permission steps, the
+ * input a step's intent carries, and the graphs and presenters of its screens. Each keeps what it
+ * is given.
+ */
+package unnamed
+
+/** A step the flow can go to, with the text of the control that leads there. */
+class NavigationLink(@JvmField val resId: Int, @JvmField val subtaskId: String)

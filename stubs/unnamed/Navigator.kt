@@ -1,0 +1,22 @@
+/*
+ * Host stand-in, a part of the onboarding flow's steps and navigation requests, its permission steps, the
+ * input a step's intent carries, and the graphs and presenters of its screens. Each keeps what it
+ * is given.
+ */
+package unnamed
+
+import android.app.Activity
+
+/**
+ * The app's navigator: it gives the intent for a screen's arguments; over an activity it starts that
+ * screen and closes its own.
+ */
+open class Navigator<T> @JvmOverloads constructor(private val activity: Activity? = null) : NavigationComponent.AppNavigator() {
+    fun navigateTo(args: Any) {
+        activity?.let { it.startActivity(intentFor(it, args)) }
+    }
+
+    fun close() {
+        activity?.finish()
+    }
+}

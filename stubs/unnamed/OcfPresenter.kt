@@ -1,0 +1,27 @@
+/*
+ * Host stand-in, a part of the onboarding timeline screens' fragments and presenters. A BaseFragment shows
+ * a frame, takes its saved state, and tells of its host activity's creation (activityEvents); an
+ * OcfHost shows content given to it; the presenters keep what they present with and give the
+ * content view of their view holder; FragmentUtils finds a fragment's outermost host of a type.
+ */
+package unnamed
+
+import android.view.View
+import com.twitter.onboarding.ocf.NavigationHandler
+import com.twitter.onboarding.ocf.analytics.OcfEventReporter
+
+class OcfPresenter(
+    private val viewHolder: OcfViewHolder,
+    val headerHolder: OcfViewHolder,
+    val richTextManagerFactory: RichTextManagerFactory,
+    val navigationLinkManagerFactory: NavigationLinkManagerFactory,
+    val activityFinisher: ActivityFinisher,
+    val properties: ObjectGraphProperties,
+    val richTextProcessorHelper: OcfRichTextProcessorHelper,
+    val navigationHandler: NavigationHandler,
+    val navigator: InternalNavigator,
+    val eventReporter: OcfEventReporter,
+    val backButtonHandler: BackButtonHandler
+) : ContentViewProvider() {
+    override fun getContentView(): View? = viewHolder.contentView
+}

@@ -1,0 +1,16 @@
+/*
+ * Host stand-in, a part of the onboarding settings list. Its properties list the settings; the display
+ * factory gives them as display items; a binder directory makes each item's view (through the item
+ * definition's view factory) and runs its binders on it: the title, the rich text, the link to the
+ * next step, the switch of a setting with a value, and the first-shown impression.
+ */
+package unnamed
+
+/** A setting: its key, title and text, the step it leads to, and its value when it has one. */
+class SettingsDisplayItem(
+    val key: String,
+    val title: String?,
+    val text: String?,
+    val link: NavigationLink?,
+    val value: Boolean?
+)
