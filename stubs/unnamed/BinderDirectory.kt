@@ -1,17 +1,28 @@
 /*
- * Host stand-in, a part of the onboarding settings list. Its properties list the settings; the display
- * factory gives them as display items; a binder directory makes each item's view (through the item
- * definition's view factory) and runs its binders on it: the title, the rich text, the link to the
- * next step, the switch of a setting with a value, and the first-shown impression.
+ * Host stand-in: a list's binder directory. It makes each item's view: a row of the row factory of
+ * the item's type, which the delegates act on before it is bound (the user-recommendation list), or
+ * the item definition's view, which its binders bind (the onboarding settings list).
  */
 package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import com.twitter.onboarding.ocf.userrecommendation.userrecommendationlist.RecommendationListItem
 
-class BinderDirectory<T>(private val parts: List<Any>) {
-    /** A view for the item, bound by every binder. */
+open class BinderDirectory<T>(private val parts: List<Any>) {
+    /**
+     * A view for the item: a row made by the row factory of its type and bound to it after every
+     * delegate has acted on it, or else the item definition's view bound by every binder.
+     */
     fun createView(parent: ViewGroup?, item: T): View {
+        val row = parts.filterIsInstance<RowFactory>().firstOrNull { it.type.isInstance(item) }
+        if (row != null) {
+            @Suppress("UNCHECKED_CAST")
+            val holder = (row.creator as ViewHolderCreator<ViewGroup?, ItemViewHolder>).create(parent)
+            parts.filterIsInstance<ItemDelegate>().forEach { it.onBind(holder, item as Any) }
+            holder.bind(item as RecommendationListItem)
+            return holder.view
+        }
         val view = parts.filterIsInstance<ItemDefinition<*>>().first().viewFactory.create(parent)
         @Suppress("UNCHECKED_CAST")
         parts.filterIsInstance<SettingsBinder<T>>().forEach { it.bind(view, item) }

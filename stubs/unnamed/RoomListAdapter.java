@@ -7,11 +7,38 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Host stand-in: the adapter of the live-event carousel's list. The live-event server can't be had,
- * so it holds no rows; refresh() redraws it.
+ * Host stand-in: the adapter of a list. Made with an item provider and a binder directory, it shows
+ * the provider's items, each in the view the directory makes for it, and redraws when they change
+ * (until released). The live-event carousel's (made without) holds no rows, as the live-event server
+ * can't be had; refresh() redraws it.
  */
 public class RoomListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ImpressionListener impressionListener;
+    private final ItemProvider<T> provider;
+    private final BinderDirectory<T> directory;
+    private boolean released;
+
+    public RoomListAdapter() {
+        this(null, null, null);
+    }
+
+    public RoomListAdapter(ItemProvider<T> provider, BinderDirectory<T> directory, ReleaseCompletable releaseCompletable) {
+        this.provider = provider;
+        this.directory = directory;
+        if (provider != null) {
+            provider.addObserver(() -> {
+                if (!released) {
+                    notifyDataSetChanged();
+                }
+            });
+            releaseCompletable.register(() -> released = true);
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
 
     public void setImpressionListener(ImpressionListener impressionListener) {
         this.impressionListener = impressionListener;
@@ -24,7 +51,8 @@ public class RoomListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+        View view = provider != null ? directory.createView(parent, provider.getItems().get(viewType)) : new View(parent.getContext());
+        return new RecyclerView.ViewHolder(view) {
         };
     }
 
@@ -34,6 +62,6 @@ public class RoomListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemCount() {
-        return 0;
+        return provider != null ? provider.getItems().size() : 0;
     }
 }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 
 import com.twitter.model.json.onboarding.ocf.subtasks.input.JsonFetchUserRecommendationsRequestInput;
-import com.twitter.onboarding.ocf.userrecommendation.userrecommendationlist.UserRecommendationEventDispatcher;
-import com.twitter.onboarding.ocf.userrecommendation.userrecommendationlist.UserRecommendationItem;
+import com.twitter.onboarding.ocf.userrecommendation.userrecommendationlist.RecommendationListItem;
+import com.twitter.onboarding.ocf.userrecommendation.userrecommendationlist.UserRecommendationsListCallback;
 import com.twitter.util.user.UserIdentifier;
 import com.gardevo.apps.onboarding.core.userrecommendation.userrecommendationlist.di.view.UserRecommendationsListViewFactory;
 
@@ -15,25 +15,25 @@ import com.gardevo.apps.onboarding.core.userrecommendation.userrecommendationlis
  */
 public final class UserRecommendationUiFactory {
 
-    static public RequestSource<JsonFetchUserRecommendationsRequestInput, ResultOrError<RecommendationsContent, RequestError>>
+    static public SubtaskFactory<JsonFetchUserRecommendationsRequestInput, Subtask<SubtaskInput, SubtaskOutput>>
     createRecommendationsSource(UserIdentifier owner,
-                                PresentedData presentedData) {
+                                FetchParams presentedData) {
         return UserRecommendationsListViewFactory.createFetchSubtask(owner, presentedData);
     }
 
     /**
      * Backed by the factory's createItemProvider.
      */
-    static public SelectionState<UserRecommendationItem>
+    static public ItemProvider<RecommendationListItem>
     createSelectionState() {
         return UserRecommendationsListViewFactory.createItemProvider();
     }
 
-    static public ItemAdapter<UserRecommendationItem>
-    createRecommendationsView(AdapterViewFactory llAdapterViewFactory,
+    static public BinderDirectory<RecommendationListItem>
+    createRecommendationsView(ItemContainer llAdapterViewFactory,
                               LayoutInflater layoutInflater,
-                              UserRecommendationEventDispatcher eventDispatcher,
-                              ImageScaleTypeProvider imageScaleTypeValueProvider) {
+                              UserRecommendationsListCallback eventDispatcher,
+                              ViewState imageScaleTypeValueProvider) {
         return UserRecommendationsListViewFactory.createDelegateAdapter(
                 llAdapterViewFactory, layoutInflater, eventDispatcher, imageScaleTypeValueProvider);
     }
@@ -42,9 +42,9 @@ public final class UserRecommendationUiFactory {
      * The adapter and selection state usually come from createRecommendationsView and
      * createSelectionState.
      */
-    static public RoomListAdapter<UserRecommendationItem>
-    createRecommendationsPresenter(ItemAdapter<UserRecommendationItem> adapter,
-                                   SelectionState<UserRecommendationItem> state,
+    static public RoomListAdapter<RecommendationListItem>
+    createRecommendationsPresenter(BinderDirectory<RecommendationListItem> adapter,
+                                   ItemProvider<RecommendationListItem> state,
                                    ReleaseCompletable personalizationCardSettings) {
         return UserRecommendationsListViewFactory.createListAdapter(adapter, state, personalizationCardSettings);
     }
@@ -53,15 +53,15 @@ public final class UserRecommendationUiFactory {
      * Backed by the factory's createImageLoader, with the activity and adapter factory passed
      * through.
      */
-    static public ItemController<UserRecommendationItem>
-    createRecommendationsDialog(Activity activity, ItemAdapterFactory<UserRecommendationItem> adapterFactory) {
+    static public ImageLoader<RecommendationListItem>
+    createRecommendationsDialog(Activity activity, ItemIdExtractor<RecommendationListItem> adapterFactory) {
         return UserRecommendationsListViewFactory.createImageLoader(activity, adapterFactory);
     }
 
     /**
      * Backed by the factory's createItemIdExtractor.
      */
-    static public ItemAdapterFactory<UserRecommendationItem>
+    static public ItemIdExtractor<RecommendationListItem>
     createAdapterFactory() {
         return UserRecommendationsListViewFactory.createItemIdExtractor();
     }

@@ -1,0 +1,6 @@
+/*
+ * Host stand-in: the parameters of a user-recommendation fetch.
+ */
+package unnamed
+
+class FetchParams

@@ -1,0 +1,6 @@
+/*
+ * Host stand-in: what holds the rows of a list.
+ */
+package unnamed
+
+interface ItemContainer

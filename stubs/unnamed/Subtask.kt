@@ -1,0 +1,6 @@
+/*
+ * Host stand-in: an onboarding subtask that takes an I and gives an O.
+ */
+package unnamed
+
+interface Subtask<I, O>

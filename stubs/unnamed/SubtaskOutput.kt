@@ -1,0 +1,6 @@
+/*
+ * Host stand-in: what an onboarding subtask gives.
+ */
+package unnamed
+
+interface SubtaskOutput
