@@ -44,6 +44,11 @@ public class FeatureSwitches {
         this.userId = userId;
     }
 
+    /** A feature object, whose own switch isEnabled() reads. */
+    protected FeatureSwitches() {
+        this(UserIdentifier.UNDEFINED);
+    }
+
     public static FeatureSwitches get() {
         return INSTANCE;
     }
