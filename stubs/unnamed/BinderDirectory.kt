@@ -1,7 +1,8 @@
 /*
  * Host stand-in: a list's binder directory. It makes each item's view: a row of the row factory of
  * the item's type, which the delegates act on before it is bound (the user-recommendation list), or
- * the item definition's view, which its binders bind (the onboarding settings list).
+ * the item definition's view, which its binders bind (the onboarding settings list), or else an
+ * empty view.
  */
 package unnamed
 
@@ -23,7 +24,8 @@ open class BinderDirectory<T>(private val parts: List<Any>) {
             holder.bind(item as RecommendationListItem)
             return holder.view
         }
-        val view = parts.filterIsInstance<ItemDefinition<*>>().first().viewFactory.create(parent)
+        val view = parts.filterIsInstance<ItemDefinition<*>>().firstOrNull()?.viewFactory?.create(parent)
+            ?: return View(parent!!.context)
         @Suppress("UNCHECKED_CAST")
         parts.filterIsInstance<SettingsBinder<T>>().forEach { it.bind(view, item) }
         return view

@@ -6,7 +6,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -28,6 +30,9 @@ import com.twitter.onboarding.ocf.settings.SettingsListViewModel;
 import com.twitter.onboarding.ocf.media.SelectAvatarSubtaskViewHost;
 import com.twitter.onboarding.ocf.media.SelectBannerSubtaskViewHost;
 import com.twitter.onboarding.ocf.username.EnterUsernameViewHost;
+import com.twitter.onboarding.ocf.userrecommendation.userrecommendationlist.BasicRecommendationItem;
+import com.twitter.onboarding.ocf.userrecommendation.userrecommendationlist.RecommendationListItem;
+import com.twitter.onboarding.ocf.userrecommendation.userrecommendationlist.UserRecommendationItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +43,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.BaseFragment;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import unnamed.BinderDirectory;
+import unnamed.ItemList;
+import unnamed.ItemProvider;
+import unnamed.RecommendationsItemContainer;
+import unnamed.ReleaseCompletable;
+import unnamed.RoomListAdapter;
+import unnamed.UserRecommendationUiFactory;
+import unnamed.ViewState;
 import unnamed.LiveSyncPermissionComponent;
 import unnamed.NavigationLink;
 import unnamed.ObjectGraphs;
@@ -171,5 +187,25 @@ public class OnboardingScreensTest {
         assertEquals(false, ObjectGraphs.get(activity.viewGraph(), SettingsListViewModel.class).getValues().get("ads"));
         directory.createView(null, item);
         assertEquals(1, ObjectGraphs.get(activity.viewGraph(), OcfEventReporter.class).getImpressions());
+    }
+
+    // Job: the recommendation list shows users and plain rows (none in the compact view type), and
+    // passes taps on a user to its callback.
+    @Test
+    public void recommendationListShowsItsRows() {
+        List<Long> tapped = new ArrayList<>();
+        FrameLayout parent = new FrameLayout(app);
+        for (int viewType : new int[] {1, 2}) {
+            ItemProvider<RecommendationListItem> items = UserRecommendationUiFactory.createSelectionState();
+            RoomListAdapter<RecommendationListItem> adapter = UserRecommendationUiFactory.createRecommendationsPresenter(
+                    UserRecommendationUiFactory.createRecommendationsView(new RecommendationsItemContainer(viewType),
+                            LayoutInflater.from(app), tapped::add, new ViewState() { }), items, new ReleaseCompletable());
+            items.setItems(new ItemList<>(Arrays.asList(new UserRecommendationItem(1, "Ann"), new BasicRecommendationItem(2, "More"))));
+            TextView user = (TextView) adapter.onCreateViewHolder(parent, 0).itemView;
+            assertEquals("Ann", user.getText().toString());
+            user.performClick();
+            assertEquals(viewType == 1, adapter.onCreateViewHolder(parent, 1).itemView instanceof TextView);
+        }
+        assertEquals(Arrays.asList(1L, 1L), tapped);
     }
 }
