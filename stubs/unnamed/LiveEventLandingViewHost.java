@@ -15,7 +15,7 @@ import com.gardevo.apps.liveevent.landing.toolbar.ToolbarPresenter;
 /**
  * Host stand-in: the view host of the live-event landing page, made from its presenters and
  * parts. It puts the share, report and refresh items in the toolbar menu, logs the page's clicks
- * to the scribe logger, asks the refresh controller to refresh and hands activity results to the
+ * to the scribe logger, shares the page's event through its content sharing, asks the refresh controller to refresh and hands activity results to the
  * result dispatcher.
  */
 public class LiveEventLandingViewHost extends ViewHostBase {
@@ -23,6 +23,7 @@ public class LiveEventLandingViewHost extends ViewHostBase {
     private final RefreshController refreshController;
     private final LiveEventScribeLogger scribeLogger;
     private final LiveEventActivityResultDispatcher activityResultDispatcher;
+    private final ContentSharingProviderLazy<ContentSharingProvider> contentSharingProvider;
 
     public LiveEventLandingViewHost(Activity activity, View view, LandingScreenPresenter screenPresenter,
             CoverPresenter coverPresenter, LandingCarouselPresenter carouselPresenter,
@@ -42,6 +43,7 @@ public class LiveEventLandingViewHost extends ViewHostBase {
         this.refreshController = refreshController;
         this.scribeLogger = scribeLogger;
         this.activityResultDispatcher = activityResultDispatcher;
+        this.contentSharingProvider = contentSharingProvider;
     }
 
     public void setupToolbar(ServiceConfig serviceConfig) {
@@ -54,6 +56,7 @@ public class LiveEventLandingViewHost extends ViewHostBase {
 
     public void onShareClicked() {
         scribeLogger.logShareClicked();
+        contentSharingProvider.get().share();
     }
 
     public void onReportClicked() {

@@ -97,8 +97,17 @@ object NullCheck {
     fun <T> requireNonNull(value: T?): T = value ?: throw NullPointerException()
 }
 
-/** The app's navigator: it gives the intent for a screen's arguments. */
-open class Navigator<T> : NavigationComponent.AppNavigator()
+/**
+ * The app's navigator: it gives the intent for a screen's arguments, and keeps the snackbar
+ * messages it is asked to show, in order (the host's snackbar bar isn't here).
+ */
+open class Navigator<T> : NavigationComponent.AppNavigator() {
+    val shownMessages = mutableListOf<SnackbarMessage>()
+
+    fun show(message: SnackbarMessage) {
+        shownMessages.add(message)
+    }
+}
 
 /** The onboarding flow's graph for a screen: its navigation handler and event reporter. */
 interface OnboardingGraph {

@@ -30,4 +30,8 @@ public final class StringUtils {
     public static long toLong(String s, long defaultValue) {
         return parseLong(s, defaultValue);
     }
+
+    public static String join(String separator, String[] parts) {
+        return String.join(separator, parts);
+    }
 }

@@ -30,7 +30,7 @@ public final class LiveEventShareController_Factory implements Factory<LiveEvent
   public LiveEventShareController get() {
     // The DM sharer is wrapped lazily rather than fetched here, so it is created only if the
     // controller asks for it. The other four providers are resolved on every get().
-    return newInstance(activityProvider.get(), LazyProviders.lazy(shareControllerProvider), navigatorProvider.get(), scribeProvider.get(), snackbarProvider.get());
+    return newInstance(activityProvider.get(), LazyProviders.of(shareControllerProvider), navigatorProvider.get(), scribeProvider.get(), snackbarProvider.get());
   }
 
   public static LiveEventShareController newInstance(Activity activity,

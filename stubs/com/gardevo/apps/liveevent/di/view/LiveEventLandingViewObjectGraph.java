@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.gardevo.apps.R;
+import com.gardevo.apps.liveevent.LiveEventShareController;
+import com.gardevo.apps.liveevent.LiveEventShareController_Factory;
 import com.gardevo.apps.liveevent.landing.LiveEventAppBarLayoutBehavior;
 import com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselImpressionController;
 import com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselPresenter;
@@ -18,15 +20,18 @@ import com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselViewHost_Vie
 import com.gardevo.apps.liveevent.landing.scribe.LiveEventScribeLogger;
 import com.twitter.app.common.inject.view.ViewObjectGraph;
 
+import unnamed.ActivityStarter;
 import unnamed.ContentSharingProvider;
 import unnamed.ContentSharingProviderLazy;
 import unnamed.DataResult;
 import unnamed.DataSource;
+import unnamed.DirectMessageSharer;
 import unnamed.EventSource;
 import unnamed.Item;
 import unnamed.LazyProviders;
 import unnamed.LiveEventHeaderConfig;
 import unnamed.ObjectGraph;
+import unnamed.Navigator;
 import unnamed.ObjectGraphs;
 import unnamed.Owner;
 import unnamed.ParticipantAdapter;
@@ -35,7 +40,8 @@ import unnamed.RoomListAdapter;
 
 /**
  * Host stand-in: the view graph of the live-event landing page. Its bindings give the page's root
- * view and what the activity holds (its resources and fragment manager), the app bar's behaviour,
+ * view and what the activity holds (its resources and fragment manager), the share controller
+ * (with the direct-message sharer resolved on first use), the app bar's behaviour,
  * the carousel's events (its data source's) and the carousel's view host, handing it and its view holder the graph's list, adapter and
  * impression controller, each resolved on first use.
  */
@@ -56,7 +62,13 @@ public interface LiveEventLandingViewObjectGraph extends ViewObjectGraph {
         }
 
         default ContentSharingProviderLazy<ContentSharingProvider> provideContentSharing() {
-            return LazyProviders.of(ContentSharingProvider::new);
+            return LazyProviders.of(() -> ObjectGraphs.get(this, ContentSharingProvider.class));
+        }
+
+        default LiveEventShareController provideShareController(Activity activity, ActivityStarter starter,
+                LiveEventScribeLogger scribe, Navigator<?> navigator) {
+            return LiveEventShareController_Factory.newInstance(activity,
+                    LazyProviders.of(() -> ObjectGraphs.get(this, DirectMessageSharer.class)), starter, scribe, navigator);
         }
 
         default LiveEventAppBarLayoutBehavior provideAppBarBehavior(Activity activity, LiveEventHeaderConfig config) {
