@@ -38,4 +38,13 @@ public final class FirstNonNull {
     public static <T> java.util.List<T> nonNullList(java.util.List<T> value) {
         return value != null ? value : java.util.Collections.emptyList();
     }
+
+    /** The map entry or value that must be there; throws for null. */
+    public static <T> T requireEntry(T value) {
+        return nonNull(value);
+    }
+
+    public static <T> T requireValue(T value) {
+        return nonNull(value);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: handles the results of the screens a page starts.
+ */
+public class ActivityResultsHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the analytics client.
+ */
+public class AnalyticsClient {
+}

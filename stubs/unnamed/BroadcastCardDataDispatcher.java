@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: hands a broadcast card's data on.
+ */
+public class BroadcastCardDataDispatcher {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: starts a broadcast's screen.
+ */
+public class BroadcastLauncher {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: maps broadcast responses to broadcasts.
+ */
+public class BroadcastMapper {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: a feature configuration.
+ */
+public class FeatureConfiguration {
+}

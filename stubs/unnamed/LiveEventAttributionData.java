@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the attribution data of a live event.
+ */
+public class LiveEventAttributionData {
+}

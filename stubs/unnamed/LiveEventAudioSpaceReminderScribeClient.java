@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: logs the reminders of a live event's audio space.
+ */
+public class LiveEventAudioSpaceReminderScribeClient {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: makes the providers of live-event cards' data.
+ */
+public class LiveEventCardDataProviderFactory {
+}

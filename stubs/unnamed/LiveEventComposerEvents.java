@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the live-event composer's events.
+ */
+public class LiveEventComposerEvents {
+}

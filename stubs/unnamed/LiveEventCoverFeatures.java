@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the live-event cover's feature switches.
+ */
+public class LiveEventCoverFeatures {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: navigates from the live event's dock.
+ */
+public class LiveEventDockNavigator {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the user's live-event notification settings.
+ */
+public class LiveEventNotificationSettings {
+}

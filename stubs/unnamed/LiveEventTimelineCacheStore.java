@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the store of the live events' cached timelines.
+ */
+public class LiveEventTimelineCacheStore {
+}

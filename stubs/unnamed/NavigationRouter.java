@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the page router that full-screen video starters navigate with.
+ */
+public class NavigationRouter implements PageRouter {
+}

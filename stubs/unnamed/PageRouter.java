@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: routes a page's navigation.
+ */
+public interface PageRouter {
+}

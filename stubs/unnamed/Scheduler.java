@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the scheduler that a part's work runs on.
+ */
+public class Scheduler {
+}

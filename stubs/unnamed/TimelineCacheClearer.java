@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: clears cached timelines.
+ */
+public class TimelineCacheClearer {
+}

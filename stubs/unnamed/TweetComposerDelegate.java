@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: what the composer hands its tweet to.
+ */
+public class TweetComposerDelegate {
+}
