@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Host stand-in: the result of a data request: its data, or the error it failed with.
+ * Host stand-in: the result of a data request: its data (which may be absent), or the error it failed with.
  */
 public class DataResult<T> {
     private final T data;
@@ -26,6 +26,22 @@ public class DataResult<T> {
 
     public T getData() {
         return data;
+    }
+
+    public static <T> DataResult<T> of(T data) {
+        return success(data);
+    }
+
+    public static <T> DataResult<T> fromNullable(T data) {
+        return success(data);
+    }
+
+    public boolean isPresent() {
+        return data != null;
+    }
+
+    public T orElse(T other) {
+        return data != null ? data : other;
     }
 
     public T get() {

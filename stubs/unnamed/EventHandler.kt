@@ -7,5 +7,3 @@ interface EventHandler {
     fun getLastEvent(): Event?
     fun handleEvent(event: Event)
 }
-
-data class Event(val name: String)

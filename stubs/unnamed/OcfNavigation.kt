@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -98,11 +99,20 @@ object NullCheck {
 }
 
 /**
- * The app's navigator: it gives the intent for a screen's arguments, and keeps the snackbar
- * messages it is asked to show, in order (the host's snackbar bar isn't here).
+ * The app's navigator: it gives the intent for a screen's arguments; over an activity it starts that
+ * screen and closes its own. It keeps the snackbar messages it is asked to show, in order (the
+ * host's snackbar bar isn't here).
  */
-open class Navigator<T> : NavigationComponent.AppNavigator() {
+open class Navigator<T> @JvmOverloads constructor(private val activity: Activity? = null) : NavigationComponent.AppNavigator() {
     val shownMessages = mutableListOf<SnackbarMessage>()
+
+    fun navigateTo(args: Any) {
+        activity?.let { it.startActivity(intentFor(it, args)) }
+    }
+
+    fun close() {
+        activity?.finish()
+    }
 
     fun show(message: SnackbarMessage) {
         shownMessages.add(message)

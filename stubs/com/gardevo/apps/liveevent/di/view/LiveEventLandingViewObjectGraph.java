@@ -40,7 +40,7 @@ import unnamed.RoomListAdapter;
 
 /**
  * Host stand-in: the view graph of the live-event landing page. Its bindings give the page's root
- * view and what the activity holds (its resources and fragment manager), the share controller
+ * view and what the activity holds (its resources and fragment manager), the navigator, the share controller
  * (with the direct-message sharer resolved on first use), the app bar's behaviour,
  * the carousel's events (its data source's) and the carousel's view host, handing it and its view holder the graph's list, adapter and
  * impression controller, each resolved on first use.
@@ -63,6 +63,10 @@ public interface LiveEventLandingViewObjectGraph extends ViewObjectGraph {
 
         default ContentSharingProviderLazy<ContentSharingProvider> provideContentSharing() {
             return LazyProviders.of(() -> ObjectGraphs.get(this, ContentSharingProvider.class));
+        }
+
+        default Navigator<?> provideNavigator(Activity activity) {
+            return new Navigator<>(activity);
         }
 
         default LiveEventShareController provideShareController(Activity activity, ActivityStarter starter,

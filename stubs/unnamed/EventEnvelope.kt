@@ -1,0 +1,7 @@
+/*
+ * Host stand-in: the app's event bus for likes. What is published reaches each observer, wrapped
+ * in an envelope.
+ */
+package unnamed
+
+data class EventEnvelope<T>(val event: T)

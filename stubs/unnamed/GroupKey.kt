@@ -1,0 +1,6 @@
+/*
+ * Host stand-in: a store of products kept per group, with one group selected at a time.
+ */
+package unnamed
+
+data class GroupKey(val name: String)

@@ -1,0 +1,6 @@
+/*
+ * Host stand-in: a user's presence in audio spaces and fleets, as the presence service reports it.
+ */
+package unnamed
+
+data class SpaceResponse(val state: SpaceState?)
