@@ -3,10 +3,18 @@ package unnamed;
 import android.view.Menu;
 
 /**
- * Host stand-in: how a screen fills its toolbar menu.
+ * Host stand-in: how a screen fills its toolbar menu (none until told) and takes back.
  */
 public interface MenuHandler {
-    int getMenuMode(ServiceConfig navComponent);
+    default int getMenuMode(ServiceConfig navComponent) {
+        return 0;
+    }
 
-    boolean onCreateMenu(ServiceConfig navComponent, Menu menu);
+    default boolean onCreateMenu(ServiceConfig navComponent, Menu menu) {
+        return false;
+    }
+
+    /** The screen's back step. */
+    default void onBack() {
+    }
 }

@@ -15,6 +15,9 @@ class ContentHolder(private val inflater: LayoutInflater, val layout: Int) {
 
 class ProviderInput(private val inflater: LayoutInflater) {
     fun create(layout: Int) = ContentHolder(inflater, layout)
+
+    /** The binding of the view model under the key. */
+    fun provide(key: Any) = ViewModelBinding(key)
 }
 
 interface ContentController {

@@ -70,7 +70,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.moments.di.view.UserMomentsActivityViewObjectGraph.class, com.gardevo.apps.moments.di.retained.UserMomentsRetainedGraph.UserMomentsViewGraph.class});
         put("com.gardevo.apps.explore.locations.ExploreLocationsActivity",
                 new Class<?>[] {com.gardevo.apps.explore.locations.di.retained.ExploreLocationsRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.explore.locations.di.view.ExploreLocationsViewObjectGraph.class});
         put("com.gardevo.apps.explore.settings.ExploreSettingsActivity",
                 new Class<?>[] {},
                 new Class<?>[] {});

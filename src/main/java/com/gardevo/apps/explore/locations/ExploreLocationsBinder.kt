@@ -1,14 +1,14 @@
 package com.gardevo.apps.explore.locations
 
+import io.reactivex.Scheduler
 import unnamed.ErrorReporter
 import unnamed.ExploreLocationsViewDelegate
 import unnamed.Releasable
 import unnamed.ReleasableGroup
 import unnamed.ViewBinder
-import unnamed.WorkScheduler
 
 class ExploreLocationsBinder(
-    val mainScheduler: WorkScheduler
+    val mainScheduler: Scheduler
 ) : ViewBinder<ExploreLocationsViewDelegate, ExploreLocationsViewModel> {
 
     override fun bind(viewDelegate: ExploreLocationsViewDelegate, viewModel: ExploreLocationsViewModel): Releasable {
