@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 /**
- * Host stand-in: object helpers; unwrap gives the activity a context wraps (null when none); equals, hash and
+ * Host stand-in: object helpers; unwrap gives the activity a context wraps (null when none), an
+ * optional value as it is, an iterable's first element (null when empty); equals, hash and
  * cast as java.util.Objects and a plain cast do; checkNotNull throws for null.
  */
 public final class ObjectUtils {
@@ -22,6 +23,17 @@ public final class ObjectUtils {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return (Activity) context;
+    }
+
+    /** An optional value as it is: null when absent. */
+    public static <T> T unwrap(T value) {
+        return value;
+    }
+
+    /** The first element, or null when there is none. */
+    public static <T> T unwrap(Iterable<T> values) {
+        java.util.Iterator<T> iterator = values.iterator();
+        return iterator.hasNext() ? iterator.next() : null;
     }
 
     public static boolean equals(Object first, Object second) {

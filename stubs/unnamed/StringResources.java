@@ -7,6 +7,8 @@ import com.gardevo.apps.R;
  */
 public final class StringResources {
     public static final int community_rules_title = R.string.community_rules_title;
+    public static final int genericError = R.string.dm_generic_error;
+    public static final int rateLimitError = R.string.dm_rate_limit_error;
 
     private StringResources() {
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: an item of a DM conversation's list.
+ */
+public interface ConversationListItem {
+}
