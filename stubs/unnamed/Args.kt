@@ -1,6 +1,4 @@
-/*
- * Host stand-in: what a screen is started with, kept in its intent.
- */
+/* Host stand-in: the larger app's marker of a screen's content-view arguments. */
 package unnamed
 
 interface Args

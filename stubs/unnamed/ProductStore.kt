@@ -12,7 +12,3 @@ interface ProductStore<G, P> {
     fun getProducts(group: G): List<P>
     fun hasGroup(group: G): Boolean
 }
-
-data class GroupKey(val name: String)
-
-data class Product(val id: String)
