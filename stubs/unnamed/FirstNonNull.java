@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Host stand-in: picks the first non-null value; nonNull, and of with one value, throw for null; nonNullString and nonNullList give
+ * Host stand-in: picks the first non-null value; nonNull, and of or from with one value, throw for null; nonNullString and nonNullList give
  * the empty string or list for null.
  */
 public final class FirstNonNull {
@@ -13,6 +13,10 @@ public final class FirstNonNull {
     }
 
     public static <T> T of(T value) {
+        return nonNull(value);
+    }
+
+    public static <T> T from(T value) {
         return nonNull(value);
     }
 

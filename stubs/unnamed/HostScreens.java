@@ -53,7 +53,4 @@ public final class HostScreens {
 
     public static class TopicLandingActivity extends Screen {
     }
-
-    public static class BirdwatchWebViewActivity extends Screen {
-    }
 }

@@ -95,9 +95,9 @@ public class DeepLinksTest {
     @Test
     public void birdwatchLinksOpenTheirPagesAndAHistoryWithoutUserFallsBack() throws Exception {
         String base = LINK + "BirdwatchDeepLinks/deepLinkToBirdwatch";
-        assertEquals("jack", only(base + "HistoryPage?screen_name=jack", HostScreens.BirdwatchWebViewActivity.class).getStringExtra("screen_name"));
-        assertEquals(42L, only(base + "NotePage?note_id=42", HostScreens.BirdwatchWebViewActivity.class).getLongExtra("note_id", -1));
-        assertEquals(0L, only(base + "TweetPage?tweet_id=x", HostScreens.BirdwatchWebViewActivity.class).getLongExtra("tweet_id", -1));
+        assertEquals("jack", only(base + "HistoryPage?screen_name=jack", com.twitter.birdwatch.BirdwatchWebViewActivity.class).getStringExtra("screen_name"));
+        assertEquals(42L, only(base + "NotePage?note_id=42", com.twitter.birdwatch.BirdwatchWebViewActivity.class).getLongExtra("note_id", -1));
+        assertEquals(0L, only(base + "TweetPage?tweet_id=x", com.twitter.birdwatch.BirdwatchWebViewActivity.class).getLongExtra("tweet_id", -1));
         assertEquals("", only(base + "HistoryPage", HostScreens.MainActivity.class).getStringExtra("uri"));
         assertEquals("Missing screen_name in uri", ErrorReporter.getLast().getMessage());
     }
