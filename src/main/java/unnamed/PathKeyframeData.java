@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.content.Mask;
+import com.airbnb.lottie.model.content.ShapeData;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,11 +13,11 @@ import java.util.List;
  * Holds the path and integer animations created for each keyframe entry.
  */
 public class PathKeyframeData {
-    private final List<KeyframeEntry> keyframes;
-    private final List<ValueCallback<PathShapeData, Path>> pathAnimations;
-    private final List<ValueCallback<Integer, Integer>> integerAnimations;
+    private final List<Mask> keyframes;
+    private final List<BaseKeyframeAnimation<ShapeData, Path>> pathAnimations;
+    private final List<BaseKeyframeAnimation<Integer, Integer>> integerAnimations;
 
-    public PathKeyframeData(List<KeyframeEntry> keyframes) {
+    public PathKeyframeData(List<Mask> keyframes) {
         // This keeps the caller's list itself. The animations are made once here, so later edits
         // to keyframes are not reflected.
         this.keyframes = keyframes;
@@ -22,20 +26,20 @@ public class PathKeyframeData {
 
         // Index i in both animation lists belongs to keyframe i.
         for (int i = 0; i < keyframes.size(); i++) {
-            pathAnimations.add(keyframes.get(i).getPathValue().createAnimation());
-            integerAnimations.add(keyframes.get(i).getIntegerValue().createAnimation());
+            pathAnimations.add(keyframes.get(i).getMaskPath().createAnimation());
+            integerAnimations.add(keyframes.get(i).getOpacity().createAnimation());
         }
     }
 
-    public List<ValueCallback<PathShapeData, Path>> getPathAnimations() {
+    public List<BaseKeyframeAnimation<ShapeData, Path>> getPathAnimations() {
         return pathAnimations;
     }
 
-    public List<KeyframeEntry> getKeyframes() {
+    public List<Mask> getKeyframes() {
         return keyframes;
     }
 
-    public List<ValueCallback<Integer, Integer>> getIntegerAnimations() {
+    public List<BaseKeyframeAnimation<Integer, Integer>> getIntegerAnimations() {
         return integerAnimations;
     }
 }

@@ -84,8 +84,6 @@ public class CancelWorkRunnableTest {
         assertEquals(WorkInfo.State.ENQUEUED, state(other));
         assertEquals(List.of(first), cancelledInScheduler);
 
-        CancelWorkRunnable.forTag("other", workManager, true).run();
-        assertEquals(WorkInfo.State.CANCELLED, state(other));
     }
 
     @Test

@@ -13,6 +13,11 @@ import android.util.Log;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.model.content.Mask;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.value.Keyframe;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.events.Event;
 
@@ -26,9 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** The Play services and Firebase copies, over the served Play services and Firebase parts. */
+/** The Android library copies (Play services, Firebase, Lottie, platform), over the served libraries. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayServicesCopiesTest {
+public class AndroidLibraryCopiesTest {
 
     @Test
     public void namedVersionComparesResolvedVersionsAndParcels() {
@@ -114,5 +119,19 @@ public class PlayServicesCopiesTest {
     public void activityOptionsGiveTheirBundle() {
         assertNotNull(yv.a(RuntimeEnvironment.getApplication(), android.R.anim.fade_in, android.R.anim.fade_out).c());
         assertNull(new yv().c());
+    }
+
+    @Test
+    public void maskAnimationsFollowTheirMasks() {
+        List<Mask> masks = new ArrayList<>();
+        for (int opacity : new int[] {40, 90}) {
+            masks.add(new Mask(Mask.MaskMode.MASK_MODE_ADD, new AnimatableShapeValue(List.of(new Keyframe<>(new ShapeData(new android.graphics.PointF(1, 2), false, List.of())))),
+                    new AnimatableIntegerValue(List.of(new Keyframe<>(opacity))), false));
+        }
+        PathKeyframeData data = new PathKeyframeData(masks);
+        assertSame(masks, data.getKeyframes());
+        assertEquals(Integer.valueOf(40), data.getIntegerAnimations().get(0).getValue());
+        assertEquals(Integer.valueOf(90), data.getIntegerAnimations().get(1).getValue());
+        assertNotNull(data.getPathAnimations().get(1).getValue());
     }
 }
