@@ -25,7 +25,8 @@ import java.util.Set;
  * the interfaces or their nested types) whose return type fits, its arguments resolved the same way,
  * or else from the parent graph given among the instances (a view graph's retained graph), or else,
  * as an injectable constructor, from the one public constructor of a concrete class of the program. An
- * accessor of a nested builder gives a builder of that nested graph. Each type is provided once per
+ * accessor of a nested builder gives a builder of that nested graph; an accessor that a static
+ * provider of the same name answers (several of one type) runs that one. Each type is provided once per
  * graph. A provider typed Object is there only for what it does: the graph runs each such one when
  * it is built. A graph's get(Class) gives the object (or nested builder) of that type; a builder's
  * getter of another type than its graph gives that object of the graph it built.
@@ -145,7 +146,8 @@ public final class ObjectGraphs {
                 return builder(method.getReturnType(), self);
             }
             if (method.getParameterCount() == 0) {
-                return provide(method.getReturnType(), new LinkedHashSet<>());
+                Method named = namedProvider(method);
+                return named != null ? run(named, new LinkedHashSet<>()) : provide(method.getReturnType(), new LinkedHashSet<>());
             }
             throw new UnsupportedOperationException("No binding for " + method);
         }
@@ -200,7 +202,7 @@ public final class ObjectGraphs {
             for (Object instance : instances) {
                 if (instance != null && Proxy.isProxyClass(instance.getClass()) && Proxy.getInvocationHandler(instance) instanceof Handler) {
                     try {
-                        return ((Handler) Proxy.getInvocationHandler(instance)).provide(type, resolving);
+                        return ((Handler) Proxy.getInvocationHandler(instance)).provide(type, constructor == null ? resolving : new LinkedHashSet<>(resolving));
                     } catch (IllegalStateException e) {
                         if (constructor == null) {
                             throw e;
@@ -228,6 +230,19 @@ public final class ObjectGraphs {
                 return value;
             }
             throw new IllegalStateException("No binding for " + type.getName() + " in " + scanned);
+        }
+
+        // A static provider of the accessor's own name, where a graph has several of one type.
+        private Method namedProvider(Method accessor) {
+            for (Class<?> owner : scanned) {
+                for (Method method : owner.getDeclaredMethods()) {
+                    if (Modifier.isStatic(method.getModifiers()) && method.getName().equals(accessor.getName())
+                            && accessor.getReturnType().isAssignableFrom(method.getReturnType())) {
+                        return method;
+                    }
+                }
+            }
+            return null;
         }
 
         // As the host's injectable constructors: a concrete class of the program with one public

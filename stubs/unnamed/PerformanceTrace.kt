@@ -4,13 +4,6 @@
  */
 package unnamed
 
-open class UserTracer {
-    open fun createTrace(
-        name: String,
-        sampling: TraceReporting.Sampling = TraceReporting.Sampling.FULL_REPORT
-    ): PerformanceTrace? = PerformanceTrace(name, sampling)
-}
-
 class PerformanceTrace(val name: String, val sampling: TraceReporting.Sampling) {
     private var running = false
     var stopType: StopType? = null
@@ -26,10 +19,4 @@ class PerformanceTrace(val name: String, val sampling: TraceReporting.Sampling) 
         running = false
         stopType = type
     }
-}
-
-enum class StopType { SUCCESS, FAILURE, ABORT }
-
-object TraceReporting {
-    enum class Sampling { FULL_REPORT, TEN_PERCENT_REPORT }
 }
