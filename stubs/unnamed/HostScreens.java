@@ -59,4 +59,7 @@ public final class HostScreens {
 
     public static class TopicManagementActivity extends Screen {
     }
+
+    public static class BusinessHoursActivity extends Screen {
+    }
 }

@@ -7,8 +7,9 @@ import java.io.Serializable;
 
 /**
  * Host stand-in: hands a screen's result back to the screen that started it: the activity's result
- * is OK with the result kept under its class name (as ContentViewArgsParser reads arguments), and
- * the screen closes. A task's result goes to the callback set on it, under its lock.
+ * is OK with the result kept under its class name (as ContentViewArgsParser reads arguments), the
+ * launchers waiting for results of its type get it, and the screen closes. A task's result goes
+ * to the callback set on it, under its lock.
  */
 public class ResultDispatcher {
     private final Activity activity;
@@ -25,6 +26,7 @@ public class ResultDispatcher {
 
     public void setResult(Serializable result) {
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra(result.getClass().getName(), result));
+        ResultLauncher.deliver(result);
         activity.finish();
     }
 

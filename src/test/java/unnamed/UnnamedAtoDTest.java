@@ -2,23 +2,28 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.gardevo.apps.R;
+import com.twitter.business.api.BusinessHoursContentViewResult;
+import com.twitter.business.model.hours.BusinessHoursData;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnnamedAtoDTest {
@@ -82,5 +87,23 @@ public class UnnamedAtoDTest {
         assertSame(fetched, result.fetchedSession);
         assertEquals("home", result.request.params.placement);
         assertEquals(1, result.request.config.count);
+    }
+
+    @Test
+    public void businessHoursOpenTheEditorWithTheHoursAndGiveBackItsResult() {
+        BusinessHoursLauncher launcher = new BusinessHoursLauncher(NavigationComponent.get().getNavigator());
+        io.reactivex.observers.TestObserver<BusinessHoursContentViewResult> results = launcher.getResults().test();
+        BusinessHoursData hours = new BusinessHoursData("UTC", "9-17");
+        launcher.openBusinessHours(hours);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HostScreens.BusinessHoursActivity.class.getName(), started.getComponent().getClassName());
+        assertSame(hours, started.getSerializableExtra("business_hours_data"));
+        launcher.openBusinessHours(null);
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().hasExtra("business_hours_data"));
+
+        Activity editor = Robolectric.buildActivity(HostScreens.BusinessHoursActivity.class, started).setup().get();
+        new ResultDispatcher(editor).setResult(new BusinessHoursContentViewResult(hours));
+        assertSame(hours, results.values().get(0).data);
+        assertTrue(editor.isFinishing());
     }
 }
