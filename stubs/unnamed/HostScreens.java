@@ -57,9 +57,6 @@ public final class HostScreens {
     public static class BirdwatchWebViewActivity extends Screen {
     }
 
-    public static class TopicManagementActivity extends Screen {
-    }
-
     public static class BusinessHoursActivity extends Screen {
     }
 }

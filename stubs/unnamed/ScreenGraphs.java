@@ -28,10 +28,10 @@ public final class ScreenGraphs {
                 new Class<?>[] {});
         put("com.twitter.communities.requesttojoin.CommunitiesMemberRequestsActivity",
                 new Class<?>[] {com.twitter.communities.requesttojoin.di.CommunitiesMemberRequestsActivityRetainedObjectGraph.class},
-                new Class<?>[] {com.twitter.communities.requesttojoin.di.CommunitiesMemberRequestsActivityViewObjectGraph.class});
+                new Class<?>[] {com.twitter.communities.requesttojoin.di.CommunitiesMemberRequestsActivityViewObjectGraph.class, unnamed.CommunitiesMemberRequestsContentGraph.class});
         put("com.twitter.communities.rules.CommunityRulesActivity",
                 new Class<?>[] {com.twitter.communities.rules.di.CommunityRulesActivityRetainedObjectGraph.class},
-                new Class<?>[] {com.twitter.communities.rules.di.CommunityRulesActivityViewObjectGraph.class});
+                new Class<?>[] {com.twitter.communities.rules.di.CommunityRulesActivityViewObjectGraph.class, unnamed.CommunityRulesContentGraph.class});
         put("com.twitter.superfollows.SuperFollowsSubscriptionActivity",
                 new Class<?>[] {},
                 new Class<?>[] {});
@@ -124,7 +124,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.onboarding.core.sso.di.view.SsoSubtaskViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.password.PasswordEntryStepActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.password.di.retained.PasswordEntryStepRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.onboarding.core.password.di.view.PasswordEntryStepViewObjectGraph.class});
         put("com.gardevo.apps.onboarding.core.showcode.ShowTextCodeSubtaskActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.showcode.di.ShowCodeSubtaskRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.showcode.di.ShowCodeSubtaskViewObjectGraph.class});
@@ -142,9 +142,11 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.search.implementation.settings.di.SearchSettingsActivityViewObjectGraph.class});
         put("com.gardevo.apps.liveevent.landing.LiveEventLandingActivity",
                 new Class<?>[] {com.gardevo.apps.liveevent.landing.timeline.di.retained.LiveEventTimelineRetainedGraph.class},
-                new Class<?>[] {com.gardevo.apps.liveevent.di.view.LiveEventLandingViewObjectGraph.class, com.gardevo.apps.liveevent.landing.timeline.di.view.LiveEventTimelineViewGraph.class,
-                        com.gardevo.apps.liveevent.landing.LiveEventLandingViewHost_Factory.class, com.gardevo.apps.liveevent.landing.LiveEventActivityResultDispatcher_Factory.class,
-                        com.gardevo.apps.liveevent.landing.cover.LiveEventSensitiveDialogController_Factory.class, com.gardevo.apps.liveevent.landing.cover.LiveEventSensitiveDialogController_DialogController_Factory.class});
+                new Class<?>[] {com.gardevo.apps.liveevent.landing.LiveEventLandingViewHost_Factory.class, com.gardevo.apps.liveevent.landing.LiveEventActivityResultDispatcher_Factory.class,
+                        com.gardevo.apps.liveevent.landing.cover.LiveEventSensitiveDialogController_Factory.class, com.gardevo.apps.liveevent.landing.cover.LiveEventSensitiveDialogController_DialogController_Factory.class,
+                        com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselPresenter_Factory.class, com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselFeatures_Factory.class,
+                        com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselImpressionController_Factory.class, com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselImpressionController_PeriodicImpressionEmitter_Factory.class,
+                        com.gardevo.apps.liveevent.di.view.LiveEventLandingViewObjectGraph.class, com.gardevo.apps.liveevent.landing.timeline.di.view.LiveEventTimelineViewGraph.class});
         // other screens and parts: those in the repo by class name, the others by the name their graphs give
         put("com.gardevo.apps.DispatchActivity",
                 new Class<?>[] {com.gardevo.apps.di.DispatchActivityRetainedGraph.class},
@@ -256,7 +258,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {});
         put("com.gardevo.apps.topics.management.TopicManagementActivity",
                 new Class<?>[] {com.gardevo.apps.topics.management.di.retained.TopicManagementRetainedObjectGraph.class},
-                new Class<?>[] {com.gardevo.apps.topics.management.di.view.TopicManagementViewObjectGraph.class});
+                new Class<?>[] {com.gardevo.apps.topics.management.di.view.TopicManagementViewObjectGraph.class, unnamed.TopicManagementTabs.class});
         put("TimelineDialogFragment",
                 new Class<?>[] {com.twitter.app.dialog.timeline.di.TimelineDialogFragmentRetainedObjectGraph.class},
                 new Class<?>[] {com.twitter.app.dialog.timeline.di.TimelineDialogFragmentViewObjectGraph.class});

@@ -8,4 +8,6 @@ import io.reactivex.Observable
 
 open class UserManager(private val currentUser: Observable<UserIdentifier>) {
     fun observeCurrentUser(): Observable<UserIdentifier> = currentUser
+
+    fun observeIdentifiers(): Observable<UserIdentifier> = currentUser
 }
