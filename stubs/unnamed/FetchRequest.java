@@ -38,6 +38,10 @@ public class FetchRequest implements Serializable {
         return new FetchRequest(new String[] {page, section, component, element, action});
     }
 
+    public static FetchRequest forAction(EventNamespace namespace, String action) {
+        return create(namespace.page, namespace.section, namespace.component, namespace.element, action);
+    }
+
     public static FetchRequest getDefault() {
         return DEFAULT;
     }

@@ -37,6 +37,10 @@ public class ReleaseCompletable {
         actions.clear();
     }
 
+    public void onRelease(Runnable action) {
+        register(action);
+    }
+
     public void add(Runnable action) {
         register(action);
     }

@@ -9,6 +9,7 @@ public class SettingsFetch {
     private FetchRequest request;
     private UserIdentifier owner;
     private String event;
+    private long durationMillis;
 
     public SettingsFetch(FetchRequest request) {
         this.request = request;
@@ -26,6 +27,20 @@ public class SettingsFetch {
     public SettingsFetch withOwner(UserIdentifier owner) {
         this.owner = owner;
         return this;
+    }
+
+    public SettingsFetch withRequest(FetchRequest request) {
+        this.request = request;
+        return this;
+    }
+
+    public SettingsFetch withDuration(long durationMillis) {
+        this.durationMillis = durationMillis;
+        return this;
+    }
+
+    public long getDuration() {
+        return durationMillis;
     }
 
     public String getEvent() {

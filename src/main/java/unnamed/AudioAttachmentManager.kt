@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import com.twitter.util.user.UserIdentifier
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
@@ -21,7 +23,7 @@ internal class AudioAttachmentManager(
      * Keyed by entity id: the URI string for audio files, the id string for media entities. Each
      * subject holds the latest AudioAttachment for that id.
      */
-    private val attachments = mutableMapOf<String, BooleanSubject<AudioAttachment>>()
+    private val attachments = mutableMapOf<String, BehaviorSubject<AudioAttachment>>()
     /**
      * The attachment last started with playAttachment. It is cleared on completion, on error and
      * by removeAttachment.
@@ -35,7 +37,7 @@ internal class AudioAttachmentManager(
     }
 
     /** Emits a stream of [AudioState]s as the user interacts with the [AudioAttachment]. */
-    fun observeAudioFile(audioFile: AudioMedia): io.reactivex.a<AudioState> {
+    fun observeAudioFile(audioFile: AudioMedia): Observable<AudioState> {
         val entityId = audioFile.uri.toString()
 
         // Playback is attached once per entity id. Later calls share the same subject and tag.
@@ -48,7 +50,7 @@ internal class AudioAttachmentManager(
 
             // A new attachment starts paused with position equal to its duration.
             val initialDuration = audioFile.metadata.duration
-            attachments[entityId] = BooleanSubject.createDefault(
+            attachments[entityId] = BehaviorSubject.createDefault(
                 AudioAttachment(
                     id = entityId,
                     attachedPlaybackTag = attachedPlaybackTag,
@@ -62,7 +64,7 @@ internal class AudioAttachmentManager(
     }
 
     /** Emits a stream of [AudioState]s as the user interacts with the [AudioAttachment]. */
-    fun observeMediaEntity(mediaEntity: Item): io.reactivex.a<AudioState> {
+    fun observeMediaEntity(mediaEntity: Item): Observable<AudioState> {
         val entityId = mediaEntity.id.toString()
 
         if (!attachments.containsKey(entityId)) {
@@ -74,7 +76,7 @@ internal class AudioAttachmentManager(
 
             // Rounds up, so 3.2 becomes 4. Missing playback info gives 0.
             val initialDuration = ceil(mediaEntity.playbackInfo?.duration ?: 0f).toLong()
-            attachments[entityId] = BooleanSubject.createDefault(
+            attachments[entityId] = BehaviorSubject.createDefault(
                 AudioAttachment(
                     id = entityId,
                     attachedPlaybackTag = attachedPlaybackTag,
@@ -147,7 +149,7 @@ internal class AudioAttachmentManager(
     private fun attachPlayback(
         dataSource: PlaybackDataSource,
         eventLocation: EventLocation
-    ): ItemModel {
+    ): PlaybackTag {
         // Events are routed by dataSource.id. The listener acts only while that id is a key in
         // attachments.
         val mediaId = dataSource.id
@@ -286,7 +288,7 @@ internal class AudioAttachmentManager(
             .setMediaEntity(this)
             .build()
 
-    private fun observeState(attachmentId: String): io.reactivex.a<AudioState> {
+    private fun observeState(attachmentId: String): Observable<AudioState> {
         // Requires the id to be tracked. Both observe methods insert it just before calling.
         return attachments[attachmentId]!!
             .map(AudioAttachment::state)

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.gardevo.apps.R;
 import com.twitter.business.api.BusinessHoursContentViewResult;
 import com.twitter.business.model.hours.BusinessHoursData;
+import com.twitter.util.user.UserIdentifier;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.Test;
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -105,5 +109,33 @@ public class UnnamedAtoDTest {
         new ResultDispatcher(editor).setResult(new BusinessHoursContentViewResult(hours));
         assertSame(hours, results.values().get(0).data);
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void audioAttachmentsPlayOneAtATimeAndLogWhatTheUserDoes() {
+        AvPlaybackManager player = new AvPlaybackManager();
+        ReleaseCompletable release = new ReleaseCompletable();
+        AudioAttachmentManager audio = new AudioAttachmentManager(RuntimeEnvironment.getApplication(), new UserIdentifier(4), player, release);
+        io.reactivex.observers.TestObserver<AudioState> first = audio.observeAudioFile(new AudioMedia(Uri.parse("file:///a.m4a"), new AudioMedia.Metadata(5000))).test();
+        io.reactivex.observers.TestObserver<AudioState> second = audio.observeMediaEntity(new Item(7, new PlaybackInfo(2.5f))).test();
+        PlaybackTag a = (PlaybackTag) player.getAttached().get(0);
+        PlaybackTag b = (PlaybackTag) player.getAttached().get(1);
+        int logged = RequestExecutor.executed().size();
+
+        audio.playAttachment("file:///a.m4a", 0, false);
+        a.progressTo(1200);
+        audio.pausePlayback("file:///a.m4a", false);
+        first.assertValues(new AudioState.Paused(5000, false), new AudioState.Playing(0), new AudioState.Playing(1200), new AudioState.Paused(1200, true));
+
+        audio.playAttachment("7", 0, false);
+        assertFalse(a.isActive());
+        first.assertValueAt(4, new AudioState.Paused(5000, false));
+        b.complete();
+        second.assertValues(new AudioState.Paused(3, false), new AudioState.Playing(0), new AudioState.Paused(3, false));
+        List<Object> logs = RequestExecutor.executed().subList(logged, RequestExecutor.executed().size());
+        assertEquals(List.of("play", "pause", "play", "complete"), logs.stream().map(l -> ((SettingsFetch) l).getRequest().toString().replaceAll(".*:", "")).collect(java.util.stream.Collectors.toList()));
+
+        release.release();
+        assertTrue(player.getAttached().isEmpty());
     }
 }

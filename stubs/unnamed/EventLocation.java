@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: where in the app media plays, for its logs.
+ */
+public interface EventLocation {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Host stand-in: what the player plays, by id.
+ */
+public interface PlaybackDataSource {
+    String getId();
+}
