@@ -110,6 +110,8 @@ class UserPreferences(private val preferences: SharedPreferences) {
 
     fun update(block: SharedPreferences.Editor.() -> Unit) = preferences.edit().apply(block).apply()
 
+    fun edit(): SharedPreferences.Editor = preferences.edit()
+
     fun observe(): Observable<Change> = Observable.create { emitter ->
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key -> emitter.onNext(Change(key, prefs)) }
         preferences.registerOnSharedPreferenceChangeListener(listener)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Host stand-in: a user as the app's models carry one, with its id and name.
+ * Host stand-in: a user as the app's models carry one, with its id (also its user id) and name.
  */
 public class TweetKeys {
     public final long id;
@@ -13,6 +13,10 @@ public class TweetKeys {
     }
 
     public long getId() {
+        return id;
+    }
+
+    public long getUserId() {
         return id;
     }
 }
