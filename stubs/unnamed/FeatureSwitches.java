@@ -44,6 +44,11 @@ public class FeatureSwitches {
         this.userId = userId;
     }
 
+    /** A feature object, whose own switch isEnabled() reads. */
+    protected FeatureSwitches() {
+        this(UserIdentifier.UNDEFINED);
+    }
+
     public static FeatureSwitches get() {
         return INSTANCE;
     }
@@ -71,6 +76,11 @@ public class FeatureSwitches {
 
     public boolean isEnabled(String key) {
         return getBoolean(key, true);
+    }
+
+    /** A feature object's own switch, named after its class, among the switches; on until set. */
+    public boolean isEnabled() {
+        return INSTANCE.isEnabled(getClass().getName());
     }
 
     /** Builds a copy of a set of switches, for another user. */

@@ -1,0 +1,9 @@
+/*
+ * Host stand-ins: the video player's container (whether it plays, and its queue of items), the
+ * user's playback settings, the video config and the check that autoplay runs through.
+ */
+package unnamed
+
+class PlaybackSettings(private val blocked: Boolean) {
+    fun isBlocked(): Boolean = blocked
+}
