@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.twitter.async.http.HttpRequestResultException;
 import com.twitter.util.user.UserIdentifier;
 
 import org.junit.After;
 import org.junit.Test;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.observers.TestObserver;
+import kotlin.Pair;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -106,5 +109,35 @@ public class UnnamedEtoLTest {
         fetches.publish(new FetchEvent());
         events.assertValueCount(1).assertComplete();
         descriptors.assertComplete();
+    }
+
+    @Test
+    public void itemListFetchReadsTheItemsOrFailsWithTheStatus() {
+        ItemListFetcher fetcher = new ItemListFetcher();
+        ItemListRequest request = fetcher.createRequest(new Pair<>(5L, "page-2"));
+        assertEquals(5L, request.getListId());
+        assertEquals("page-2", request.getCursor());
+
+        HttpResult<ItemListResponse, Object> ok = new HttpResult<>(200);
+        ok.value = new ItemListResponse(Collections.singletonList(new ItemListEntry(1, "news")));
+        request.setResult(ok);
+        assertEquals(Collections.singletonList(new ItemListEntry(1, "news")), fetcher.processResponse(request));
+
+        // A success without items fails like an error status.
+        ok.value = new ItemListResponse(null);
+        assertEquals(200, failure(fetcher, request).statusCode);
+        request.setResult(new HttpResult<>(404));
+        assertEquals(404, failure(fetcher, request).statusCode);
+        // The server can't be had: loading gets no response.
+        fetcher.load(new Pair<>(5L, null)).test().assertError(e -> ((HttpRequestResultException) e).statusCode == 0);
+    }
+
+    private static HttpRequestResultException failure(ItemListFetcher fetcher, ItemListRequest request) {
+        try {
+            fetcher.processResponse(request);
+        } catch (Exception e) {
+            return (HttpRequestResultException) e;
+        }
+        throw new AssertionError("no failure");
     }
 }
