@@ -44,7 +44,7 @@ public class MediaTagHelper {
     public void openMediaTagger(Activity activity, EditableImage image, int i) {
         // The image travels as serialized bytes under "editable_image". The request code comes
         // back with the result.
-        activity.startActivityForResult(new Intent(activity, MediaTagActivity.class).putExtra("editable_image", BinarySerializer.toByteArray(image, EditableImage.SERIALIZER)), i);
+        activity.startActivityForResult(new Intent(activity, MediaTagActivity.class).putExtra("editable_image", BinarySerializer.serialize(image, EditableImage.SERIALIZER)), i);
     }
 
     public interface TagsListener {

@@ -178,4 +178,31 @@ public class UnnamedMtoRTest {
         View bottomSheet = sheet.getDialog().findViewById(BottomSheetIds.bottomSheet);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(bottomSheet).getState());
     }
+
+    @Test
+    public void photoTaggerGetsTheImageAndItsTagsComeBack() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<List<PhotoTag>> selected = new java.util.ArrayList<>();
+        MediaTagHelper helper = new MediaTagHelper(selected::add);
+        EditableImage image = new EditableImage("file:///a.jpg", 4, 3, null);
+        helper.openMediaTagger(activity, image, 7);
+        android.content.Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(com.twitter.composer.MediaTagActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(4, BinarySerializer.deserialize(started.getByteArrayExtra("editable_image"), EditableImage.SERIALIZER).width);
+
+        List<PhotoTag> tags = Collections.singletonList(new PhotoTag(9, "ann"));
+        android.content.Intent result = new android.content.Intent().putExtra("photo_tags",
+                BinarySerializer.serialize(tags, CollectionSerializers.listSerializer(PhotoTag.SERIALIZER)));
+        helper.onMediaTagResult(0, result);
+        helper.onMediaTagResult(-1, null);
+        helper.onMediaTagResult(-1, result);
+        assertEquals(1, selected.size());
+        assertEquals("ann", selected.get(0).get(0).screenName);
+
+        AttachmentCollection attachments = new AttachmentCollection();
+        attachments.put(new Attachment(image));
+        MediaTagHelper.applyPhotoTags(() -> attachments, selected.get(0));
+        assertEquals(1, attachments.getItems().size());
+        assertEquals(9, ((EditableImage) attachments.getItems().get(0).getMedia(2)).photoTags.get(0).userId);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Host stand-in: what holds a draft's attachments.
+ */
+public interface AttachmentSource {
+    AttachmentCollection getAttachments();
+}
