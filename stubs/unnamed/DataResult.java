@@ -1,36 +1,50 @@
 package unnamed;
 
 /**
- * Host stand-in: a result that holds a value or is empty.
+ * Host stand-in: the result of a data request: its data (which may be absent), or the error it failed with.
  */
-public final class DataResult<T> {
-    private static final DataResult<?> EMPTY = new DataResult<>(null);
-    private final T value;
+public class DataResult<T> {
+    private final T data;
+    private final Throwable error;
 
-    private DataResult(T value) {
-        this.value = value;
+    private DataResult(T data, Throwable error) {
+        this.data = data;
+        this.error = error;
     }
 
-    public static <T> DataResult<T> of(T value) {
-        if (value == null) {
-            throw new NullPointerException("DataResult.of(null)");
-        }
-        return new DataResult<>(value);
+    public static <T> DataResult<T> success(T data) {
+        return new DataResult<>(data, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> DataResult<T> fromNullable(T value) {
-        return value == null ? (DataResult<T>) EMPTY : new DataResult<>(value);
+    public static <T> DataResult<T> failure(Throwable error) {
+        return new DataResult<>(null, error);
+    }
+
+    public boolean isSuccess() {
+        return error == null;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public static <T> DataResult<T> of(T data) {
+        return success(data);
+    }
+
+    public static <T> DataResult<T> fromNullable(T data) {
+        return success(data);
     }
 
     public boolean isPresent() {
-        return value != null;
+        return data != null;
+    }
+
+    public T orElse(T other) {
+        return data != null ? data : other;
     }
 
     public T get() {
-        if (value == null) {
-            throw new IllegalStateException("empty DataResult");
-        }
-        return value;
+        return data;
     }
 }
