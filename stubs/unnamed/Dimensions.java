@@ -15,4 +15,14 @@ public final class Dimensions {
     public static Dimensions of(int width, int height) {
         return new Dimensions(width, height);
     }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Dimensions && ((Dimensions) o).width == width && ((Dimensions) o).height == height;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * width + height;
+    }
 }

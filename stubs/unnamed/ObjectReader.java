@@ -11,6 +11,11 @@ public class ObjectReader {
         this.in = in;
     }
 
+    /** Reads on from where the given reader is. */
+    protected ObjectReader(ObjectReader reader) {
+        this.in = reader.in;
+    }
+
     public int readInt() throws IOException {
         return in.readInt();
     }

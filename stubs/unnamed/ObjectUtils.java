@@ -28,6 +28,10 @@ public final class ObjectUtils {
         return java.util.Objects.equals(first, second);
     }
 
+    public static int hashCode(Object value) {
+        return java.util.Objects.hashCode(value);
+    }
+
     public static int hash(Object... values) {
         return java.util.Arrays.hashCode(values);
     }

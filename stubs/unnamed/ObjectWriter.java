@@ -11,6 +11,11 @@ public class ObjectWriter {
         this.out = out;
     }
 
+    /** Writes on after what the given writer wrote. */
+    protected ObjectWriter(ObjectWriter writer) {
+        this.out = writer.out;
+    }
+
     public ObjectWriter writeInt(int value) throws IOException {
         out.writeInt(value);
         return this;

@@ -11,6 +11,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+
 /**
  * Abstract representation of a piece of media backed by a file. Carries the file, its dimensions,
  * its media type and the alt text that should be associated with the media.
@@ -79,7 +82,7 @@ public abstract class MediaObject {
         return value == null ? 0 : Integer.parseInt(value);
     }
 
-    private static <T extends MediaObject> Observable2<DataResult<T>> toObservable(
+    private static <T extends MediaObject> Single<DataResult<T>> toObservable(
             Callable<DataResult<T>> callable) {
         // RECYCLER is passed with the callable so that any present result gets background caching
         // started. The work is scheduled on the background scheduler.
@@ -134,7 +137,7 @@ public abstract class MediaObject {
         }
     }
 
-    public static <T extends MediaObject> Observable2<DataResult<T>> createAsync(File file,
+    public static <T extends MediaObject> Single<DataResult<T>> createAsync(File file,
             MediaType mediaType) {
         return toObservable(() -> createResult(file, mediaType));
     }
@@ -149,7 +152,7 @@ public abstract class MediaObject {
         return file != null ? create(file, mediaType) : null;
     }
 
-    public static <T extends MediaObject> Observable2<DataResult<T>> createAsync(Context context,
+    public static <T extends MediaObject> Single<DataResult<T>> createAsync(Context context,
             Uri uri, MediaType mediaType) {
         // Only the application context is captured by the background lambda, so an Activity passed
         // in is not held while the work runs.
@@ -256,14 +259,14 @@ public abstract class MediaObject {
     /**
      * Asynchronously hands the file to the media file cache unless that was already done.
      */
-    public Observable2<Boolean> cacheAsync() {
+    public Single<Boolean> cacheAsync() {
         if (!cached) {
             // Set before the async work finishes, so later calls here or to isCached do not start
             // caching again.
             cached = true;
             return MediaFileCache.getInstance().ensureCachedAsync(file);
         } else {
-            return Observable2.just(true);
+            return Single.just(true);
         }
     }
 
@@ -286,7 +289,7 @@ public abstract class MediaObject {
                 throws IOException, ClassNotFoundException {
             // Data written before version 2 has no Uri, so it reads as null. Likewise, alt text
             // before version 1 reads as null.
-            return version >= 2 ? input.readObject(CommonSerializers.URI) : null;
+            return version >= 2 ? input.readObject(UriSerializers.URI) : null;
         }
 
         protected static String readAltText(ObjectReader input, int version) throws IOException {
@@ -303,7 +306,7 @@ public abstract class MediaObject {
                 case IMAGE:
                     return ImageMedia.SERIALIZER.deserialize(input);
                 case SVG:
-                    return SvgFile.SERIALIZER.deserialize(input);
+                    return SvgFile.SERIALIZER2.deserialize(input);
                 case VIDEO:
                     return VideoMedia.SERIALIZER.deserialize(input);
                 case AUDIO:
@@ -329,7 +332,7 @@ public abstract class MediaObject {
             } else if (media instanceof VideoMedia) {
                 VideoMedia.SERIALIZER.serialize(output, (VideoMedia) media);
             } else if (media instanceof SvgFile) {
-                SvgFile.SERIALIZER.serialize(output, (SvgFile) media);
+                SvgFile.SERIALIZER2.serialize(output, (SvgFile) media);
             } else if (media instanceof AudioMedia) {
                 AudioMedia.SERIALIZER.serialize(output, (AudioMedia) media);
             } else {

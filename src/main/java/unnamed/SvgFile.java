@@ -16,7 +16,7 @@ public class SvgFile extends MediaObject {
    }
 
    SvgFile(File file, Dimensions dimensions, String altText, Uri uri) {
-      super(file, dimensions, MediaFileType.SVG, altText, uri);
+      super(file, dimensions, MediaType.SVG, altText, uri);
    }
 
    public static SvgFile create(File file, Dimensions dimensions) {

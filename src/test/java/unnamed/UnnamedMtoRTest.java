@@ -205,4 +205,34 @@ public class UnnamedMtoRTest {
         assertEquals(1, attachments.getItems().size());
         assertEquals(9, ((EditableImage) attachments.getItems().get(0).getMedia(2)).photoTags.get(0).userId);
     }
+
+    @Test
+    public void mediaFilesAreTypedOffTheMainThreadAndSerializedBack() throws Exception {
+        File png = folder.newFile("a.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File mp3 = folder.newFile("a.mp3");
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp3", "audio/mpeg");
+        java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
+        MediaObject image = background.submit(() -> MediaObject.<MediaObject>create(png, MediaType.UNKNOWN)).get();
+        assertEquals(ImageMedia.class, image.getClass());
+        assertEquals(Dimensions.of(40, 30), image.dimensions);
+        assertEquals(AudioMedia.class, background.submit(() -> MediaObject.<MediaObject>create(mp3, MediaType.UNKNOWN)).get().getClass());
+        assertNull(background.submit(() -> MediaObject.<MediaObject>create(new File(folder.getRoot(), "none.jpg"), MediaType.IMAGE)).get());
+        MediaObject.createAsync(new File(folder.getRoot(), "none.jpg"), MediaType.IMAGE).test()
+                .awaitDone(5, TimeUnit.SECONDS).assertValue(result -> !result.isPresent());
+        try {
+            MediaObject.create(png, MediaType.IMAGE);
+            fail();
+        } catch (IllegalStateException onMainThread) {
+            // expected
+        }
+
+        image.setAltText("a cat");
+        MediaObject copy = BinarySerializer.deserialize(BinarySerializer.serialize(image, MediaObject.SERIALIZER), MediaObject.SERIALIZER);
+        assertTrue(image.sameAs(copy));
+        SvgFile svg = SvgFile.create(png, Dimensions.of(1, 2));
+        assertTrue(svg.sameAs(BinarySerializer.deserialize(BinarySerializer.serialize(svg, MediaObject.SERIALIZER), MediaObject.SERIALIZER)));
+    }
 }
