@@ -54,6 +54,6 @@ public final class HostScreens {
     public static class TopicLandingActivity extends Screen {
     }
 
-    public static class BirdwatchWebViewActivity extends Screen {
+    public static class BusinessHoursActivity extends Screen {
     }
 }

@@ -9,14 +9,21 @@ import android.app.Activity
 
 /**
  * The app's navigator: it gives the intent for a screen's arguments; over an activity it starts that
- * screen and closes its own.
+ * screen and closes its own. It keeps the snackbar messages it is asked to show, in order (the
+ * host's snackbar bar isn't here).
  */
 open class Navigator<T> @JvmOverloads constructor(private val activity: Activity? = null) : NavigationComponent.AppNavigator() {
+    val shownMessages = mutableListOf<SnackbarMessage>()
+
     fun navigateTo(args: Any) {
         activity?.let { it.startActivity(intentFor(it, args)) }
     }
 
     fun close() {
         activity?.finish()
+    }
+
+    fun show(message: SnackbarMessage) {
+        shownMessages.add(message)
     }
 }

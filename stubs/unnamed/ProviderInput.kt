@@ -9,4 +9,7 @@ import android.view.LayoutInflater
 
 class ProviderInput(private val inflater: LayoutInflater) {
     fun create(layout: Int) = ContentHolder(inflater, layout)
+
+    /** The binding of the view model under the key. */
+    fun provide(key: Any) = ViewModelBinding(key)
 }
