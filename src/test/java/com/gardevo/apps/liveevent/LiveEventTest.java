@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.gardevo.apps.R;
+import com.gardevo.apps.liveevent.broadcast.repositories.BroadcastRemoteRepository_Factory;
+import com.gardevo.apps.liveevent.broadcast.repositories.BroadcastBestEffortRepository_Factory;
+import com.gardevo.apps.broadcast.deeplink.BroadcastDeeplinkViewModel;
 import com.gardevo.apps.liveevent.landing.LiveEventLandingActivity;
 import com.gardevo.apps.liveevent.landing.scribe.LiveEventScribeLogger;
 
@@ -24,6 +27,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.Broadcast;
+import unnamed.BroadcastBestEffortRepository;
+import unnamed.BroadcastDeeplinkEffect;
+import unnamed.BroadcastLocalDataSource;
+import unnamed.BroadcastSource;
+import unnamed.ReleaseCompletable;
+import unnamed.Scheduler;
 import unnamed.ContentSharingProvider;
 import unnamed.DataResult;
 import unnamed.DataSource;
@@ -43,6 +53,7 @@ import unnamed.Visibility;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -143,5 +154,26 @@ public class LiveEventTest {
         AlertDialog drawer = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(3, shadowOf(drawer).getItems().length);
         shadowOf(drawer).clickOnItem(option);
+    }
+
+    // Job: the broadcast deep-link view model shows the broadcast its repository gives, made into a
+    // source, and an error for an empty id or a broadcast it can't get.
+    @Test
+    public void broadcastDeeplinkShowsTheBroadcastOrAnError() {
+        BroadcastLocalDataSource local = new BroadcastLocalDataSource();
+        Broadcast broadcast = new Broadcast("1X", "Final");
+        local.put(broadcast);
+        BroadcastBestEffortRepository repository = BroadcastBestEffortRepository_Factory.newInstance(local,
+                BroadcastRemoteRepository_Factory.newInstance(null, null), new Scheduler());
+
+        BroadcastDeeplinkViewModel shown = new BroadcastDeeplinkViewModel("1X", repository, new ReleaseCompletable(), BroadcastSource::new);
+        BroadcastDeeplinkEffect effect = shown.effects().blockingFirst();
+        assertSame(broadcast, ((BroadcastDeeplinkEffect.ShowBroadcast) effect).getSource().getBroadcast());
+        assertFalse(shown.currentState().isLoading());
+
+        assertSame(BroadcastDeeplinkEffect.Error.INSTANCE,
+                new BroadcastDeeplinkViewModel("", repository, new ReleaseCompletable(), BroadcastSource::new).effects().blockingFirst());
+        assertSame(BroadcastDeeplinkEffect.Error.INSTANCE,
+                new BroadcastDeeplinkViewModel("2Y", repository, new ReleaseCompletable(), BroadcastSource::new).effects().blockingFirst());
     }
 }
