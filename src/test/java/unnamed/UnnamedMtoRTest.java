@@ -178,4 +178,61 @@ public class UnnamedMtoRTest {
         View bottomSheet = sheet.getDialog().findViewById(BottomSheetIds.bottomSheet);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(bottomSheet).getState());
     }
+
+    @Test
+    public void photoTaggerGetsTheImageAndItsTagsComeBack() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<List<PhotoTag>> selected = new java.util.ArrayList<>();
+        MediaTagHelper helper = new MediaTagHelper(selected::add);
+        EditableImage image = new EditableImage("file:///a.jpg", 4, 3, null);
+        helper.openMediaTagger(activity, image, 7);
+        android.content.Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(com.twitter.composer.MediaTagActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(4, BinarySerializer.deserialize(started.getByteArrayExtra("editable_image"), EditableImage.SERIALIZER).width);
+
+        List<PhotoTag> tags = Collections.singletonList(new PhotoTag(9, "ann"));
+        android.content.Intent result = new android.content.Intent().putExtra("photo_tags",
+                BinarySerializer.serialize(tags, CollectionSerializers.listSerializer(PhotoTag.SERIALIZER)));
+        helper.onMediaTagResult(0, result);
+        helper.onMediaTagResult(-1, null);
+        helper.onMediaTagResult(-1, result);
+        assertEquals(1, selected.size());
+        assertEquals("ann", selected.get(0).get(0).screenName);
+
+        AttachmentCollection attachments = new AttachmentCollection();
+        attachments.put(new Attachment(image));
+        MediaTagHelper.applyPhotoTags(() -> attachments, selected.get(0));
+        assertEquals(1, attachments.getItems().size());
+        assertEquals(9, ((EditableImage) attachments.getItems().get(0).getMedia(2)).photoTags.get(0).userId);
+    }
+
+    @Test
+    public void mediaFilesAreTypedOffTheMainThreadAndSerializedBack() throws Exception {
+        File png = folder.newFile("a.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File mp3 = folder.newFile("a.mp3");
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp3", "audio/mpeg");
+        java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
+        MediaObject image = background.submit(() -> MediaObject.<MediaObject>create(png, MediaType.UNKNOWN)).get();
+        assertEquals(ImageMedia.class, image.getClass());
+        assertEquals(Dimensions.of(40, 30), image.dimensions);
+        assertEquals(AudioMedia.class, background.submit(() -> MediaObject.<MediaObject>create(mp3, MediaType.UNKNOWN)).get().getClass());
+        assertNull(background.submit(() -> MediaObject.<MediaObject>create(new File(folder.getRoot(), "none.jpg"), MediaType.IMAGE)).get());
+        MediaObject.createAsync(new File(folder.getRoot(), "none.jpg"), MediaType.IMAGE).test()
+                .awaitDone(5, TimeUnit.SECONDS).assertValue(result -> !result.isPresent());
+        try {
+            MediaObject.create(png, MediaType.IMAGE);
+            fail();
+        } catch (IllegalStateException onMainThread) {
+            // expected
+        }
+
+        image.setAltText("a cat");
+        MediaObject copy = BinarySerializer.deserialize(BinarySerializer.serialize(image, MediaObject.SERIALIZER), MediaObject.SERIALIZER);
+        assertTrue(image.sameAs(copy));
+        SvgFile svg = SvgFile.create(png, Dimensions.of(1, 2));
+        assertTrue(svg.sameAs(BinarySerializer.deserialize(BinarySerializer.serialize(svg, MediaObject.SERIALIZER), MediaObject.SERIALIZER)));
+    }
 }
