@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Function;
 
 /**
  * Host stand-in: collection helpers.
@@ -13,5 +14,28 @@ public final class CollectionCheck {
 
     public static <T> List<T> copyOf(List<T> list) {
         return Collections.unmodifiableList(new ArrayList<>(list));
+    }
+
+    /** The results of the mapping that aren't null, in order. */
+    public static <T, R> List<R> mapNotNull(List<T> list, Function<? super T, ? extends R> mapper) {
+        List<R> mapped = new ArrayList<>();
+        for (T item : list) {
+            R result = mapper.apply(item);
+            if (result != null) {
+                mapped.add(result);
+            }
+        }
+        return mapped;
+    }
+
+    /** The items that the filter accepts, in order. */
+    public static <T> List<T> filter(List<T> list, ItemFilter filter) {
+        List<T> kept = new ArrayList<>();
+        for (T item : list) {
+            if (filter.accept(item)) {
+                kept.add(item);
+            }
+        }
+        return kept;
     }
 }

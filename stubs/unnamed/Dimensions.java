@@ -16,6 +16,11 @@ public final class Dimensions {
         return new Dimensions(width, height);
     }
 
+    /** The size in whole pixels, each side rounded. */
+    public static Dimensions of(float width, float height) {
+        return new Dimensions(Math.round(width), Math.round(height));
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof Dimensions && ((Dimensions) o).width == width && ((Dimensions) o).height == height;

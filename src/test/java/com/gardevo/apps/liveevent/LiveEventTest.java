@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.gardevo.apps.R;
+import com.gardevo.apps.media.stickers.StickerImageView;
+import com.gardevo.apps.media.stickers.StickerUtils;
 import com.gardevo.apps.liveevent.broadcast.repositories.BroadcastRemoteRepository_Factory;
 import com.gardevo.apps.liveevent.broadcast.repositories.BroadcastBestEffortRepository_Factory;
 import com.gardevo.apps.broadcast.deeplink.BroadcastDeeplinkViewModel;
@@ -34,6 +36,14 @@ import unnamed.BroadcastLocalDataSource;
 import unnamed.BroadcastSource;
 import unnamed.ReleaseCompletable;
 import unnamed.Scheduler;
+import unnamed.Dimensions;
+import unnamed.EditableMedia;
+import unnamed.NormalizedRect;
+import unnamed.Sticker;
+import unnamed.StickerImage;
+import unnamed.StickerItem;
+import unnamed.StickerLayer;
+import unnamed.StickerTransform;
 import unnamed.ContentSharingProvider;
 import unnamed.DataResult;
 import unnamed.DataSource;
@@ -175,5 +185,39 @@ public class LiveEventTest {
                 new BroadcastDeeplinkViewModel("", repository, new ReleaseCompletable(), BroadcastSource::new).effects().blockingFirst());
         assertSame(BroadcastDeeplinkEffect.Error.INSTANCE,
                 new BroadcastDeeplinkViewModel("2Y", repository, new ReleaseCompletable(), BroadcastSource::new).effects().blockingFirst());
+    }
+
+    // Job: a sticker's placement in its bounds, size and moves, its view's request, and the
+    // sticker list utilities (layers kept, rebuilt or dropped for a media).
+    @Test
+    public void stickersArePlacedMovedAndFiltered() {
+        Sticker sticker = new Sticker(1, new StickerImage("https://example.com/s.png", 1.5f));
+        StickerImageView.StickerPlacement placement = new StickerImageView.StickerPlacement(sticker, 0);
+        placement.placeInBounds(0.4f, 0, 1f, new NormalizedRect(0.2f, 0.2f, 0.6f, 0.6f));
+        StickerTransform placed = placement.toTransform();
+        assertEquals(0.2f, placed.centerX, 1e-6);
+        assertEquals(0.1f, placed.centerY, 1e-6);
+        assertEquals(Dimensions.of(400, 600), placement.getScaledSize(1000));
+        placement.translate(10, 20, 100);
+        placement.setWidth(0.5f);
+        placement.resize(0.1f, 1f);
+        StickerTransform moved = placement.toTransform();
+        assertEquals(0.4f, moved.width, 1e-6);
+        assertEquals(0.35f, moved.centerX, 1e-6);
+        assertEquals(0.375f, moved.centerY, 1e-6);
+
+        StickerImageView view = new StickerImageView(RuntimeEnvironment.getApplication(), placement);
+        assertEquals("https://example.com/s.png", view.getImageRequest().getUrl());
+
+        StickerItem one = StickerUtils.toStickerItems(Collections.singletonList(placement)).get(0);
+        StickerItem two = new StickerItem(new Sticker(2, sticker.image), moved);
+        StickerLayer both = new StickerLayer(7, "n", Arrays.asList(one, two), null, null, null, 0, 0, Arrays.asList(1L, 2L));
+        StickerLayer onlyOne = new StickerLayer(8, "n", Collections.singletonList(one), null, null, null, 0, 0, Collections.singletonList(1L));
+        StickerLayer elsewhere = new StickerLayer(9, "n", Collections.singletonList(one), null, null, null, 0, 0, Collections.singletonList(3L));
+        List<StickerLayer> kept = StickerUtils.filterLayers(Arrays.asList(both, onlyOne, elsewhere), 1);
+        assertEquals(2, kept.size());
+        assertEquals(Collections.singletonList(one), kept.get(0).items);
+        assertSame(onlyOne, kept.get(1));
+        assertTrue(StickerUtils.canShowSticker(5, new EditableMedia(new EditableMedia.Media(Arrays.asList(4L, 5L)))));
     }
 }

@@ -40,7 +40,8 @@ import unnamed.RoomListAdapter;
 
 /**
  * Host stand-in: the view graph of the live-event landing page. Its bindings give the page's root
- * view and what the activity holds (its resources and fragment manager), the navigator, the share controller
+ * view and what the activity holds (its resources and fragment manager), the activity starter, the navigator, the carousel's
+ * adapter, the share controller
  * (with the direct-message sharer resolved on first use), the app bar's behaviour,
  * the carousel's events (its data source's) and the carousel's view host, handing it and its view holder the graph's list, adapter and
  * impression controller, each resolved on first use.
@@ -63,6 +64,14 @@ public interface LiveEventLandingViewObjectGraph extends ViewObjectGraph {
 
         default ContentSharingProviderLazy<ContentSharingProvider> provideContentSharing() {
             return LazyProviders.of(() -> ObjectGraphs.get(this, ContentSharingProvider.class));
+        }
+
+        default ActivityStarter provideActivityStarter(Activity activity) {
+            return new ActivityStarter(activity);
+        }
+
+        default RoomListAdapter<Item> provideCarouselAdapter() {
+            return new RoomListAdapter<>();
         }
 
         default Navigator<?> provideNavigator(Activity activity) {
