@@ -6,20 +6,13 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 /**
- * Host stand-in: the graph of a view's objects; here the resources of the view's context.
+ * Host stand-in: the graph of a view's objects; from(view) gives the one over the resources of the
+ * view's context.
  */
-public class ViewGraph {
-    private final View view;
-
-    private ViewGraph(View view) {
-        this.view = view;
+public interface ViewGraph {
+    static ViewGraph from(View view) {
+        return id -> ContextCompat.getDrawable(view.getContext(), id);
     }
 
-    public static ViewGraph from(View view) {
-        return new ViewGraph(view);
-    }
-
-    public Drawable getDrawable(int id) {
-        return ContextCompat.getDrawable(view.getContext(), id);
-    }
+    Drawable getDrawable(int id);
 }
