@@ -18,6 +18,7 @@ public class InjectedActivity extends HostActivity {
     private Object viewGraph;
     private final java.util.Map<Class<?>, Object> activityGraphs = new java.util.HashMap<>();
     private Toolbar toolbar;
+    private Object viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,6 +35,24 @@ public class InjectedActivity extends HostActivity {
         Object[] graphs = ScreenGraphs.build(getClass().getName(), this);
         retainedGraph = graphs[0];
         viewGraph = graphs[1];
+        viewModel = createViewModel();
+    }
+
+    // The host's view-model store: the view model that the view graph binds under its class is
+    // made with the screen, from the graph.
+    private Object createViewModel() {
+        ViewModelBinding binding;
+        try {
+            binding = ObjectGraphs.get(viewGraph, ViewModelBinding.class);
+        } catch (IllegalStateException unbound) {
+            return null;
+        }
+        return binding.getKey() instanceof ViewModelKey ? ObjectGraphs.get(viewGraph, ((ViewModelKey) binding.getKey()).getType()) : null;
+    }
+
+    /** The screen's view model, where its view graph binds one. */
+    public Object viewModel() {
+        return viewModel;
     }
 
     @Override

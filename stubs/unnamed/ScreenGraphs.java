@@ -36,8 +36,8 @@ public final class ScreenGraphs {
                 new Class<?>[] {},
                 new Class<?>[] {});
         put("com.gardevo.apps.verification.landingpage.VerificationLandingPageActivity",
-                new Class<?>[] {},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.verification.landingpage.di.VerificationLandingPageRetainedObjectGraph.class},
+                new Class<?>[] {com.gardevo.apps.verification.landingpage.di.VerificationLandingPageRetainedObjectGraph.VerificationLandingPageViewObjectGraph.class});
         put("com.gardevo.apps.trends.TrendsActivity",
                 new Class<?>[] {},
                 new Class<?>[] {});

@@ -1,6 +1,6 @@
-/* Host stand-in: gives the landing page the items it was made with. */
+/* Host stand-in: gives the verification landing page its items, which are the larger app's: none here. */
 package unnamed
 
-open class VerificationLandingPageItemsFactory(private val items: List<Any> = emptyList()) {
-    open fun create(): List<Any> = items
+open class VerificationLandingPageItemsFactory {
+    open fun create(): List<Any> = emptyList()
 }

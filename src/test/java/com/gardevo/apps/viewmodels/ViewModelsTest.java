@@ -2,12 +2,14 @@ package com.gardevo.apps.viewmodels;
 
 import com.gardevo.apps.explore.settings.ExploreSettingsViewModel;
 import com.gardevo.apps.topics.peek.TopicPeekViewModel;
+import com.gardevo.apps.verification.landingpage.VerificationLandingPageActivity;
 import com.gardevo.apps.verification.landingpage.VerificationLandingPageViewModel;
 import com.gardevo.apps.verification.violations.VerificationPolicyViolationsViewModel;
 import com.twitter.verification.VerificationRequestContentViewArgs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,7 +32,6 @@ import unnamed.TopicPeekEffect;
 import unnamed.TopicPeekIntent;
 import unnamed.VerificationLandingPageEffect;
 import unnamed.VerificationLandingPageIntent;
-import unnamed.VerificationLandingPageItemsFactory;
 import unnamed.VerificationPolicyViolationsIntent;
 import unnamed.VerificationPolicyViolationsResponse;
 import unnamed.VerificationPolicyViolationsViewState;
@@ -72,8 +73,8 @@ public class ViewModelsTest {
 
     @Test
     public void verificationLandingPageLogsClosesAndNavigates() {
-        VerificationLandingPageViewModel viewModel = new VerificationLandingPageViewModel(new ReleaseCompletable(),
-                new VerificationLandingPageItemsFactory(List.of("item")));
+        VerificationLandingPageActivity activity = Robolectric.buildActivity(VerificationLandingPageActivity.class).setup().get();
+        VerificationLandingPageViewModel viewModel = (VerificationLandingPageViewModel) activity.viewModel();
         viewModel.processIntent(VerificationLandingPageIntent.CloseClicked.INSTANCE);
         viewModel.processIntent(VerificationLandingPageIntent.RequestVerificationClicked.INSTANCE);
         List<VerificationLandingPageEffect> effects = viewModel.effects().take(4).toList().blockingGet();
@@ -82,7 +83,7 @@ public class ViewModelsTest {
         assertEquals(new VerificationLandingPageEffect.Navigate(VerificationRequestContentViewArgs.INSTANCE), effects.get(2));
         assertEquals("verification:landing_page::request_verification:click",
                 ((VerificationLandingPageEffect.LogEvent) effects.get(3)).getEvent().getRequest().toString());
-        assertEquals(List.of("item"), viewModel.currentState().getItems());
+        assertEquals(List.of(), viewModel.currentState().getItems());
     }
 
     @Test

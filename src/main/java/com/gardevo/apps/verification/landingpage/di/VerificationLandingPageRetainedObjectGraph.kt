@@ -6,7 +6,7 @@ import com.twitter.app.common.inject.view.ViewObjectGraph
 import com.gardevo.apps.verification.landingpage.VerificationLandingPageViewModel
 import unnamed.LinkProcessors
 import unnamed.LinkedTextConfig
-import unnamed.Mapper
+import io.reactivex.functions.Function as Mapper
 import unnamed.ObjectGraphDeclaration
 import unnamed.ProviderBinding
 import unnamed.ProviderDefaults

@@ -1,0 +1,4 @@
+/* Host stand-in: the default options of a view provider. */
+package unnamed
+
+object ProviderDefaults
