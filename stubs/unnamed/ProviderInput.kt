@@ -12,4 +12,7 @@ class ProviderInput(private val inflater: LayoutInflater) {
 
     /** The binding of the view model under the key. */
     fun provide(key: Any) = ViewModelBinding(key)
+
+    /** The binding of the screen's view to its provider, with the options given. */
+    fun create(options: ProviderDefaults) = ProviderBinding(inflater, options)
 }
