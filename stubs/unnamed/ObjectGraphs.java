@@ -246,14 +246,23 @@ public final class ObjectGraphs {
         }
 
         // As the host's injectable constructors: a concrete class of the program with one public
-        // constructor is made by the graph, which gives the constructor's arguments.
+        // constructor (or, among several, the one without arguments) is made by the graph, which
+        // gives the constructor's arguments.
         private static Constructor<?> injectable(Class<?> type) {
             if (type.isInterface() || Modifier.isAbstract(type.getModifiers()) || !Modifier.isPublic(type.getModifiers())
                     || type.getName().startsWith("android") || type.getName().startsWith("java")) {
                 return null;
             }
             Constructor<?>[] constructors = type.getConstructors();
-            return constructors.length == 1 ? constructors[0] : null;
+            if (constructors.length == 1) {
+                return constructors[0];
+            }
+            for (Constructor<?> constructor : constructors) {
+                if (constructor.getParameterCount() == 0) {
+                    return constructor;
+                }
+            }
+            return null;
         }
 
         // The provider methods whose return type fits, those of exactly the type first: an
