@@ -267,7 +267,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {});
         put("TweetEngagementActionSheet",
                 new Class<?>[] {com.twitter.subsystems.nudges.engagements.di.TweetEngagementActionSheetRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.twitter.subsystems.nudges.engagements.di.TweetEngagementActionSheetViewObjectGraph.class});
         put("TwitterUser",
                 new Class<?>[] {com.twitter.app.di.user.TwitterUserObjectGraph.class, com.twitter.app.di.user.TwitterUserObjectGraph_SOM_Provide417Factory.class},
                 new Class<?>[] {});

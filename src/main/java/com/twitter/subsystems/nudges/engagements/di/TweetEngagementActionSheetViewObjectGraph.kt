@@ -25,7 +25,7 @@ interface TweetEngagementActionSheetViewObjectGraph : ActionSheetViewObjectGraph
          * The fragment must be non-null; a null argument throws NullPointerException here.
          */
         fun provideArgsModel(fragment: Fragment?): ArgsModel {
-            return ArgsModel(fragment!!.g1())
+            return ArgsModel(fragment!!.arguments)
         }
     }
 }
