@@ -14,4 +14,13 @@ public final class CollectionCheck {
     public static <T> List<T> copyOf(List<T> list) {
         return Collections.unmodifiableList(new ArrayList<>(list));
     }
+
+    public static long[] toLongArray(java.util.Collection<Long> values) {
+        long[] array = new long[values.size()];
+        int i = 0;
+        for (Long value : values) {
+            array[i++] = value;
+        }
+        return array;
+    }
 }

@@ -13,6 +13,10 @@ public class ServiceConfig {
         this.activity = activity;
     }
 
+    public void inflate(int menuRes, android.view.Menu menu) {
+        activity.getMenuInflater().inflate(menuRes, menu);
+    }
+
     public void setTitle(CharSequence title) {
         activity.setTitle(title);
     }

@@ -23,6 +23,15 @@ public class SettingsFetch {
         this.owner = owner;
     }
 
+    public SettingsFetch() {
+    }
+
+    /** Names the client event this request logs. */
+    public SettingsFetch withName(String event) {
+        this.event = event;
+        return this;
+    }
+
     public SettingsFetch withOwner(UserIdentifier owner) {
         this.owner = owner;
         return this;

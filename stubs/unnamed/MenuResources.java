@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.gardevo.apps.R;
+
+/**
+ * Host stand-in: the menus of the host's screens.
+ */
+public final class MenuResources {
+    public static final int dm_add_participants = R.menu.dm_add_participants;
+
+    private MenuResources() {
+    }
+}
