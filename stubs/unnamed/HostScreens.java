@@ -53,4 +53,7 @@ public final class HostScreens {
 
     public static class TopicLandingActivity extends Screen {
     }
+
+    public static class BusinessHoursActivity extends Screen {
+    }
 }
