@@ -12,10 +12,6 @@ import com.twitter.deeplink.api.UrlInterpreterActivityArgs;
 public class ActivityStarter {
     private final Activity activity;
 
-    public ActivityStarter() {
-        this(null);
-    }
-
     public ActivityStarter(Activity activity) {
         this.activity = activity;
     }
