@@ -38,4 +38,13 @@ public final class CollectionCheck {
         }
         return kept;
     }
+
+    public static long[] toLongArray(java.util.Collection<Long> values) {
+        long[] array = new long[values.size()];
+        int i = 0;
+        for (Long value : values) {
+            array[i++] = value;
+        }
+        return array;
+    }
 }

@@ -1,18 +1,41 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
 /**
- * Host stand-in: the graph of a view's objects; from(view) gives the one over the resources of the
- * view's context.
+ * Host stand-in: the graph of a view's objects, over the resources of its context. from(view) gives
+ * the one of a view; fromActivity gives a screen's, which holds the screen's view graph (none for a
+ * screen that is not built from graphs).
  */
 public interface ViewGraph {
     static ViewGraph from(View view) {
-        return id -> ContextCompat.getDrawable(view.getContext(), id);
+        return over(view.getContext(), null);
+    }
+
+    static ViewGraph fromActivity(Activity activity) {
+        return over(activity, activity instanceof InjectedActivity ? ((InjectedActivity) activity).viewGraph() : null);
+    }
+
+    static ViewGraph over(Context context, Object graph) {
+        return new ViewGraph() {
+            @Override
+            public Drawable getDrawable(int id) {
+                return ContextCompat.getDrawable(context, id);
+            }
+
+            @Override
+            public Object getGraph() {
+                return graph;
+            }
+        };
     }
 
     Drawable getDrawable(int id);
+
+    Object getGraph();
 }
