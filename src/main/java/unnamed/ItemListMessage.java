@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
 import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
@@ -13,9 +14,10 @@ import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
 import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
 
 /**
- * Fields are optional int32 mode (field 1, default 6), repeated ItemMessage item (field 2) and
+ * Fields are optional int32 mode (field 1, default 6), repeated ProtoBuf.ValueParameter item (field 2) and
  * repeated int32 extensionId (field 31), plus extensions.
  */
 public  final class ItemListMessage extends
@@ -23,13 +25,13 @@ public  final class ItemListMessage extends
   // Use ItemListMessage.newBuilder() to construct.
   private ItemListMessage(GeneratedMessageLite.ExtendableBuilder<ItemListMessage, ?> builder) {
     super(builder);
-    this.unknownFields = builder.l();
+    this.unknownFields = builder.getUnknownFields();
   }
   /**
    * This constructor is used only for DEFAULT_INSTANCE, which then gets its defaults from
    * initFields.
    */
-  private ItemListMessage(boolean noInit) { this.unknownFields = ByteString.f0; }
+  private ItemListMessage(boolean noInit) { this.unknownFields = ByteString.EMPTY; }
 
   private static final ItemListMessage DEFAULT_INSTANCE;
   static {
@@ -42,7 +44,7 @@ public  final class ItemListMessage extends
   }
 
   @Override
-  public ItemListMessage f() {
+  public ItemListMessage getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 
@@ -56,20 +58,20 @@ public  final class ItemListMessage extends
     // the same for extensionId_. They are separate from the 0x1 presence bit.
     int mutable_bitField0_ = 0;
     ByteString.Output unknownFields =
-            ByteString.t();
-    CodedOutputStream output = CodedOutputStream.J(unknownFields, 1);
+            ByteString.newOutput();
+    CodedOutputStream output = CodedOutputStream.newInstance(unknownFields, 1);
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.K();
+        int tag = input.readTag();
         switch (tag) {
           // Tag 0 marks the end of input.
           case 0:
             done = true;
             break;
-          // Unrecognized tags go to r, and parsing stops when it returns false.
+          // Unrecognized tags go to parseUnknownField, and parsing stops when it returns false.
           default: {
-            if (!r(input, output,
+            if (!parseUnknownField(input, output,
                     extensionRegistry, tag)) {
               done = true;
             }
@@ -78,17 +80,17 @@ public  final class ItemListMessage extends
           // Tag 8 is field 1 as a varint (1 << 3 | 0). It sets the bit hasMode reads.
           case 8: {
             bitField0_ |= 0x00000001;
-            mode_ = input.s();
+            mode_ = input.readInt32();
             break;
           }
           // Tag 18 is field 2, length-delimited (2 << 3 | 2).
           case 18: {
             if ((mutable_bitField0_ & 0x00000002) != 0x00000002) {
-              item_ = new ArrayList<ItemMessage>();
+              item_ = new ArrayList<ProtoBuf.ValueParameter>();
               mutable_bitField0_ |= 0x00000002;
             }
-            item_.add(input.u(
-                    ItemMessage.PARSER, extensionRegistry));
+            item_.add(input.readMessage(
+                    ProtoBuf.ValueParameter.PARSER, extensionRegistry));
             break;
           }
           // Tag 248 is field 31 as a varint (31 << 3 | 0), one value per tag.
@@ -97,34 +99,34 @@ public  final class ItemListMessage extends
               extensionId_ = new ArrayList<>();
               mutable_bitField0_ |= 0x00000004;
             }
-            extensionId_.add(input.s());
+            extensionId_.add(input.readInt32());
             break;
           }
           // Tag 250 is field 31, length-delimited (31 << 3 | 2), which is the packed form. Both
           // encodings fill extensionId_.
           case 250: {
-            int length = input.j(input.A());
-            // The list is allocated only if input.e() is positive, so an empty packed run keeps
+            int length = input.pushLimit(input.readRawVarint32());
+            // The list is allocated only if input.getBytesUntilLimit() is positive, so an empty packed run keeps
             // the shared empty list.
             if ((mutable_bitField0_ & 0x00000004) != 0x00000004) {
-              if (input.e() > 0) {
+              if (input.getBytesUntilLimit() > 0) {
                 extensionId_ = new ArrayList<>();
                 mutable_bitField0_ |= 0x00000004;
               }
             }
-            while (input.e() > 0) {
-              extensionId_.add(input.s());
+            while (input.getBytesUntilLimit() > 0) {
+              extensionId_.add(input.readInt32());
             }
-            input.i(length);
+            input.popLimit(length);
             break;
           }
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      throw e.i(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
       throw new InvalidProtocolBufferException(
-              e.getMessage()).i(this);
+              e.getMessage()).setUnfinishedMessage(this);
     } finally {
       // This also runs on failure, so the lists are read-only and unknown fields are stored before
       // any exception leaves.
@@ -135,20 +137,20 @@ public  final class ItemListMessage extends
         extensionId_ = Collections.unmodifiableList(extensionId_);
       }
       try {
-        output.I();
+        output.flush();
       } catch (IOException e) {
         // Should not happen
       } finally {
-        // Unknown fields are stored even if output.I() throws.
-        this.unknownFields = unknownFields.e();
+        // Unknown fields are stored even if output.flush() throws.
+        this.unknownFields = unknownFields.toByteString();
       }
-      n();
+      makeExtensionsImmutable();
     }
   }
-  public static MessageParser<ItemListMessage> PARSER =
+  public static Parser<ItemListMessage> PARSER =
           new AbstractParser<ItemListMessage>() {
             @Override
-            public ItemListMessage c(
+            public ItemListMessage parsePartialFrom(
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
@@ -157,7 +159,7 @@ public  final class ItemListMessage extends
           };
 
   @java.lang.Override
-  public MessageParser<ItemListMessage> h() {
+  public Parser<ItemListMessage> getParserForType() {
     return PARSER;
   }
 
@@ -176,14 +178,14 @@ public  final class ItemListMessage extends
     return mode_;
   }
 
-  private List<ItemMessage> item_;
-  public List<ItemMessage> getItemList() {
+  private List<ProtoBuf.ValueParameter> item_;
+  public List<ProtoBuf.ValueParameter> getItemList() {
     return item_;
   }
   public int getItemCount() {
     return item_.size();
   }
-  public ItemMessage getItem(int index) {
+  public ProtoBuf.ValueParameter getItem(int index) {
     return item_.get(index);
   }
 
@@ -206,19 +208,19 @@ public  final class ItemListMessage extends
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean b() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
     if (isInitialized == 0) return false;
 
-    // Every item must pass its own b() before u() is checked.
+    // Every item must pass its own isInitialized() before the extensions are checked.
     for (int i = 0; i < getItemCount(); i++) {
-      if (!getItem(i).b()) {
+      if (!getItem(i).isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
     }
-    if (!u()) {
+    if (!extensionsAreInitialized()) {
       memoizedIsInitialized = 0;
       return false;
     }
@@ -227,24 +229,24 @@ public  final class ItemListMessage extends
   }
 
   @Override
-  public void g(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
           throws IOException {
-    // d() fills the size cache before anything is written.
-    d();
+    // getSerializedSize() fills the size cache before anything is written.
+    getSerializedSize();
     GeneratedMessageLite.ExtendableMessage<ItemListMessage>.ExtensionWriter extensionWriter =
-            A();
+            newExtensionWriter();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      output.a0(1, mode_);
+      output.writeInt32(1, mode_);
     }
     for (int i = 0; i < item_.size(); i++) {
-      output.d0(2, item_.get(i));
+      output.writeMessage(2, item_.get(i));
     }
     for (int i = 0; i < extensionId_.size(); i++) {
-      // Values are written unpacked, one tag each, which matches the size sum in d().
-      output.a0(31, extensionId_.get(i));
+      // Values are written unpacked, one tag each, which matches the size sum in getSerializedSize().
+      output.writeInt32(31, extensionId_.get(i));
     }
-    extensionWriter.a(19000, output);
-    output.i0(unknownFields);
+    extensionWriter.writeUntil(19000, output);
+    output.writeRawBytes(unknownFields);
   }
 
   /**
@@ -253,30 +255,30 @@ public  final class ItemListMessage extends
   private int memoizedSerializedSize = -1;
 
   @Override
-  public int d() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       size += CodedOutputStream
-              .o(1, mode_);
+              .computeInt32Size(1, mode_);
     }
     for (int i = 0; i < item_.size(); i++) {
       size += CodedOutputStream
-              .s(2, item_.get(i));
+              .computeMessageSize(2, item_.get(i));
     }
     {
       int dataSize = 0;
       for (int i = 0; i < extensionId_.size(); i++) {
         dataSize += CodedOutputStream
-                .p(extensionId_.get(i));
+                .computeInt32SizeNoTag(extensionId_.get(i));
       }
       size += dataSize;
       // Tag 248 is above 127, so it takes two varint bytes per value. Three ids add 6.
       size += 2 * getExtensionIdList().size();
     }
-    size += v();
+    size += extensionsSerializedSize();
     size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
@@ -284,11 +286,11 @@ public  final class ItemListMessage extends
 
   public static ItemListMessage.Builder newBuilder() { return ItemListMessage.Builder.create(); }
   @Override
-  public ItemListMessage.Builder e() { return newBuilder(); }
+  public ItemListMessage.Builder newBuilderForType() { return newBuilder(); }
   @Override
-  public ItemListMessage.Builder c() { return newBuilder(this); }
+  public ItemListMessage.Builder toBuilder() { return newBuilder(this); }
   public static ItemListMessage.Builder newBuilder(ItemListMessage prototype) {
-    return newBuilder().m(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
 
   public static final class Builder extends
@@ -302,10 +304,23 @@ public  final class ItemListMessage extends
       return new ItemListMessage.Builder();
     }
     @Override
+    public ItemListMessage getDefaultInstanceForType() {
+      return ItemListMessage.getDefaultInstance();
+    }
+    @Override
+    public final boolean isInitialized() {
+      for (ProtoBuf.ValueParameter item : item_) {
+        if (!item.isInitialized()) {
+          return false;
+        }
+      }
+      return extensionsAreInitialized();
+    }
+    @Override
     public ItemListMessage.Builder clone() {
       // Clone goes through buildPartial, so both builders share read-only lists until one of them
       // changes.
-      return create().m(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     /**
@@ -314,7 +329,7 @@ public  final class ItemListMessage extends
      */
     private void ensureItemIsMutable() {
       if ((bitField0_ & 0x00000002) != 0x00000002) {
-        item_ = new ArrayList<ItemMessage>
+        item_ = new ArrayList<ProtoBuf.ValueParameter>
                 (item_);
         bitField0_ |= 0x00000002;
       }
@@ -330,7 +345,7 @@ public  final class ItemListMessage extends
     private void initFields() {
     }
     @Override
-    public ItemListMessage.Builder m(ItemListMessage other) {
+    public ItemListMessage.Builder mergeFrom(ItemListMessage other) {
       // The check is by identity: merging the default instance changes nothing.
       if (other == ItemListMessage.getDefaultInstance()) return this;
       if (other.hasMode()) {
@@ -358,14 +373,14 @@ public  final class ItemListMessage extends
         }
 
       }
-      r(other);
-      n(
-              l().d(other.unknownFields));
+      mergeExtensionFields(other);
+      setUnknownFields(
+              getUnknownFields().concat(other.unknownFields));
       return this;
     }
 
     @Override
-    public ItemListMessage.Builder p0(
+    public ItemListMessage.Builder mergeFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -373,13 +388,13 @@ public  final class ItemListMessage extends
       // the exception propagates.
       ItemListMessage parsedMessage = null;
       try {
-        parsedMessage = ItemListMessage.PARSER.c(input, extensionRegistry);
+        parsedMessage = ItemListMessage.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (ItemListMessage) e.a();
+        parsedMessage = (ItemListMessage) e.getUnfinishedMessage();
         throw e;
       } finally {
         if (parsedMessage != null) {
-          m(parsedMessage);
+          mergeFrom(parsedMessage);
         }
       }
       return this;
@@ -397,16 +412,16 @@ public  final class ItemListMessage extends
       return this;
     }
 
-    private List<ItemMessage> item_ = Collections.emptyList();
+    private List<ProtoBuf.ValueParameter> item_ = Collections.emptyList();
 
     private List<Integer> extensionId_ = Collections.emptyList();
 
     @Override
-    public ItemListMessage a() {
+    public ItemListMessage build() {
       ItemListMessage result = buildPartial();
-      // This throws when b() fails. buildPartial skips that check.
-      if (!result.b()) {
-        throw AbstractMessageLite.Builder.j(result);
+      // This throws when isInitialized() fails. buildPartial skips that check.
+      if (!result.isInitialized()) {
+        throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

@@ -19,6 +19,10 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import org.apache.thrift.TDeserializer;
 import org.apache.thrift.TSerializer;
 import org.apache.thrift.protocol.TBinaryProtocol;
@@ -124,5 +128,35 @@ public class LibraryCopiesTest {
         stale.next();
         map.put("d", 4);
         assertThrows(ConcurrentModificationException.class, stale::next);
+    }
+
+    private static ItemListMessage parse(byte[] bytes) throws IOException {
+        return ItemListMessage.PARSER.parseFrom(new java.io.ByteArrayInputStream(bytes), ExtensionRegistryLite.getEmptyRegistry());
+    }
+
+    @Test
+    public void protobufMessageParsesAndWritesItsFields() throws Exception {
+        assertEquals(6, ItemListMessage.getDefaultInstance().getMode());
+        java.io.ByteArrayOutputStream in = new java.io.ByteArrayOutputStream();
+        // mode 3, one item (length-prefixed), packed ids 7 and 9, then id 4 on its own.
+        in.writeBytes(new byte[] {8, 3, 18});
+        ProtoBuf.ValueParameter.newBuilder().setName(5).build().writeDelimitedTo(in);
+        in.writeBytes(new byte[] {(byte) 0xFA, 1, 2, 7, 9, (byte) 0xF8, 1, 4});
+        ItemListMessage message = parse(in.toByteArray());
+        assertTrue(message.hasMode());
+        assertEquals(3, message.getMode());
+        assertEquals(5, message.getItem(0).getName());
+        assertEquals(List.of(7, 9, 4), message.getExtensionIdList());
+
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        CodedOutputStream coded = CodedOutputStream.newInstance(out, 64);
+        message.writeTo(coded);
+        coded.flush();
+        assertEquals(message.getSerializedSize(), out.size());
+        ItemListMessage again = parse(out.toByteArray());
+        assertEquals(message.getExtensionIdList(), again.getExtensionIdList());
+        assertEquals(3, ItemListMessage.newBuilder(again).build().getMode());
+        // An item without its required name leaves the message uninitialized.
+        assertThrows(InvalidProtocolBufferException.class, () -> parse(new byte[] {18, 0}));
     }
 }
