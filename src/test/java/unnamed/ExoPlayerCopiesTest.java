@@ -172,53 +172,16 @@ public class ExoPlayerCopiesTest {
         assertFalse(input(new byte[0]).readFully(new byte[1], 0, 1, true));
     }
 
-    private static void putInt24(ByteArrayOutputStream out, int value) {
-        out.write(value >> 16);
-        out.write(value >> 8);
-        out.write(value);
-    }
-
-    private static void putLong(ByteArrayOutputStream out, long value) {
-        for (int i = 7; i >= 0; i--) {
-            out.write((int) (value >> (8 * i)));
-        }
-    }
-
-    private static void putLittleInt(ByteArrayOutputStream out, int value) {
-        for (int i = 0; i < 4; i++) {
-            out.write(value >> (8 * i));
-        }
-    }
-
     /** A FLAC header: marker, STREAMINFO (44.1 kHz, 2 channels, 16 bits), SEEKTABLE, VORBIS_COMMENT. */
     private static byte[] flacHeader() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.writeBytes("fLaC".getBytes(StandardCharsets.US_ASCII));
-        out.write(0);
-        putInt24(out, 34);
-        out.writeBytes(new byte[] {0x10, 0x00, 0x10, 0x00, 0, 0, 0, 0, 0, 0});
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(4 + 38 + 40 + 4 + 28);
+        b.put("fLaC".getBytes(StandardCharsets.US_ASCII)).putInt(34).putShort((short) 4096).putShort((short) 4096).put(new byte[6]);
         // 44100 Hz (20 bits), 2 channels (3 bits: 1), 16 bits a sample (5 bits: 15), 88200 samples (36 bits).
-        long packed = (44100L << 44) | (1L << 41) | (15L << 36) | 88200L;
-        putLong(out, packed);
-        out.writeBytes(new byte[16]);
-        out.write(3);
-        putInt24(out, 36);
-        putLong(out, 0);
-        putLong(out, 0);
-        out.writeBytes(new byte[2]);
-        putLong(out, -1L);
-        putLong(out, 0);
-        out.writeBytes(new byte[2]);
-        byte[] vendor = "vendor".getBytes(StandardCharsets.UTF_8);
-        byte[] comment = "TITLE=Song".getBytes(StandardCharsets.UTF_8);
-        out.write(0x80 | 4);
-        putInt24(out, 4 + vendor.length + 4 + 4 + comment.length);
-        putLittleInt(out, vendor.length);
-        out.writeBytes(vendor);
-        putLittleInt(out, 1);
-        putLittleInt(out, comment.length);
-        out.writeBytes(comment);
-        return out.toByteArray();
+        b.putLong((44100L << 44) | (1L << 41) | (15L << 36) | 88200L).put(new byte[16]);
+        b.putInt(0x03000000 | 36).putLong(0).putLong(0).putShort((short) 0).putLong(-1).putLong(0).putShort((short) 0);
+        b.putInt(0x84000000 | 28).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(6).put("vendor".getBytes(StandardCharsets.US_ASCII))
+                .putInt(1).putInt(10).put("TITLE=Song".getBytes(StandardCharsets.US_ASCII));
+        return b.array();
     }
 
     @Test
@@ -248,25 +211,12 @@ public class ExoPlayerCopiesTest {
         assertEquals(0xFFF8, FlacUtil.readFrameSyncCode(input(new byte[] {(byte) 0xFF, (byte) 0xF8})));
     }
 
-    /** Packs a string of '0' and '1' into bytes, padded with zeros. */
-    private static byte[] bits(String bits) {
-        byte[] out = new byte[(bits.length() + 7) / 8];
-        for (int i = 0; i < bits.length(); i++) {
-            if (bits.charAt(i) == '1') {
-                out[i / 8] |= (byte) (0x80 >> (i % 8));
-            }
-        }
-        return out;
-    }
-
     @Test
     public void meshFileParserReadsARawMesh() {
-        // One block whose five components pick vertices 0, 1, 0, 1, 0 (zig-zag deltas 0, +1 = "10"),
-        // then one triangle sub-mesh of three indices all naming block 0.
-        String blockBits = "00" + "10" + "00" + "10" + "00" + "000000";
-        String blobBits = String.format("%32s", Integer.toBinaryString(1)).replace(' ', '0')
-                + "00000000" + "00000000" + String.format("%32s", Integer.toBinaryString(3)).replace(' ', '0') + "000";
-        byte[] meshBits = bits(blockBits + blobBits);
+        // Bits: one block whose five components pick vertices 0, 1, 0, 1, 0 (2-bit zig-zag deltas
+        // 00 10 00 10 00, padded to a byte), one sub-mesh (32 bits), texture 0, mode 0, three
+        // indices (32 bits), each a 1-bit delta 0 naming block 0.
+        byte[] meshBits = {0x22, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 3, 0};
         ParsableByteArray mesh = new ParsableByteArray(12 + 8 + 4 + meshBits.length);
         byte[] d = mesh.getData();
         java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(d);
