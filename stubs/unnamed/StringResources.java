@@ -3,11 +3,9 @@ package unnamed;
 import com.gardevo.apps.R;
 
 /**
- * Host stand-in: the string resource ids the screens' graphs read.
+ * Host stand-in: the string resource ids the screens' graphs read; as a type, what gives values of
+ * type T (a request's configuration gives its builders).
  */
-public final class StringResources {
-    public static final int community_rules_title = R.string.community_rules_title;
-
-    private StringResources() {
-    }
+public interface StringResources<T> {
+    int community_rules_title = R.string.community_rules_title;
 }
