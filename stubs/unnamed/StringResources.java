@@ -8,4 +8,6 @@ import com.gardevo.apps.R;
  */
 public interface StringResources<T> {
     int community_rules_title = R.string.community_rules_title;
+    int genericError = R.string.dm_generic_error;
+    int rateLimitError = R.string.dm_rate_limit_error;
 }
