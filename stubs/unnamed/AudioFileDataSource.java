@@ -14,6 +14,6 @@ public class AudioFileDataSource implements PlaybackDataSource {
 
     @Override
     public String getId() {
-        return media.getUri().toString();
+        return media.uri.toString();
     }
 }
