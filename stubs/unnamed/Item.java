@@ -13,10 +13,11 @@ public class Item {
     }
 
     /** A media entity, by id, with how long it plays. */
-    public Item(long id, PlaybackInfo playbackInfo) {
-        this(null);
-        this.id = id;
-        this.playbackInfo = playbackInfo;
+    public static Item mediaEntity(long id, PlaybackInfo playbackInfo) {
+        Item item = new Item(null);
+        item.id = id;
+        item.playbackInfo = playbackInfo;
+        return item;
     }
 
     public long getId() {

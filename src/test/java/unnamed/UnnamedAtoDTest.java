@@ -117,7 +117,7 @@ public class UnnamedAtoDTest {
         ReleaseCompletable release = new ReleaseCompletable();
         AudioAttachmentManager audio = new AudioAttachmentManager(RuntimeEnvironment.getApplication(), new UserIdentifier(4), player, release);
         io.reactivex.observers.TestObserver<AudioState> first = audio.observeAudioFile(new AudioMedia(Uri.parse("file:///a.m4a"), new AudioMedia.Metadata(5000))).test();
-        io.reactivex.observers.TestObserver<AudioState> second = audio.observeMediaEntity(new Item(7, new PlaybackInfo(2.5f))).test();
+        io.reactivex.observers.TestObserver<AudioState> second = audio.observeMediaEntity(Item.mediaEntity(7, new PlaybackInfo(2.5f))).test();
         PlaybackTag a = (PlaybackTag) player.getAttached().get(0);
         PlaybackTag b = (PlaybackTag) player.getAttached().get(1);
         int logged = RequestExecutor.executed().size();
