@@ -23,9 +23,5 @@ public final class JsonModelRegistry {
         public void registerModel(Class<?> modelClass, Class<?> jsonClass, Object options) {
             models.put(modelClass, jsonClass);
         }
-
-        public Class<?> jsonClassFor(Class<?> modelClass) {
-            return models.get(modelClass);
-        }
     }
 }
