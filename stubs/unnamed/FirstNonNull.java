@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Host stand-in: picks the first non-null value; nonNull, and of with one value, throw for null; nonNullString and nonNullList give
+ * Host stand-in: picks the first non-null value; nonNull, and of or from with one value, throw for null; nonNullString and nonNullList give
  * the empty string or list for null.
  */
 public final class FirstNonNull {
@@ -13,6 +13,10 @@ public final class FirstNonNull {
     }
 
     public static <T> T of(T value) {
+        return nonNull(value);
+    }
+
+    public static <T> T from(T value) {
         return nonNull(value);
     }
 
@@ -37,5 +41,14 @@ public final class FirstNonNull {
 
     public static <T> java.util.List<T> nonNullList(java.util.List<T> value) {
         return value != null ? value : java.util.Collections.emptyList();
+    }
+
+    /** The map entry or value that must be there; throws for null. */
+    public static <T> T requireEntry(T value) {
+        return nonNull(value);
+    }
+
+    public static <T> T requireValue(T value) {
+        return nonNull(value);
     }
 }
