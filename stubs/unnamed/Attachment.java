@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Host stand-in: a media attachment of a draft. It holds its media in the form of one media type;
- * an editable image is the form of type 2.
+ * an editable image is the form of type 2. A message's card, tweet or media attachment holds none.
  */
 public class Attachment {
     private final MediaItem media;
@@ -13,11 +13,28 @@ public class Attachment {
         this.mediaType = 2;
     }
 
+    protected Attachment() {
+        this.media = null;
+        this.mediaType = 0;
+    }
+
     public MediaItem getMedia(int type) {
         return type == mediaType ? media : null;
     }
 
     public String getKey() {
         return ((EditableImage) media).uri;
+    }
+
+    /** A message's card attachment. */
+    public static class Card extends Attachment {
+    }
+
+    /** A message's tweet attachment. */
+    public static class Tweet extends Attachment {
+    }
+
+    /** A message's media attachment. */
+    public static class Media extends Attachment {
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Host stand-in: an avatar image, by its URL. */
+data class Avatar(val url: String)
