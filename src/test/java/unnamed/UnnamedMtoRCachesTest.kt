@@ -87,4 +87,21 @@ class UnnamedMtoRCachesTest {
         cache.addUser(2, a).test()
         users.assertValues(listOf(a), listOf(a, b), listOf(b), emptyList())
     }
+
+    @Test
+    fun providerShellsHandOnWhatTheirModulesMake() {
+        val release = ReleaseCompletable()
+        val scopes = Endpoint()
+        assertTrue(RetainedLookup.getRetained(scopes) === scopes.releaseCompletable("Retained"))
+        assertTrue(ReleaseCompletableFactory.provide(ReleaseCompletableSource(release)) === release)
+        val source = OrderDetailsSource("c1")
+        assertTrue(OrderDetailsRepositoryProvider.provide(source).source === source)
+        assertTrue(OrderDetailsArgsProvider.provideArgs(source).source === source)
+        assertTrue(RoomCohostSwitchToListeningArgsFactory.fromSource(source).source === source)
+        val store = ProviderFactory.createProvider(ProviderContext("app"), PersistHostCache(), release)
+        val user = com.twitter.util.user.UserIdentifier(3)
+        assertEquals(user, ProviderFactory.createProviderForUser(store, store.context, user, release).user)
+        val bound = MapConverter.convert(linkedMapOf<InputKey, Result<*, *>>(InputKey("a") to Result("k", 1)))
+        assertEquals(1, bound.getValue(OutputKey("a")).value)
+    }
 }
