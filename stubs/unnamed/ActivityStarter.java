@@ -3,11 +3,23 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.twitter.deeplink.api.UrlInterpreterActivityArgs;
+
 /**
  * Host stand-in: starts the screen for a content: a share content starts the system's share
- * chooser with its text, under the referrer given.
+ * chooser with its text, under the referrer given; a URL to interpret opens as a VIEW of it.
  */
 public class ActivityStarter {
+    private final Activity activity;
+
+    public ActivityStarter() {
+        this(null);
+    }
+
+    public ActivityStarter(Activity activity) {
+        this.activity = activity;
+    }
+
     public void start(Activity activity, Object content, String referrer) {
         if (content instanceof LiveEventShareContent) {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
@@ -17,5 +29,9 @@ public class ActivityStarter {
         } else {
             activity.startActivity(IntentFactory.get().create(activity, content));
         }
+    }
+
+    public void start(UrlInterpreterActivityArgs args) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, args.getUri()).setPackage(activity.getPackageName()));
     }
 }
