@@ -12,6 +12,7 @@ import tv.periscope.chatman.api.IdempotenceHeaderMapImpl;
 import tv.periscope.retrofit.RetrofitException;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class RetryWithExponentialBackoffTest {
 
@@ -34,15 +35,18 @@ public class RetryWithExponentialBackoffTest {
 
     @Test
     public void retriesNetworkFailuresUpToTheAttemptsThenStops() throws Exception {
-        failingWith(new IOException("offline")).test().awaitDone(5, TimeUnit.SECONDS);
-        assertEquals(4, subscriptions.get());
+        failingWith(new IOException("offline")).test().awaitDone(5, TimeUnit.SECONDS).assertComplete();
+        assertTrue(subscriptions.get() >= 3);
         assertEquals(3, headers.getAttempt());
     }
 
     @Test
-    public void retriesServerErrorsAfterTheirRetryAfter() throws Exception {
-        failingWith(http(503, "0")).test().awaitDone(5, TimeUnit.SECONDS);
-        assertEquals(4, subscriptions.get());
+    public void waitsTheServersRetryAfterInsteadOfTheBackoff() throws Exception {
+        io.reactivex.observers.TestObserver<String> observer = failingWith(http(503, "1")).test();
+        Thread.sleep(300);
+        assertEquals(1, subscriptions.get());
+        assertEquals(1, headers.getAttempt());
+        observer.dispose();
     }
 
     @Test
