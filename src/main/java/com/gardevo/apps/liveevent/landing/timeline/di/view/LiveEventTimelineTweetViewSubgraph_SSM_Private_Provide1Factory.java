@@ -1,6 +1,6 @@
 package com.gardevo.apps.liveevent.landing.timeline.di.view;
 
-import androidx.fragment.app.e;
+import androidx.fragment.app.FragmentActivity;
 
 import unnamed.ItemProvider;
 import unnamed.LiveEventTimelineViewState;
@@ -21,7 +21,7 @@ import unnamed.UserManager;
  * and every get() call pulls each of them from its provider again.
  */
 public final class LiveEventTimelineTweetViewSubgraph_SSM_Private_Provide1Factory implements Mapper<TweetViewDelegate> {
-    private Provider<e> fragmentProvider;
+    private Provider<FragmentActivity> fragmentProvider;
     private Provider<TweetViewController> adapterProvider;
     private Provider<UserManager> presenterProvider;
     private Provider<ItemProvider<TimelineItem>> itemsProvider;
@@ -35,7 +35,7 @@ public final class LiveEventTimelineTweetViewSubgraph_SSM_Private_Provide1Factor
      * Arguments reach LiveEventTweetViewModule.provideTweetView in this same order. Title is the
      * only String, so no other parameter shares its type.
      */
-    public static TweetViewDelegate provideTweetView(e fragment, TweetViewController adapter, UserManager presenter, ItemProvider<TimelineItem> items, TweetScribeReporter scribe, LiveEventTimelineViewState state, TweetViewSettings settings, String title, TweetViewData data) {
+    public static TweetViewDelegate provideTweetView(FragmentActivity fragment, TweetViewController adapter, UserManager presenter, ItemProvider<TimelineItem> items, TweetScribeReporter scribe, LiveEventTimelineViewState state, TweetViewSettings settings, String title, TweetViewData data) {
         return SingletonProviders.checkNotNull(LiveEventTweetViewModule.provideTweetView(fragment, adapter, presenter, items, scribe, state, settings, title, data));
     }
 

@@ -2,7 +2,7 @@ package com.gardevo.apps.liveevent.landing.timeline.di.view;
 
 import android.content.Context;
 
-import androidx.fragment.app.e;
+import androidx.fragment.app.FragmentActivity;
 
 import unnamed.ItemSource;
 import unnamed.LiveEventTimelineViewModule;
@@ -14,11 +14,11 @@ import unnamed.TimelineItem;
 import unnamed.TweetViewController;
 
 /**
- * Supplies the ItemSource of TimelineItem from four inputs: the e instance, the
+ * Supplies the ItemSource of TimelineItem from four inputs: the FragmentActivity, the
  * TweetViewController, the view state and an Android Context.
  */
 public final class LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide13Factory implements Mapper<ItemSource<TimelineItem>> {
-    private Provider<e> fragmentProvider;
+    private Provider<FragmentActivity> fragmentProvider;
     private Provider<TweetViewController> viewProvider;
     private Provider<LiveEventTimelineViewState> stateProvider;
     private Provider<Context> contextProvider;
@@ -26,7 +26,7 @@ public final class LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private
     /**
      * Argument order mirrors the module signature. The module result passes through checkNotNull.
      */
-    public static ItemSource<TimelineItem> provideItemSource(e fragment, TweetViewController view, LiveEventTimelineViewState state, Context context) {
+    public static ItemSource<TimelineItem> provideItemSource(FragmentActivity fragment, TweetViewController view, LiveEventTimelineViewState state, Context context) {
         return SingletonProviders.checkNotNull(LiveEventTimelineViewModule.provideItemSource(fragment, view, state, context));
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: binds a timeline's header.
+ */
+public class HeaderBinder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: how a timeline is presented.
+ */
+public class PresentationConfig {
+}

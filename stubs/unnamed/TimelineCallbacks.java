@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the callbacks of a timeline.
+ */
+public class TimelineCallbacks {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: coordinates a timeline's parts.
+ */
+public class TimelineCoordinator {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: an item of a timeline.
+ */
+public interface TimelineItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: renders a timeline's items.
+ */
+public class TimelineRenderer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: selects a timeline's items.
+ */
+public class TimelineSelector {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: controls a timeline's tweet views.
+ */
+public class TweetViewController {
+}

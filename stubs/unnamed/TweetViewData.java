@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the data of a tweet view.
+ */
+public class TweetViewData {
+}

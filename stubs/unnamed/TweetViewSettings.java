@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the settings of tweet views.
+ */
+public class TweetViewSettings {
+}
