@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Host stand-in: the screen state a community's settings are opened from: the community's id, or the arguments it was started with.
+ * Host stand-in: the screen state a community's settings are opened from: the community's id, or
+ * the arguments it was started with (fromArguments).
  */
 public class OrderDetailsSource {
     public final String communityId;
@@ -9,12 +10,15 @@ public class OrderDetailsSource {
     public final android.os.Bundle arguments;
 
     public OrderDetailsSource(String communityId) {
-        this.communityId = communityId;
-        this.arguments = new android.os.Bundle();
+        this(communityId, new android.os.Bundle());
     }
 
-    public OrderDetailsSource(android.os.Bundle arguments) {
-        this.communityId = null;
+    private OrderDetailsSource(String communityId, android.os.Bundle arguments) {
+        this.communityId = communityId;
         this.arguments = arguments;
+    }
+
+    public static OrderDetailsSource fromArguments(android.os.Bundle arguments) {
+        return new OrderDetailsSource(null, arguments);
     }
 }

@@ -149,7 +149,7 @@ public class OnboardingGraphsTest {
         Bundle bundle = new Bundle();
         bundle.putString("timeline_id", "t1");
         Object page = ObjectGraphs.create(Arrays.asList(UserRecommendationsPageRetainedGraph.class,
-                UserRecommendationsPageRetainedGraph.UserRecommendationsPageViewGraph.class), selection, new OrderDetailsSource(bundle));
+                UserRecommendationsPageRetainedGraph.UserRecommendationsPageViewGraph.class), selection, OrderDetailsSource.fromArguments(bundle));
         TestObserver<Set<Long>> selected = ((UserRecommendationsPageRetainedGraph.UserRecommendationsPageViewGraph) page).observeSelectedUsers().test();
         selection.toggle(3);
         selected.assertValues(Collections.emptySet(), Collections.singleton(3L));
