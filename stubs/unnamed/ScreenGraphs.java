@@ -73,7 +73,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.explore.locations.di.view.ExploreLocationsViewObjectGraph.class});
         put("com.gardevo.apps.explore.settings.ExploreSettingsActivity",
                 new Class<?>[] {},
-                new Class<?>[] {});
+                new Class<?>[] {unnamed.ExploreSettingsViewGraph.class});
         put("com.gardevo.apps.onboarding.core.enterdate.EnterDateSubtaskActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.enterdate.di.retained.EnterDateSubtaskRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.enterdate.di.view.EnterDateSubtaskViewObjectGraph.class});

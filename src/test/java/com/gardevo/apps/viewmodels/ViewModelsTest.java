@@ -53,6 +53,8 @@ public class ViewModelsTest {
             }
         };
         ExploreSettingsViewModel viewModel = new ExploreSettingsViewModel(new ReleaseCompletable(), repository);
+        assertTrue(((unnamed.InjectedActivity) Robolectric.buildActivity(com.gardevo.apps.explore.settings.ExploreSettingsActivity.class).setup().get())
+                .viewModel() instanceof ExploreSettingsViewModel);
         viewModel.processIntent(new PersonalizePref(false));
         ExploreSettingsState state = viewModel.currentState();
         assertEquals(new ExploreSettings(false, true), state.getSettings());
