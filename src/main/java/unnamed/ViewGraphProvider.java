@@ -8,6 +8,6 @@ public final class ViewGraphProvider implements ValueFactory<ViewGraph> {
      * Passes the graph built for the view through ProvisionChecks.checkNotNull.
      */
     public static ViewGraph provide(View view) {
-        return ProvisionChecks.checkNotNull(ViewGraphBuilder.create(view));
+        return ProvisionChecks.checkNotNull(ViewGraph.from(view));
     }
 }

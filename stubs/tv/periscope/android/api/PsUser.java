@@ -7,4 +7,9 @@ public class PsUser {
     public String id;
     public String twitterId;
     public String username;
+
+    /** The VIP badge levels a viewer can hold. */
+    public enum VipBadge {
+        GOLD, SILVER, BRONZE
+    }
 }

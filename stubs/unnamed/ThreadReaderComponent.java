@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the thread reader's component (no bindings of its own).
+ */
+public interface ThreadReaderComponent {
+}
