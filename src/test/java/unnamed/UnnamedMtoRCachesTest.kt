@@ -103,5 +103,9 @@ class UnnamedMtoRCachesTest {
         assertEquals(user, ProviderFactory.createProviderForUser(store, store.context, user, release).user)
         val bound = MapConverter.convert(linkedMapOf<InputKey, Result<*, *>>(InputKey("a") to Result("k", 1)))
         assertEquals(1, bound.getValue(OutputKey("a")).value)
+        val synced = SourceModel("m1")
+        assertTrue(ModelMappers.toTargetModel(ModelMappers.toIntermediateModel(synced)).model.source === synced)
+        assertEquals("", ResourceHelper.defaultString(null, "title"))
+        assertEquals(null, ResourceHelper.defaultResult(null, "title").value)
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: what gives named resources (a string, a result) to the code that asks.
+ */
+public interface ResourceOwner {
+}
