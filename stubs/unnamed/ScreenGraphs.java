@@ -36,8 +36,8 @@ public final class ScreenGraphs {
                 new Class<?>[] {},
                 new Class<?>[] {});
         put("com.gardevo.apps.verification.landingpage.VerificationLandingPageActivity",
-                new Class<?>[] {},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.verification.landingpage.di.VerificationLandingPageRetainedObjectGraph.class},
+                new Class<?>[] {com.gardevo.apps.verification.landingpage.di.VerificationLandingPageRetainedObjectGraph.VerificationLandingPageViewObjectGraph.class});
         put("com.gardevo.apps.trends.TrendsActivity",
                 new Class<?>[] {},
                 new Class<?>[] {});
@@ -73,7 +73,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.explore.locations.di.view.ExploreLocationsViewObjectGraph.class});
         put("com.gardevo.apps.explore.settings.ExploreSettingsActivity",
                 new Class<?>[] {},
-                new Class<?>[] {});
+                new Class<?>[] {unnamed.ExploreSettingsViewGraph.class});
         put("com.gardevo.apps.onboarding.core.enterdate.EnterDateSubtaskActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.enterdate.di.retained.EnterDateSubtaskRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.enterdate.di.view.EnterDateSubtaskViewObjectGraph.class});
@@ -270,7 +270,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {});
         put("TweetEngagementActionSheet",
                 new Class<?>[] {com.twitter.subsystems.nudges.engagements.di.TweetEngagementActionSheetRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.twitter.subsystems.nudges.engagements.di.TweetEngagementActionSheetViewObjectGraph.class});
         put("TwitterUser",
                 new Class<?>[] {com.twitter.app.di.user.TwitterUserObjectGraph.class, com.twitter.app.di.user.TwitterUserObjectGraph_SOM_Provide417Factory.class},
                 new Class<?>[] {});
