@@ -7,6 +7,7 @@ import com.gardevo.apps.R;
  */
 public final class Ids {
     public static final int fragmentContainer = R.id.fragment_container;
+    public static final int tab_layout = R.id.tab_layout;
     public static final int title = R.id.title;
     public static final int subtitle = R.id.subtitle;
     public static final int composer_buttons = R.id.composer_buttons;

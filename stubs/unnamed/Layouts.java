@@ -7,6 +7,7 @@ import com.gardevo.apps.R;
  */
 public final class Layouts {
     public static final int trendsPrefs = R.layout.trends_prefs;
+    public static final int tab_view_pager = R.layout.tab_view_pager;
 
     private Layouts() {
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 /**
  * Host stand-in: the user's settings that the callers read: Explore is on until set off (or started
- * off with the system property explore.enabled=false); prefetch is on until set off.
+ * off with the system property explore.enabled=false); prefetch is on until set off; the optional tab is off until set on.
  */
 public final class Settings {
     private static boolean exploreEnabled = !"false".equals(System.getProperty("explore.enabled"));
 
     private static boolean prefetchEnabled = true;
+
+    private static boolean optionalTabEnabled;
 
     private Settings() {
     }
@@ -26,5 +28,13 @@ public final class Settings {
 
     public static void setPrefetchEnabled(boolean enabled) {
         prefetchEnabled = enabled;
+    }
+
+    public static boolean isOptionalTabEnabled() {
+        return optionalTabEnabled;
+    }
+
+    public static void setOptionalTabEnabled(boolean enabled) {
+        optionalTabEnabled = enabled;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import com.gardevo.apps.R;
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
@@ -58,5 +60,28 @@ public class UnnamedUtoZTest {
         ViewGraph graph = ViewGraphProvider.provide(new View(activity));
         assertNotNull(graph.getDrawable(R.drawable.vip_badge_gold));
         assertTrue(graph.getGraph() == null);
+    }
+
+    @Test
+    public void tabsViewHelperPutsTheOptionalTabSecondOnlyWhenEnabledAndInflatesThePagerWithItsTabs() {
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        List<TabEntry> tabs = TabsViewHelper.buildTabs(res);
+        assertEquals(5, tabs.size());
+        assertEquals(TabUris.SECOND, tabs.get(1).uri);
+        Settings.setOptionalTabEnabled(true);
+        try {
+            tabs = TabsViewHelper.buildTabs(res);
+        } finally {
+            Settings.setOptionalTabEnabled(false);
+        }
+        assertEquals(6, tabs.size());
+        assertEquals(res.getString(R.string.tab_optional_title), tabs.get(1).title);
+        assertEquals(TabUris.FIFTH, tabs.get(5).uri);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        com.twitter.ui.view.RtlViewPager pager = TabsViewHelper.inflatePager(LayoutInflater.from(activity));
+        assertTrue(pager.getParent() == null);
+        assertNotNull(TabsViewHelper.findTabLayout(pager));
     }
 }
