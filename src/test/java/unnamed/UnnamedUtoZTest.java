@@ -2,7 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.View;
 
 import com.gardevo.apps.R;
@@ -13,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -83,5 +88,26 @@ public class UnnamedUtoZTest {
         com.twitter.ui.view.RtlViewPager pager = TabsViewHelper.inflatePager(LayoutInflater.from(activity));
         assertTrue(pager.getParent() == null);
         assertNotNull(TabsViewHelper.findTabLayout(pager));
+    }
+
+    @Test
+    public void tweetGestureInterceptorReportsATapAndALongPressAndNeverIntercepts() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        com.twitter.tweetview.core.TweetView tweetView = new com.twitter.tweetview.core.TweetView(activity);
+        TweetGestureInterceptor interceptor = new TweetGestureInterceptor(tweetView);
+        assertTrue(tweetView.isClickable());
+        List<GestureEvent> events = new ArrayList<>();
+        interceptor.eventSubject().subscribe(events::add);
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0);
+        interceptor.onTouchEvent(tweetView, down);
+        interceptor.onTouchEvent(tweetView, MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 50));
+        assertEquals(List.of(GestureEvent.SingleTap.INSTANCE), events);
+        t = SystemClock.uptimeMillis();
+        interceptor.onTouchEvent(tweetView, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        assertEquals(GestureEvent.LongPress.INSTANCE, events.get(events.size() - 1));
+        assertTrue(!interceptor.onInterceptTouchEvent(tweetView, down));
     }
 }
