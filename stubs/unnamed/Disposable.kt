@@ -4,5 +4,3 @@
 package unnamed
 
 typealias Disposable = io.reactivex.disposables.Disposable
-typealias CompositeDisposable = io.reactivex.disposables.CompositeDisposable
-typealias Scheduler = io.reactivex.Scheduler

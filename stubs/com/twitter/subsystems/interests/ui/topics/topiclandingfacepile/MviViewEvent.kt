@@ -4,5 +4,3 @@
 package com.twitter.subsystems.interests.ui.topics.topiclandingfacepile
 
 interface MviViewEvent
-
-interface MviResult

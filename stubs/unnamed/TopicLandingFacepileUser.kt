@@ -4,5 +4,3 @@
 package unnamed
 
 data class TopicLandingFacepileUser(val userProfileImgUrl: String?)
-
-data class TopicLandingFacepileState(val userProfileImgUrl: String?)

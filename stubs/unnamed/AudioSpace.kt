@@ -1,0 +1,10 @@
+/*
+ * Host stand-in: the audio-room state and the helpers, settings, repository, scribe and host
+ * events the room settings use. The host's server can't be had: the repository keeps the updates
+ * it is given.
+ */
+package unnamed
+
+import com.twitter.rooms.model.AudioSpaceTopicItem
+
+data class AudioSpace(val topics: List<AudioSpaceTopicItem>?)

@@ -1,0 +1,11 @@
+/*
+ * Host stand-in: the audio rooms' settings menus: the item views, the grid that holds them (it lays
+ * out its items when it is first attached, after its subclass is built), the actions, reactions and
+ * emoji colours, their resources, the rooms' feature switches and the ticket button's states.
+ */
+package unnamed
+
+enum class ReactionEmoji {
+    HeartSymbol, HundredSymbol, RaisedFist, VictoryHand, WavingHand, FaceWithTearsOfJoy,
+    PersistentRaisedHand, ClappingHands, AstonishedFace, CryingFace, ThumbsUp, ThumbsDown
+}
