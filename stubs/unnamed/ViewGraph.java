@@ -1,23 +1,41 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 /**
- * Host stand-in: a screen's view graph, as its activity holds it (none for a screen that is not
- * built from graphs).
+ * Host stand-in: the graph of a view's objects, over the resources of its context. from(view) gives
+ * the one of a view; fromActivity gives a screen's, which holds the screen's view graph (none for a
+ * screen that is not built from graphs).
  */
-public class ViewGraph {
-    private final Object graph;
-
-    private ViewGraph(Object graph) {
-        this.graph = graph;
+public interface ViewGraph {
+    static ViewGraph from(View view) {
+        return over(view.getContext(), null);
     }
 
-    public static ViewGraph fromActivity(Activity activity) {
-        return new ViewGraph(activity instanceof InjectedActivity ? ((InjectedActivity) activity).viewGraph() : null);
+    static ViewGraph fromActivity(Activity activity) {
+        return over(activity, activity instanceof InjectedActivity ? ((InjectedActivity) activity).viewGraph() : null);
     }
 
-    public Object getGraph() {
-        return graph;
+    static ViewGraph over(Context context, Object graph) {
+        return new ViewGraph() {
+            @Override
+            public Drawable getDrawable(int id) {
+                return ContextCompat.getDrawable(context, id);
+            }
+
+            @Override
+            public Object getGraph() {
+                return graph;
+            }
+        };
     }
+
+    Drawable getDrawable(int id);
+
+    Object getGraph();
 }
