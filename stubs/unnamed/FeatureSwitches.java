@@ -53,6 +53,10 @@ public class FeatureSwitches {
         return INSTANCE;
     }
 
+    public static FeatureSwitches current() {
+        return INSTANCE;
+    }
+
     public static FeatureSwitches getCurrent() {
         return INSTANCE;
     }
@@ -72,6 +76,11 @@ public class FeatureSwitches {
     public boolean getBoolean(String key, boolean defaultValue) {
         Object value = values.get(key);
         return value != null ? Boolean.parseBoolean(value.toString()) : defaultValue;
+    }
+
+    /** A switch read with no default: off until set. */
+    public boolean getBoolean(String key) {
+        return getBoolean(key, false);
     }
 
     public boolean isEnabled(String key) {

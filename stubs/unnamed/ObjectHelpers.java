@@ -14,6 +14,10 @@ public final class ObjectHelpers {
         return Objects.equals(a, b);
     }
 
+    public static int hash(Object first, Object second) {
+        return Objects.hash(first, second);
+    }
+
     public static int hashAll(Object... values) {
         return Arrays.hashCode(values);
     }

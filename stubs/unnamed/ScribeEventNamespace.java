@@ -14,6 +14,11 @@ public final class ScribeEventNamespace {
         return new ScribeEventNamespace(String.join(":", page, section, component, element, action));
     }
 
+    /** The event on a page: the page's three parts, then the element and action. */
+    public static ScribeEventNamespace fromPage(ScribePageNamespace page, String element, String action) {
+        return of(page.page, page.section, page.component, element, action);
+    }
+
     @Override
     public String toString() {
         return value;

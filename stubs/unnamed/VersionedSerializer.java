@@ -9,6 +9,11 @@ import java.io.IOException;
 public abstract class VersionedSerializer<T> extends Serializer<T> {
     private final int version;
 
+    /** A serializer at its first version, 0. */
+    protected VersionedSerializer() {
+        this(0);
+    }
+
     protected VersionedSerializer(int version) {
         this.version = version;
     }
