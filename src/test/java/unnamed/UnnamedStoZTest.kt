@@ -1,6 +1,8 @@
 package unnamed
 
+import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
+import android.view.MotionEvent
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
@@ -10,6 +12,7 @@ import java.io.InputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import tv.periscope.android.api.PsUser.VipBadge
 import unnamed.ThemeApplier.applyTheme
 
 /** The host-app pieces in unnamed/, S to Z. */
@@ -118,5 +122,34 @@ class UnnamedStoZTest {
         val playing = VoiceTweetState(graph, object : ItemModel {}, AudioTweetState.PLAYING)
         assertTrue(playing.hasActivePlayer)
         assertEquals("true\t${playing.avPlayerAttachment}\tPLAYING\tnull", playing.toString())
+    }
+
+    @Test
+    fun swipeDirectionIsOppositeToTheMoveAndHoldsWithinTheMargin() {
+        val detector = SwipeDirectionDetector(30f)
+        fun move(x: Float) = detector.trackMotion(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, 0f, 0))
+        move(100f)
+        move(95f)
+        assertEquals(SwipeDirection.NO_DIRECTION, detector.direction)
+        move(85f)
+        assertEquals(SwipeDirection.RIGHT, detector.direction)
+        move(94f)
+        assertEquals(SwipeDirection.RIGHT, detector.direction)
+        move(96f)
+        assertEquals(SwipeDirection.LEFT, detector.direction)
+        detector.reset()
+        assertEquals(SwipeDirection.NO_DIRECTION, detector.direction)
+    }
+
+    @Test
+    fun vipBadgesHaveADrawableForEachMetalOnly() {
+        val resources = RuntimeEnvironment.getApplication().resources
+        fun color(badge: VipBadge, alt: Boolean) =
+            ((if (alt) VipBadgeDrawables.getVipBadgeAltDrawable(badge, resources)
+            else VipBadgeDrawables.getVipBadgeDrawable(badge, resources)) as GradientDrawable).color!!.defaultColor
+        assertEquals(0xFFFFC107.toInt(), color(VipBadge.GOLD, false))
+        assertEquals(0xFFECEFF1.toInt(), color(VipBadge.SILVER, true))
+        assertNotEquals(color(VipBadge.BRONZE, false), color(VipBadge.BRONZE, true))
+        assertNull(VipBadgeDrawables.getVipBadgeDrawable(VipBadge.NONE, resources))
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Host stand-in: the VIP badge drawables, plain coloured discs in res/drawable (vip_badge_*).
+ */
+public final class VipBadgeDrawableIds {
+    public static final int vipBadgeGold = R.drawable.vip_badge_gold;
+    public static final int vipBadgeSilver = R.drawable.vip_badge_silver;
+    public static final int vipBadgeBronze = R.drawable.vip_badge_bronze;
+    public static final int vipBadgeGoldAlt = R.drawable.vip_badge_gold_alt;
+    public static final int vipBadgeSilverAlt = R.drawable.vip_badge_silver_alt;
+    public static final int vipBadgeBronzeAlt = R.drawable.vip_badge_bronze_alt;
+
+    private VipBadgeDrawableIds() {
+    }
+}
