@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.gardevo.apps.R;
+
 /**
- * Host stand-in: the VIP badge drawables, plain coloured discs in res/drawable (vip_badge_*).
+ * Host stand-in: the drawable ids of the VIP badges (placeholders in src/main/res/drawable).
  */
 public final class VipBadgeDrawableIds {
     public static final int vipBadgeGold = R.drawable.vip_badge_gold;

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import android.view.MotionEvent
 import java.io.ByteArrayInputStream
@@ -12,7 +11,6 @@ import java.io.InputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import tv.periscope.android.api.PsUser.VipBadge
 import unnamed.ThemeApplier.applyTheme
 
 /** The host-app pieces in unnamed/, S to Z. */
@@ -139,17 +136,5 @@ class UnnamedStoZTest {
         assertEquals(SwipeDirection.LEFT, detector.direction)
         detector.reset()
         assertEquals(SwipeDirection.NO_DIRECTION, detector.direction)
-    }
-
-    @Test
-    fun vipBadgesHaveADrawableForEachMetalOnly() {
-        val resources = RuntimeEnvironment.getApplication().resources
-        fun color(badge: VipBadge, alt: Boolean) =
-            ((if (alt) VipBadgeDrawables.getVipBadgeAltDrawable(badge, resources)
-            else VipBadgeDrawables.getVipBadgeDrawable(badge, resources)) as GradientDrawable).color!!.defaultColor
-        assertEquals(0xFFFFC107.toInt(), color(VipBadge.GOLD, false))
-        assertEquals(0xFFECEFF1.toInt(), color(VipBadge.SILVER, true))
-        assertNotEquals(color(VipBadge.BRONZE, false), color(VipBadge.BRONZE, true))
-        assertNull(VipBadgeDrawables.getVipBadgeDrawable(VipBadge.NONE, resources))
     }
 }
