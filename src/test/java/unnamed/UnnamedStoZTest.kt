@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.TypedValue
+import android.view.MotionEvent
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
@@ -118,5 +119,22 @@ class UnnamedStoZTest {
         val playing = VoiceTweetState(graph, object : ItemModel {}, AudioTweetState.PLAYING)
         assertTrue(playing.hasActivePlayer)
         assertEquals("true\t${playing.avPlayerAttachment}\tPLAYING\tnull", playing.toString())
+    }
+
+    @Test
+    fun swipeDirectionIsOppositeToTheMoveAndHoldsWithinTheMargin() {
+        val detector = SwipeDirectionDetector(30f)
+        fun move(x: Float) = detector.trackMotion(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, 0f, 0))
+        move(100f)
+        move(95f)
+        assertEquals(SwipeDirection.NO_DIRECTION, detector.direction)
+        move(85f)
+        assertEquals(SwipeDirection.RIGHT, detector.direction)
+        move(94f)
+        assertEquals(SwipeDirection.RIGHT, detector.direction)
+        move(96f)
+        assertEquals(SwipeDirection.LEFT, detector.direction)
+        detector.reset()
+        assertEquals(SwipeDirection.NO_DIRECTION, detector.direction)
     }
 }
