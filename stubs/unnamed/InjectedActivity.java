@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
  * it is asked for (getActivityGraph) are built once over the screen's graphs; the app graph is the
  * one AppGraph; the view host is the wrapped view provider of the view graph.
  */
-public class InjectedActivity extends HostActivity {
+public class InjectedActivity extends HostActivity implements GraphHost {
     private Object retainedGraph;
     private Object viewGraph;
     private final java.util.Map<Class<?>, Object> activityGraphs = new java.util.HashMap<>();
@@ -101,6 +101,12 @@ public class InjectedActivity extends HostActivity {
         }
         return type.cast(activityGraphs.computeIfAbsent(type, t -> ObjectGraphs.create(
                 java.util.Collections.singletonList(t), this, getIntent(), viewGraph)));
+    }
+
+    /** The screen's graphs by type; its toolbar's graph gives the toolbar over the content. */
+    @Override
+    public <T> T getGraph(Class<T> type) {
+        return type == ToolbarGraph.class ? type.cast((ToolbarGraph) this::getToolbar) : getActivityGraph(type);
     }
 
     public <T> T getAppGraph(Class<T> type) {

@@ -7,6 +7,7 @@ import com.gardevo.apps.R;
  */
 public final class Strings {
     public static final int trendsTitle = R.string.trends_title;
+    public static final int countryListTitle = R.string.country_list_title;
     public static final int userDataUrl = R.string.user_data_url;
     public static final int userDataTitle = R.string.user_data_title;
     public static final int actionLabel = R.string.ps__copy_username;

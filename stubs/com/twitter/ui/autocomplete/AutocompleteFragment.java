@@ -11,6 +11,8 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.List;
+
 import unnamed.QueryTokenizer;
 import unnamed.SuggestionAdapter;
 import unnamed.SuggestionProvider;
@@ -19,10 +21,15 @@ import unnamed.SuggestionProvider;
  * Host stand-in: the larger app's autocomplete screen, a query field (android.R.id.edit) over a list
  * of suggestions (android.R.id.list) in the screen's content view. Refreshing the suggestions (on
  * each change of the query, or when the screen asks) gives the adapter the provider's suggestions
- * for the tokenizer's query; a tap on one goes to onSuggestionSelected.
+ * for the tokenizer's query, handed to onSearchResults; a tap on one goes to onSuggestionSelected. A
+ * screen gives its parts through either set of hooks: createTokenizer or createQueryProvider,
+ * createSuggestionProvider or createDataSource, onSuggestionSelected or onItemClick, setupToolbar or
+ * onHostAttached.
  */
 public abstract class AutocompleteFragment<Q, T> extends Fragment {
     private EditText queryView;
+    protected View headerView;
+    protected ListView listView;
     private QueryTokenizer<Q> tokenizer;
     private SuggestionProvider<Q, T> suggestionProvider;
     private SuggestionAdapter<T> adapter;
@@ -34,7 +41,8 @@ public abstract class AutocompleteFragment<Q, T> extends Fragment {
         suggestionProvider = createSuggestionProvider();
         adapter = createAdapter();
         queryView = view.findViewById(android.R.id.edit);
-        ListView list = view.findViewById(android.R.id.list);
+        headerView = queryView;
+        ListView list = listView = view.findViewById(android.R.id.list);
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, item, position, id) ->
                 onSuggestionSelected(tokenizer.tokenize(queryView.getText()), id, adapter.getItem(position), position));
@@ -53,10 +61,14 @@ public abstract class AutocompleteFragment<Q, T> extends Fragment {
             }
         });
         setupToolbar();
+        onHostAttached();
         return view;
     }
 
     protected void setupToolbar() {
+    }
+
+    protected void onHostAttached() {
     }
 
     protected abstract View createContentView(LayoutInflater inflater);
@@ -65,15 +77,50 @@ public abstract class AutocompleteFragment<Q, T> extends Fragment {
         return inflater.inflate(layout, null, false);
     }
 
-    protected abstract QueryTokenizer<Q> createTokenizer();
+    protected QueryTokenizer<Q> createTokenizer() {
+        return createQueryProvider();
+    }
 
-    protected abstract SuggestionProvider<Q, T> createSuggestionProvider();
+    protected QueryTokenizer<Q> createQueryProvider() {
+        return null;
+    }
+
+    protected SuggestionProvider<Q, T> createSuggestionProvider() {
+        return createDataSource();
+    }
+
+    protected SuggestionProvider<Q, T> createDataSource() {
+        return null;
+    }
 
     protected abstract SuggestionAdapter<T> createAdapter();
 
-    public abstract boolean onSuggestionSelected(Q query, long rowId, T data, int position);
+    public boolean onSuggestionSelected(Q query, long rowId, T data, int position) {
+        return onItemClick(query, rowId, data, position);
+    }
+
+    public boolean onItemClick(Q query, long rowId, T data, int position) {
+        return false;
+    }
+
+    /** Whether the screen holds no valid preselected item. */
+    protected boolean isSelectionInvalid() {
+        return false;
+    }
 
     protected void refreshSuggestions() {
-        adapter.setItems(suggestionProvider.getSuggestions(tokenizer.tokenize(queryView.getText())));
+        Q query = tokenizer.tokenize(queryView.getText());
+        onSearchResults(query, suggestionProvider.getSuggestions(query));
+    }
+
+    public void onSearchResults(Q query, List<T> results) {
+        adapter.setItems(results);
+    }
+
+    /** Empties the list. */
+    protected void releaseResources() {
+        if (adapter != null) {
+            adapter.setItems(java.util.Collections.emptyList());
+        }
     }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.twitter.ui.autocomplete.AutocompleteFragment;
 
 import java.util.List;
@@ -16,16 +18,14 @@ import unnamed.Country;
 import unnamed.CountryAdapter;
 import unnamed.CountryDataSource;
 import unnamed.CountryListArgs;
-import unnamed.DefaultQueryTokenizer;
-import unnamed.GraphProvider;
-import unnamed.ItemAdapter;
-import unnamed.ItemCollection;
+import unnamed.GraphHost;
+import unnamed.SingleQueryTokenizer;
+import unnamed.SuggestionAdapter;
 import unnamed.Layouts;
 import unnamed.QueryTokenizer;
 import unnamed.Strings;
-import unnamed.SuggestionSource;
-import unnamed.ToolBar;
-import unnamed.ToolBarGraph;
+import unnamed.SuggestionProvider;
+import unnamed.ToolbarGraph;
 
 public class CountryListFragment extends AutocompleteFragment<String, Country> {
     private OnCountrySelectedListener listener;
@@ -40,7 +40,7 @@ public class CountryListFragment extends AutocompleteFragment<String, Country> {
      * empty queries do not jump the list.
      */
     private boolean pendingScroll = true;
-    private ToolBar host = null;
+    private Toolbar host = null;
 
     public interface OnCountrySelectedListener {
         void onCountrySelected(Country country);
@@ -49,7 +49,7 @@ public class CountryListFragment extends AutocompleteFragment<String, Country> {
     /**
      * Index of selectedCountry in results by equals, or -1 when absent.
      */
-    private int findSelectedPosition(ItemCollection<Country> results) {
+    private int findSelectedPosition(List<Country> results) {
         int count = 0;
         for (Country next : results) {
             if (next.equals(this.selectedCountry)) {
@@ -63,8 +63,8 @@ public class CountryListFragment extends AutocompleteFragment<String, Country> {
     // Scrolls so the selected country sits in the middle of the visible list area
     private void scrollToCenteredPosition(final ListView lv, final int selectedPosition) {
         int height;
-        ToolBar toolBar = this.host;
-        ViewGroup toolBarView = toolBar != null ? toolBar.getView() : null;
+        Toolbar toolBar = this.host;
+        ViewGroup toolBarView = toolBar;
         if (toolBarView != null) {
             height = toolBarView.getHeight();
         } else {
@@ -77,9 +77,9 @@ public class CountryListFragment extends AutocompleteFragment<String, Country> {
     }
 
     @Override
-    public void I2(Bundle savedInstanceState) {
-        super.I2(savedInstanceState);
-        Activity activity = b1();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Activity activity = requireActivity();
         this.countries = CountryListArgs.fromIntent(activity.getIntent()).getCountries();
         // Both the list and the current choice come from the launching intent, so the caller must
         // supply them.
@@ -89,7 +89,7 @@ public class CountryListFragment extends AutocompleteFragment<String, Country> {
     @Override
     protected void onHostAttached() {
         super.onHostAttached();
-        ToolBar toolBar = ((GraphProvider) b1()).getGraph(ToolBarGraph.class).getToolBar();
+        Toolbar toolBar = ((GraphHost) requireActivity()).getGraph(ToolbarGraph.class).getToolbar();
         this.host = toolBar;
         // The graph may yield no toolbar; host then stays null and the scroll treats toolbar
         // height as 0.
@@ -99,18 +99,18 @@ public class CountryListFragment extends AutocompleteFragment<String, Country> {
     }
 
     @Override
-    protected ItemAdapter<Country> createAdapter() {
-        return new CountryAdapter(m1(), this.selectedCountry);
+    protected SuggestionAdapter<Country> createAdapter() {
+        return new CountryAdapter(requireContext(), this.selectedCountry);
     }
 
     @Override
-    protected SuggestionSource<String, Country> createDataSource() {
+    protected SuggestionProvider<String, Country> createDataSource() {
         return new CountryDataSource(this.countries);
     }
 
     @Override
     protected QueryTokenizer<String> createQueryProvider() {
-        return new DefaultQueryTokenizer();
+        return new SingleQueryTokenizer();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class CountryListFragment extends AutocompleteFragment<String, Country> {
     }
 
     @Override
-    public void onSearchResults(String queryString, ItemCollection<Country> results) {
+    public void onSearchResults(String queryString, List<Country> results) {
         super.onSearchResults(queryString, results);
         // Centring applies only to the full, unfiltered list and only once.
         if (queryString.isEmpty() && this.selectedCountry != null && this.pendingScroll) {
@@ -161,8 +161,8 @@ public class CountryListFragment extends AutocompleteFragment<String, Country> {
     }
 
     @Override
-    public void j3() {
-        super.j3();
+    public void onDestroy() {
+        super.onDestroy();
         releaseResources();
     }
 }
