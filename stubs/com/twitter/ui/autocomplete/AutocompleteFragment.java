@@ -20,7 +20,7 @@ import unnamed.SuggestionProvider;
 /**
  * Host stand-in: the larger app's autocomplete screen, a query field (android.R.id.edit) over a list
  * of suggestions (android.R.id.list) in the screen's content view. Refreshing the suggestions (on
- * each change of the query, or when the screen asks) gives the adapter the provider's suggestions
+ * the start, each change of the query, or when the screen asks) gives the adapter the provider's suggestions
  * for the tokenizer's query, handed to onSearchResults; a tap on one goes to onSuggestionSelected. A
  * screen gives its parts through either set of hooks: createTokenizer or createQueryProvider,
  * createSuggestionProvider or createDataSource, onSuggestionSelected or onItemClick, setupToolbar or
@@ -62,6 +62,7 @@ public abstract class AutocompleteFragment<Q, T> extends Fragment {
         });
         setupToolbar();
         onHostAttached();
+        refreshSuggestions();
         return view;
     }
 
