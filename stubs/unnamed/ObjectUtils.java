@@ -7,7 +7,8 @@ import android.content.ContextWrapper;
 /**
  * Host stand-in: object helpers; unwrap gives the activity a context wraps (null when none), an
  * optional value as it is, an iterable's first element (null when empty); equals, hash and
- * cast as java.util.Objects and a plain cast do; checkNotNull throws for null.
+ * cast as java.util.Objects and a plain cast do
+ * (checkedCast through the class); checkNotNull throws for null.
  */
 public final class ObjectUtils {
     private ObjectUtils() {
@@ -16,6 +17,11 @@ public final class ObjectUtils {
     @SuppressWarnings("unchecked")
     public static <T> T cast(Object value) {
         return (T) value;
+    }
+
+    /** The value as the given type; a ClassCastException when it is none. */
+    public static <T> T checkedCast(Object value, Class<T> type) {
+        return type.cast(value);
     }
 
     public static Activity unwrap(Context context) {

@@ -251,8 +251,10 @@ public final class ScreenGraphs {
                 new Class<?>[] {},
                 new Class<?>[] {com.gardevo.apps.replyvoting.di.ReplyDownvoteNuxSheetViewObjectGraph.class});
         put("com.gardevo.apps.search.implementation.field.SearchFieldActivity",
-                new Class<?>[] {com.gardevo.apps.search.implementation.field.di.SearchFieldActivityRetainedObjectGraph.class},
-                new Class<?>[] {com.gardevo.apps.search.implementation.field.di.SearchFieldActivityViewObjectGraph.class});
+                new Class<?>[] {com.gardevo.apps.search.implementation.field.di.SearchFieldActivityRetainedObjectGraph.class,
+                        com.gardevo.apps.search.implementation.results.di.SearchResultsTimelineRetainedGraph.class, SearchResultsBindings.class},
+                new Class<?>[] {com.gardevo.apps.search.implementation.field.di.SearchFieldActivityViewObjectGraph.class,
+                        com.gardevo.apps.search.implementation.results.di.SearchResultsTimelineViewGraph.class});
         put("AdvancedSearchFiltersActivity",
                 new Class<?>[] {com.gardevo.apps.search.implementation.filters.di.AdvancedSearchFiltersActivityRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.search.implementation.filters.di.AdvancedSearchFiltersActivityViewObjectGraph.class});

@@ -7,7 +7,8 @@ package com.twitter.util.user;
 @kotlinx.serialization.Serializable(with = UserIdentifierSerializer.class)
 public final class UserIdentifier {
     public static final UserIdentifier UNDEFINED = new UserIdentifier(-1);
-    private static UserIdentifier current = UNDEFINED;
+    /** The current user, as Kotlin callers read it (UserIdentifier.current). */
+    public static UserIdentifier current = UNDEFINED;
 
     private final long id;
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the parent that a results timeline's view graph is given.
+ */
+public interface ResultsParent {
+}

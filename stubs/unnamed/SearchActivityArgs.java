@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the arguments of the search results screen.
+ */
+public class SearchActivityArgs {
+}
