@@ -23,6 +23,9 @@ open class Navigator<T> @JvmOverloads constructor(private val activity: Activity
         activity?.finish()
     }
 
+    /** The navigation for a result of the given type, read from the returned intent by the extractor. */
+    fun <A, B> forResult(type: Class<B>, extractor: ResultExtractor<B>) = Operation<A, B>(type, extractor)
+
     fun show(message: SnackbarMessage) {
         shownMessages.add(message)
     }

@@ -12,4 +12,8 @@ public final class ParcelUtils {
     public static <T> T readExtra(Intent intent, String key, Serializer<T> serializer) {
         return BinarySerializer.deserialize(intent.getByteArrayExtra(key), serializer);
     }
+
+    public static <T> T readFromIntent(Intent intent, String key, Serializer<T> serializer) {
+        return readExtra(intent, key, serializer);
+    }
 }

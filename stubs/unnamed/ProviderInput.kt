@@ -15,4 +15,7 @@ class ProviderInput(private val inflater: LayoutInflater) {
 
     /** The binding of the screen's view to its provider, with the options given. */
     fun create(options: ProviderDefaults) = ProviderBinding(inflater, options)
+
+    /** The view delegate over the screen's view host. */
+    fun createDelegate(viewHost: ViewHost) = ViewDelegate(viewHost)
 }

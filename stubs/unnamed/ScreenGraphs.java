@@ -260,7 +260,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.search.implementation.filters.di.AdvancedSearchFiltersActivityViewObjectGraph.class});
         put("SearchActivity",
                 new Class<?>[] {com.gardevo.apps.search.implementation.results.di.SearchActivityRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.search.implementation.results.di.SearchActivityViewObjectGraph.class, SearchResultsBindings.class});
         put("com.gardevo.apps.topics.management.TopicManagementActivity",
                 new Class<?>[] {com.gardevo.apps.topics.management.di.retained.TopicManagementRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.topics.management.di.view.TopicManagementViewObjectGraph.class, unnamed.TopicManagementTabs.class});

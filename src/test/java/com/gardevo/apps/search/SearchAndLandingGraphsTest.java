@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.gardevo.apps.search.implementation.field.SearchFieldActivity;
+import com.gardevo.apps.search.implementation.results.di.SearchActivityViewObjectGraph;
 import com.gardevo.apps.search.implementation.results.di.SearchResultsTimelineViewGraph;
 import com.twitter.util.user.UserIdentifier;
 
@@ -16,14 +17,20 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
+import unnamed.AdvancedSearchFilters;
+import unnamed.BinarySerializer;
 import unnamed.ObjectGraphs;
+import unnamed.Operation;
+import unnamed.ScreenGraphs;
 import unnamed.SearchResultsFragment;
 import unnamed.SearchResultsViewModel;
 import unnamed.SearchTimeline;
 import unnamed.TimelineArgsWrapper;
+import unnamed.ViewDelegate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 
 /** The search results graphs, as the search screen's graphs build them. */
@@ -57,6 +64,17 @@ public class SearchAndLandingGraphsTest {
         assertSame(activity, viewModel.getContext());
         assertEquals(new UserIdentifier(9), viewModel.getOwner());
         assertThrows(IllegalStateException.class, () -> ObjectGraphs.get(graph(new SearchResultsFragment()), SearchResultsViewModel.class));
+    }
+
+    @Test
+    public void searchScreenReadsFiltersFromTheResultAndDelegatesOverItsHost() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SearchActivityViewObjectGraph view = (SearchActivityViewObjectGraph) ScreenGraphs.build("SearchActivity", activity)[1];
+        assertSame(view.getViewHost(), ObjectGraphs.get(view, ViewDelegate.class).getViewHost());
+        Operation<?, ?> filters = ObjectGraphs.get(view, Operation.class);
+        byte[] saved = BinarySerializer.serialize(new AdvancedSearchFilters(), AdvancedSearchFilters.SERIALIZER);
+        assertNotNull(filters.result(new Intent().putExtra("extra_advanced_filters", saved)));
+        assertThrows(NullPointerException.class, () -> filters.result(null));
     }
 
     private static Object graph(SearchResultsFragment parent) {
