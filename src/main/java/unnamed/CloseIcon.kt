@@ -1,5 +1,15 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons.Outlined as OutlinedIcons
+import androidx.compose.ui.graphics.Color as PaintColor
+import androidx.compose.ui.graphics.SolidColor as SolidFill
+import androidx.compose.ui.graphics.StrokeCap as LineCap
+import androidx.compose.ui.graphics.StrokeJoin as LineJoin
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.ui.graphics.vector.PathBuilder as IconPathBuilder
+import androidx.compose.ui.unit.Dp
+
 /**
  * Close icon on a 24 x 24 viewport with a fixed size of 24 x 24 dp, built once and then cached.
  */
@@ -27,7 +37,7 @@ val OutlinedIcons.closeIcon: VectorIcon
                 lineTo(19.0f, 6.41f)
                 close()
             }.nodes,
-            defaultFillType(),
+            DefaultFillType,
             "",
             SolidFill(PaintColor.Black),
             1.0f,

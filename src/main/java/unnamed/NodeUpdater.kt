@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+
 @JvmInline
 value class NodeUpdater<T>(val composer: UiComposer) {
 
@@ -7,15 +9,15 @@ value class NodeUpdater<T>(val composer: UiComposer) {
      * Runs block only while the node is being created.
      */
     fun init(block: T.() -> Unit) {
-        if (composer.isCreating) {
+        if (composer.inserting) {
             composer.apply<Unit, T>(Unit) { block() }
         }
     }
 
     fun <V> set(value: V, block: T.(V) -> Unit) {
         // Reapplies on creation, or when value is not equal to the stored one.
-        if (composer.isCreating || composer.storedValue() != value) {
-            composer.updateStoredValue(value)
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
             composer.apply(value, block)
         }
     }
