@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.ViewGroup
+import com.jakewharton.rxbinding3.view.clicks
 
 class LowQualityPivotBinder : ItemBinder<InboxItem.Requests.LowQualityPivot, LowQualityPivotBinder.LowQualityPivotViewHolder>(InboxItem.Requests.LowQualityPivot::class.java) {
 
@@ -17,7 +18,7 @@ class LowQualityPivotBinder : ItemBinder<InboxItem.Requests.LowQualityPivot, Low
     }
 
     class LowQualityPivotViewHolder(context: Context) :
-        HeldViewHolder(LowQualityPivotView(context)) {
+        BaseViewHolder(LowQualityPivotView(context)) {
 
         val eventSubject: DisposableContainer = DisposableContainer()
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.widget.FrameLayout
 import org.robolectric.RuntimeEnvironment
 import com.twitter.app.arch.mvi.MviViewModel
 import io.reactivex.Observable
@@ -43,5 +44,16 @@ class JoinsTest {
         binding.release()
         delegate.events.onNext(Tap)
         assertEquals(1, delegate.effects.size)
+    }
+
+    /** The low-quality pivot row logs its impression once per binder, however often it binds. */
+    @Test
+    fun lowQualityPivotLogsOneImpressionPerBinder() {
+        val binder = LowQualityPivotBinder()
+        val holder = binder.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()))
+        val before = RequestExecutor.executed().size
+        repeat(2) { binder.bind(holder, InboxItem.Requests.LowQualityPivot, ReleaseCompletable()) }
+        val logged = RequestExecutor.executed().drop(before).map { (it as SettingsFetch).event }
+        assertEquals(listOf("messages:inbox:requests_timeline:low_quality_pivot:impression"), logged)
     }
 }
