@@ -4,6 +4,6 @@ import android.content.Context;
 
 public final class ServiceFactory implements Mapper<Object> {
     public static Object createService(Context context, ServiceConfig config) {
-        return Checks.checkNotNull(ServiceLocator.provide(context, config));
+        return Guards.checkNotNull(ServiceLocator.provide(context, config));
     }
 }

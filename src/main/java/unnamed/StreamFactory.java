@@ -2,6 +2,6 @@ package unnamed;
 
 public final class StreamFactory implements Mapper<ResultModel> {
     public static ResultModel createResult(ResponseSource source) {
-        return Checks.checkNotNull(ResultMapper.map(source));
+        return Guards.checkNotNull(ResultMapper.map(source));
     }
 }

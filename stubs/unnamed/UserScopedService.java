@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: a service that exists once per user, kept by the ServiceLocator.
+ */
+public class UserScopedService {
+}
