@@ -1,0 +1,6 @@
+/*
+ * Host stand-in: an error a server answers with.
+ */
+package unnamed
+
+class ErrorResponse

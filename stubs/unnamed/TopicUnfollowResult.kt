@@ -1,0 +1,6 @@
+/*
+ * Host stand-in: the result of unfollowing a topic.
+ */
+package unnamed
+
+class TopicUnfollowResult
