@@ -40,6 +40,10 @@ public final class ObjectUtils {
         return java.util.Objects.equals(first, second);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     public static int hashCode(Object value) {
         return java.util.Objects.hashCode(value);
     }
