@@ -3,13 +3,17 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * Host stand-in: ends its activity; cancel() finishes it with RESULT_CANCELED.
+ * Host stand-in: ends its activity: finish() finishes it; cancel() finishes it with RESULT_CANCELED.
  */
 public class ActivityFinisher {
     private final Activity activity;
 
     public ActivityFinisher(Activity activity) {
         this.activity = activity;
+    }
+
+    public void finish() {
+        activity.finish();
     }
 
     public void cancel() {

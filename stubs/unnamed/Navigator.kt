@@ -19,6 +19,8 @@ open class Navigator<T> @JvmOverloads constructor(private val activity: Activity
         activity?.let { it.startActivity(intentFor(it, args)) }
     }
 
+    open fun navigate(args: Any) = navigateTo(args)
+
     fun close() {
         activity?.finish()
     }

@@ -10,11 +10,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import com.twitter.navigation.subscriptions.ReferringPage;
+import com.twitter.superfollows.SuperFollowsSubscriptionActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnnamedStoZPartCTest {
@@ -43,5 +51,25 @@ public class UnnamedStoZPartCTest {
     public void streamFactoryReadsAResponse() {
         assertTrue(StreamFactory.createResult(new ResponseSource(200, "ok")).success);
         assertFalse(StreamFactory.createResult(new ResponseSource(500, "")).success);
+    }
+
+    @Test
+    public void signUpRedirectToastsNavigatesThenFinishes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> calls = new ArrayList<>();
+        Navigator<Object> navigator = new Navigator<Object>(activity) {
+            @Override
+            public void navigate(Object args) {
+                calls.add("navigate toast=" + ShadowToast.getTextOfLatestToast() + " finishing=" + activity.isFinishing());
+                super.navigate(args);
+            }
+        };
+        new SignUpRedirector(activity, new ActivityFinisher(activity), navigator, Toaster.get())
+                .showSignUp(new ReasonHandler.Reason(android.R.string.ok), new ReferringPage("profile"));
+        assertEquals("[navigate toast=OK finishing=false]", calls.toString());
+        android.content.Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SuperFollowsSubscriptionActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("profile", started.getStringExtra("referring_page"));
+        assertTrue(activity.isFinishing());
     }
 }
