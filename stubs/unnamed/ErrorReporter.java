@@ -16,6 +16,10 @@ public final class ErrorReporter {
         Log.w("ErrorReporter", error);
     }
 
+    public static void report(ErrorReport report) {
+        report(report.error);
+    }
+
     public static Throwable getLast() {
         return last;
     }

@@ -72,4 +72,24 @@ public class UnnamedStoZPartCTest {
         assertEquals("profile", started.getStringExtra("referring_page"));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void safeDelegateMapperReportsFailuresAsNull() {
+        ConverterRegistry.register(BaseModel.Input.class, ConvertedModel.class, new ModelConverter<BaseModel.Input, ConvertedModel>() {
+            @Override
+            public ConvertedModel convert(BaseModel.Input input) {
+                return new ConvertedModel(input.value.toUpperCase());
+            }
+        });
+        SafeDelegateMapper mapper = new SafeDelegateMapper();
+        assertEquals("AB", mapper.convert(new DerivedModel.Input("ab")).value);
+        assertEquals(null, mapper.convert(new DerivedModel.Input(null)));
+        assertTrue(ErrorReporter.getLast() instanceof NullPointerException);
+        ConverterRegistry.register(BaseModel.Input.class, ConvertedModel.class, null);
+        try {
+            new SafeDelegateMapper();
+            org.junit.Assert.fail();
+        } catch (NullPointerException expected) {
+        }
+    }
 }
