@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SuperFollowEligibilityProvider implements ohg<SuperFollowEligibility> {
+public final class SuperFollowEligibilityProvider implements Factory<SuperFollowEligibility> {
    public static SuperFollowEligibility provide(FeatureConfig features, SuperFollowSettings superFollowSettings) {
-      // Wraps the module's eligibility for these settings with s0t.d.
-      return s0t.d(SuperFollowModule.provideEligibility(features, superFollowSettings));
+      // Passes the module's eligibility for these settings through a not-null check.
+      return SingletonProviders.checkNotNullFromProvides(SuperFollowModule.provideEligibility(features, superFollowSettings));
    }
 }

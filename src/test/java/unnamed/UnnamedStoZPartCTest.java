@@ -33,6 +33,11 @@ public class UnnamedStoZPartCTest {
         assertEquals("state_machine", StateMachineProvider.provide().key);
         ProviderInput input = new ProviderInput(LayoutInflater.from(RuntimeEnvironment.getApplication()));
         assertSame(input, SessionProvider.provide(input).session);
+        FeatureConfig features = new FeatureConfig();
+        assertFalse(SuperFollowEligibilityProvider.provide(features, new SuperFollowSettings(true)).eligible);
+        features.set("super_follows_enabled", true);
+        assertTrue(SuperFollowEligibilityProvider.provide(features, new SuperFollowSettings(true)).eligible);
+        assertFalse(SuperFollowEligibilityProvider.provide(features, new SuperFollowSettings(false)).eligible);
     }
 
     @Test
