@@ -12,7 +12,7 @@ public final class UserComponentFactory {
       return UserViewModule.provideLauncher(activity);
    }
 
-   public static com.twitter.ui.user.UserView createUserView(Activity activity, androidx.fragment.app.m fragManager, UserReceiver userReceiver, ProfileClickHandler profileClick, UserIdentifier viewerUser, ScreenNavigator<?> navigator, AppTheme appTheme) {
+   public static com.twitter.ui.user.UserView createUserView(Activity activity, androidx.fragment.app.FragmentManager fragManager, UserReceiver userReceiver, ProfileClickHandler profileClick, UserIdentifier viewerUser, ScreenNavigator<?> navigator, AppTheme appTheme) {
       // All seven arguments pass through unchanged to provideUserView.
       return UserViewModule.provideUserView(activity, fragManager, userReceiver, profileClick, viewerUser, navigator, appTheme);
    }

@@ -2,7 +2,12 @@ package unnamed;
 
 import com.twitter.util.user.UserIdentifier;
 
+import android.app.Activity;
+
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +17,7 @@ import io.reactivex.Observable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+@RunWith(RobolectricTestRunner.class)
 public class UnnamedStoZPartDTest {
 
     @Test
@@ -36,5 +42,12 @@ public class UnnamedStoZPartDTest {
         EndpointConfig config = new TopicUnfollowRequest(new UserIdentifier(1), "7").createEndpointConfig();
         assertEquals("topic_unfollow", config.getOperationName());
         assertEquals(java.util.Collections.singletonMap("topic_id", "7"), config.getVariables());
+    }
+
+    @Test
+    public void userComponentFactoryGivesALauncherForTheTweetAndAUserViewOnTheActivity() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(5L, UserComponentFactory.createComponent(activity).setTweetId(5).createIntent().getLongExtra("tweet_id", 0));
+        assertSame(activity, UserComponentFactory.createUserView(activity, null, null, null, new UserIdentifier(1), null, new AppTheme()).getContext());
     }
 }

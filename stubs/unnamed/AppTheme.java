@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the app's theme setting; here it holds nothing.
+ */
+public class AppTheme {
+}
