@@ -14,5 +14,10 @@ class DisposableContainer {
 
     fun add(disposable: Disposable) = disposables.add(disposable)
 
+    fun set(disposable: Disposable) {
+        disposables.clear()
+        disposables.add(disposable)
+    }
+
     fun clear() = disposables.clear()
 }

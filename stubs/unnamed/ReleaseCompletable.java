@@ -37,6 +37,10 @@ public class ReleaseCompletable {
         actions.clear();
     }
 
+    public void whenReleased(Runnable action) {
+        register(action);
+    }
+
     public void onRelease(Runnable action) {
         register(action);
     }

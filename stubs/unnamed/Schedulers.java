@@ -9,6 +9,10 @@ public final class Schedulers {
     private Schedulers() {
     }
 
+    public static Scheduler mainThread() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+    }
+
     public static Scheduler background() {
         return io.reactivex.schedulers.Schedulers.io();
     }

@@ -11,11 +11,11 @@ import io.reactivex.subjects.Subject
 
 /** Each query sent to it becomes its search state. */
 class SearchController {
-    private val states = BehaviorSubject.createDefault(SearchState(""))
+    private val states = BehaviorSubject.createDefault<SearchState>(SearchState.Loaded(SearchState.Status.None, "", emptyList(), emptyList()))
     private val events = PublishSubject.create<SearchEvent>()
 
     init {
-        events.subscribe { if (it is SearchEvent.Query) states.onNext(SearchState(it.query)) }
+        events.subscribe { if (it is SearchEvent.Query) states.onNext(SearchState.Loaded(SearchState.Status.None, it.query, emptyList(), emptyList())) }
     }
 
     fun searchStates(): Observable<SearchState> = states

@@ -146,7 +146,7 @@ sealed interface InboxRow {
         val scribePosition: Int
     }
 
-    data class RecentSearch(
+    data class RecentSearchRow(
         val query: String
     ) : InboxRow
 

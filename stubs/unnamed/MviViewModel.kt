@@ -1,0 +1,8 @@
+package unnamed
+
+/** Host stand-in: an MVI view model as a screen sees it: its states, its action input, its effects. */
+interface MviViewModel<S, A, E> {
+    fun states(): Observable<S>
+    fun actions(): Consumer<A>
+    fun effects(): Observable<E>
+}

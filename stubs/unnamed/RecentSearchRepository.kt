@@ -1,0 +1,8 @@
+package unnamed
+
+/** Host stand-in: the stored recent searches. */
+interface RecentSearchRepository {
+    fun observeAll(): Observable<List<InboxRow.RecentSearchRow>>
+    fun add(query: String): Completable
+    fun clear(): Completable
+}

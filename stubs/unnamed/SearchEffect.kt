@@ -1,0 +1,7 @@
+package unnamed
+
+/** Host stand-in: one-shot effects of the search view model. */
+sealed class SearchEffect {
+    object Dismiss : SearchEffect()
+    object LoadMoreError : SearchEffect()
+}
