@@ -1,7 +1,5 @@
 /*
- * Host stand-in, a part of the onboarding flow's steps and navigation requests, its permission steps, the
- * input a step's intent carries, and the graphs and presenters of its screens. Each keeps what it
- * is given.
+ * Host stand-in: the app's navigator (see below).
  */
 package unnamed
 

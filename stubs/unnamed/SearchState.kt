@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The state of a search: its query, recent searches and status; Loaded also holds the result rows
+ * Host stand-in: the state of a search: its query, recent searches and status; Loaded also holds the result rows
  * and the cursor of the next page.
  */
 sealed class SearchState {
