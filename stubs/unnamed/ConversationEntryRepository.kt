@@ -8,15 +8,15 @@ import android.content.ContentValues
  * entries when it has one (type 10, their keys as text).
  */
 class ConversationEntryRepository(private val database: TwitterDatabaseHelper? = null) {
-    val entries = linkedMapOf<Long, ConversationEntry>()
+    val entries = linkedMapOf<Long, ConversationEntry<*>>()
 
-    fun insertEntry(conversationEntry: ConversationEntry, replaceOnConflict: Boolean) {
-        if (replaceOnConflict || conversationEntry.entryId !in entries) {
-            entries[conversationEntry.entryId] = conversationEntry
+    fun insertEntry(conversationEntry: ConversationEntry<*>, replaceOnConflict: Boolean) {
+        if (replaceOnConflict || conversationEntry.id !in entries) {
+            entries[conversationEntry.id] = conversationEntry
         }
     }
 
-    fun insert(entry: ConversationEntry, replaceOnConflict: Boolean) = insertEntry(entry, replaceOnConflict)
+    fun insert(entry: ConversationEntry<*>, replaceOnConflict: Boolean) = insertEntry(entry, replaceOnConflict)
 
     fun addEntry(entry: ParticipantsAddedEntry, replaceOnConflict: Boolean) {
         val values = ContentValues()

@@ -1,8 +1,14 @@
 package unnamed;
 
-/** Host stand-in: checks on a space's participants: valid with a title and at least one speaker. */
+/**
+ * Host stand-in: a participant of a DM conversation, by user id; and checks on a space's
+ * participants: valid with a title and at least one speaker.
+ */
 public final class Participant {
-    private Participant() {
+    public final long userId;
+
+    public Participant(long userId) {
+        this.userId = userId;
     }
 
     public static boolean isValid(FleetSpaceParticipants participants) {

@@ -23,7 +23,7 @@ class ConversationEventHandler2(
     /**
      * Convert a conversation event into a conversation entry for persistence to the database.
      */
-    private fun toConversationEntry(event: ConversationEvent): ConversationEntry {
+    private fun toConversationEntry(event: ConversationEvent): ConversationEntry<*> {
         return ConversationEntry(
             event.entryId(),
             event.eventId(),

@@ -24,7 +24,7 @@ public class DmConversationsTest {
         handler.handleEvent(new ConversationEvent(1, "c1", 100, false, null));
         handler.handleEvent(new ConversationEvent(1, "c1", 200, true, null));
         // Not replaced on conflict, but the notifying event still sets the range.
-        assertEquals(100, entries.getEntries().get(1L).getTimeInMs());
+        assertEquals(100, entries.getEntries().get(1L).getDate());
         assertEquals(Long.valueOf(1), conversations.getRanges().get("c1").getFirst());
         assertEquals(Long.valueOf(1), conversations.getDurations().get("c1"));
 
@@ -33,7 +33,7 @@ public class DmConversationsTest {
         handler2.handleEvent(new ConversationEvent(1, "c2", 300, false, new GroupConversationType()));
         assertEquals(Long.valueOf(1), sink.getCounts().get("c2"));
         assertTrue(sink.getRanges().isEmpty());
-        ConversationEntry replaced = entries.getEntries().get(1L);
+        ConversationEntry<?> replaced = entries.getEntries().get(1L);
         assertEquals("c2", replaced.getConversationId());
         assertTrue(ConversationTypeKt.isGroupEntry(replaced));
         handler2.handleEvent(new ConversationEvent(2, "c2", 400, true, null));
@@ -75,5 +75,17 @@ public class DmConversationsTest {
         } finally {
             System.clearProperty("api.base.url");
         }
+    }
+
+    @Test
+    public void participantsLeaveEntryIsStoredAsTypeElevenEntry() {
+        List<Participant> left = java.util.Arrays.asList(new Participant(4), new Participant(5));
+        ParticipantsLeaveEntry entry = new ParticipantsLeaveEntry(3, "c3", 500, 4, left);
+        ConversationEntryRepository entries = new ConversationEntryRepository();
+        entries.insertEntry(entry, false);
+        assertEquals(11, entries.getEntries().get(3L).getType());
+        assertFalse(ConversationTypeKt.isGroupEntry(entry));
+        // equals ignores the type and the data handler.
+        assertEquals(entry, new ParticipantsLeaveEntry(3, "c3", 500, 4, left));
     }
 }
