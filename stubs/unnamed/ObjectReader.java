@@ -20,6 +20,18 @@ public class ObjectReader {
         return in.readInt();
     }
 
+    public boolean readBoolean() throws IOException {
+        return in.readBoolean();
+    }
+
+    public long readLong() throws IOException {
+        return in.readLong();
+    }
+
+    public Long readNullableLong() throws IOException {
+        return in.readBoolean() ? in.readLong() : null;
+    }
+
     public String readString() throws IOException {
         return in.readBoolean() ? in.readUTF() : null;
     }

@@ -21,6 +21,24 @@ public class ObjectWriter {
         return this;
     }
 
+    public ObjectWriter writeBoolean(boolean value) throws IOException {
+        out.writeBoolean(value);
+        return this;
+    }
+
+    public ObjectWriter writeLong(long value) throws IOException {
+        out.writeLong(value);
+        return this;
+    }
+
+    public ObjectWriter writeNullableLong(Long value) throws IOException {
+        out.writeBoolean(value != null);
+        if (value != null) {
+            out.writeLong(value);
+        }
+        return this;
+    }
+
     public ObjectWriter writeString(String value) throws IOException {
         out.writeBoolean(value != null);
         if (value != null) {
