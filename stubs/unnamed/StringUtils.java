@@ -32,6 +32,11 @@ public final class StringUtils {
         return "@" + screenName;
     }
 
+    /** A screen name as shown under a name: with its "@". */
+    public static String format(String screenName) {
+        return formatUsername(screenName);
+    }
+
     public static long toLong(String s, long defaultValue) {
         return parseLong(s, defaultValue);
     }

@@ -1,15 +1,36 @@
 package unnamed;
 
 /**
- * Host stand-in: a user as the app's models carry one, with its id (also its user id) and name.
+ * Host stand-in: a user as the app's models carry one, with its id (also its user id), name
+ * (quotedTweet) and screen name (kind).
  */
 public class TweetKeys {
     public final long id;
     public final String name;
 
+    private String kind;
+
     public TweetKeys(long id, String name) {
         this.id = id;
         this.name = name;
+    }
+
+    public TweetKeys(long id, String name, String kind) {
+        this(id, name);
+        this.kind = kind;
+    }
+
+    public String getQuotedTweet() {
+        return name;
+    }
+
+    public String getKind() {
+        return kind;
+    }
+
+    /** A user as a list of participants names them: by name, else by screen name. */
+    public static String combine(String name, String kind) {
+        return name != null && !name.isEmpty() ? name : "@" + kind;
     }
 
     public long getId() {

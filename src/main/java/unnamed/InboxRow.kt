@@ -23,42 +23,51 @@ sealed interface InboxRow {
         abstract val label: String
         abstract fun getParticipantCount(owner: UserIdentifier): Int
 
+        companion object {
+            /** The rows of conversations that a search suggests, as the suggestions build them. */
+            fun GroupConversationRow(suggestion: ConversationSuggestion.Group, displayName: CharSequence, displayDescription: CharSequence, position: Int) =
+                Group(suggestion, displayName, displayDescription, position)
+
+            fun PersonConversationRow(suggestion: ConversationSuggestion.Person, displayName: CharSequence, displayDescription: CharSequence, position: Int) =
+                Person(suggestion, displayName, displayDescription, position)
+        }
+
         data class Person(
-            val conversationInfo: PersonSuggestion,
+            val conversationInfo: ConversationSuggestion.Person,
             override val displayName: CharSequence,
             override val username: CharSequence,
             override val scribePosition: Int
         ) : ConversationRow(), PersonRow {
-            override val otherUser get() = conversationInfo.otherUser
+            override val otherUser get() = conversationInfo.otherParticipant
             /**
              * Label comes from conversationInfo, not from the separately passed username shown on
              * screen.
              */
-            override val label get() = conversationInfo.username
+            override val label get() = conversationInfo.otherParticipant.kind ?: ""
             // A conversation with oneself counts a single participant.
-            override fun getParticipantCount(owner: UserIdentifier) = if (owner.id == conversationInfo.otherUser.id) 1 else 2
+            override fun getParticipantCount(owner: UserIdentifier) = if (owner.id == conversationInfo.otherParticipant.id) 1 else 2
         }
 
         data class Group(
-            val conversationInfo: GroupSuggestion,
+            val conversationInfo: ConversationSuggestion.Group,
             override val titleText: CharSequence,
             override val subtitleText: CharSequence,
             override val scribePosition: Int
         ) : ConversationRow(), GroupRow {
             /**
-             * Evaluated once at construction, unlike the getters below; null when details or its
+             * Evaluated once at construction, unlike the getters below; null when metadata or its
              * avatar is absent.
              */
-            override val messageAvatar = conversationInfo.details?.avatar?.image
+            override val messageAvatar = conversationInfo.metadata?.avatar?.image
 
-            val messageInfo get() = conversationInfo.title
-            override val label get() = conversationInfo.title
-            val author get() = conversationInfo.details?.name
-            override val users get() = conversationInfo.users
+            val messageInfo get() = conversationInfo.metadata?.name
+            override val label get() = conversationInfo.metadata?.name ?: ""
+            val author get() = conversationInfo.metadata?.name
+            override val users get() = conversationInfo.participants
             /**
              * Owner is ignored here; an empty users list yields 0.
              */
-            override fun getParticipantCount(owner: UserIdentifier) = conversationInfo.users.size
+            override fun getParticipantCount(owner: UserIdentifier) = conversationInfo.participants.size
         }
 
         /**

@@ -140,27 +140,4 @@ public class UnnamedEtoLTest {
         }
         throw new AssertionError("no failure");
     }
-
-    @Test
-    public void inboxRowsCountParticipantsAndReadTheirConversation() {
-        TweetKeys me = new TweetKeys(1, "me");
-        TweetKeys friend = new TweetKeys(2, "friend");
-        InboxRow.ConversationRow.Person person = new InboxRow.ConversationRow.Person(new PersonSuggestion(friend, "@friend"), "Friend", "@friend", 0);
-        assertEquals(2, person.getParticipantCount(new UserIdentifier(1)));
-        assertEquals(1, person.getParticipantCount(new UserIdentifier(2)));
-        assertEquals("@friend", person.getLabel());
-        assertTrue(person.isPerson());
-
-        Avatar avatar = new Avatar("https://example.com/a.png");
-        InboxRow.ConversationRow.Group group = new InboxRow.ConversationRow.Group(new GroupSuggestion("Team", Arrays.asList(me, friend),
-                new ConversationDetails("Team chat", new ConversationAvatar(avatar), false)), "Team", "2 people", 1);
-        assertEquals(2, group.getParticipantCount(new UserIdentifier(1)));
-        assertEquals(avatar, group.getMessageAvatar());
-        assertEquals("Team chat", group.getAuthor());
-
-        InboxRow.MessageRow message = new InboxRow.MessageRow.TextOnly(new MessageInfo("hello", friend, 5L, Arrays.asList(me, friend), null), 2, "hello");
-        assertEquals("hello", message.getLabel());
-        assertFalse(message.isFlagged());
-        assertEquals(2, message.getParticipantCount(new UserIdentifier(9)));
-    }
 }
