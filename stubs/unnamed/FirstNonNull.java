@@ -48,6 +48,10 @@ public final class FirstNonNull {
         return nonNull(value);
     }
 
+    public static <T> T checkNotNull(T value) {
+        return nonNull(value);
+    }
+
     public static <T> T requireValue(T value) {
         return nonNull(value);
     }

@@ -50,6 +50,40 @@ public class InjectedActivity extends HostActivity implements GraphHost {
         return binding.getKey() instanceof ViewModelKey ? ObjectGraphs.get(viewGraph, ((ViewModelKey) binding.getKey()).getType()) : null;
     }
 
+    private MenuHandler menuHost;
+
+    /** The object that fills and handles the screen's toolbar menu (a settings view host). */
+    public void setMenuHost(MenuHandler menuHost) {
+        this.menuHost = menuHost;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        return menuHost != null ? menuHost.onCreateMenu(new ServiceConfig(this), menu) : super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+        if (menuHost != null) {
+            menuHost.getMenuMode(new ServiceConfig(this));
+        }
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        return menuHost != null && menuHost.onMenuItemSelected(item) || super.onOptionsItemSelected(item);
+    }
+
+    /** The results the screen receives go to its view graph's objects, where it takes them. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (viewGraph instanceof ActivityResultGraph) {
+            ((ActivityResultGraph) viewGraph).getActivityResults().publish(new ActivityResult(requestCode, resultCode, data));
+        }
+    }
+
     /** The screen's view model, where its view graph binds one. */
     public Object viewModel() {
         return viewModel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Menu;
+import android.view.MenuItem;
 
 /**
  * Host stand-in: how a screen fills its toolbar menu (none until told) and takes back.
@@ -11,6 +12,10 @@ public interface MenuHandler {
     }
 
     default boolean onCreateMenu(ServiceConfig navComponent, Menu menu) {
+        return false;
+    }
+
+    default boolean onMenuItemSelected(MenuItem item) {
         return false;
     }
 

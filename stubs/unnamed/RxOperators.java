@@ -11,6 +11,10 @@ public final class RxOperators {
     private RxOperators() {
     }
 
+    public static <T> Disposable subscribeTo(Observable<T> stream, Consumer<? super T> onNext) {
+        return subscribe(stream, onNext);
+    }
+
     public static <T> Disposable subscribe(Observable<T> stream, Consumer<? super T> onNext) {
         return stream.subscribe(onNext, ErrorReporter::report);
     }

@@ -25,7 +25,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {});
         put("com.twitter.app.dm.DMConversationSettingsActivity",
                 new Class<?>[] {},
-                new Class<?>[] {});
+                new Class<?>[] {com.twitter.app.dm.di.DMConversationSettingsViewGraph.class});
         put("com.twitter.communities.requesttojoin.CommunitiesMemberRequestsActivity",
                 new Class<?>[] {com.twitter.communities.requesttojoin.di.CommunitiesMemberRequestsActivityRetainedObjectGraph.class},
                 new Class<?>[] {com.twitter.communities.requesttojoin.di.CommunitiesMemberRequestsActivityViewObjectGraph.class, unnamed.CommunitiesMemberRequestsContentGraph.class});

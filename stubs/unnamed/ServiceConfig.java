@@ -17,6 +17,11 @@ public class ServiceConfig {
         activity.getMenuInflater().inflate(menuRes, menu);
     }
 
+    /** The item of the screen's toolbar menu with the given id. */
+    public android.view.MenuItem findItem(int id) {
+        return ((InjectedActivity) activity).getToolbar().getMenu().findItem(id);
+    }
+
     public void setTitle(CharSequence title) {
         activity.setTitle(title);
     }

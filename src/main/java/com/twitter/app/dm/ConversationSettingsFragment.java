@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.fragment.app.e;
+import androidx.fragment.app.FragmentActivity;
 
 import com.twitter.util.user.UserIdentifier;
 
@@ -58,7 +58,7 @@ public class ConversationSettingsFragment extends BaseSettingsFragment implement
             ConversationRepository conversationRepository,
             ContentSharingProviderLazy<SharingContent> lazyContentSharingProvider,
             ActivityFinisher activityFinisher,
-            e fragmentManager,
+            FragmentActivity fragmentManager,
             TaskScheduler taskScheduler,
             Analytics analytics,
             LayoutInflater layoutInflater,
@@ -107,15 +107,15 @@ public class ConversationSettingsFragment extends BaseSettingsFragment implement
         // The child is looked up by the tag "tag" first and added only when none exists, so there
         // is a single settings child. A newly created one gets the same intent extras this
         // fragment read.
-        DMConversationSettingsPreferenceFragment fragment = (DMConversationSettingsPreferenceFragment) getChildFragmentManager().k0("tag");
+        DMConversationSettingsPreferenceFragment fragment = (DMConversationSettingsPreferenceFragment) getChildFragmentManager().findFragmentByTag("tag");
 
         if (fragment == null) {
             fragment = new DMConversationSettingsPreferenceFragment();
-            fragment.b4(extras);
+            fragment.setArguments(extras);
             getChildFragmentManager()
-                    .m()
-                    .c(LayoutIds.fragmentContainer, fragment, "tag")
-                    .h();
+                    .beginTransaction()
+                    .add(LayoutIds.fragmentContainer, fragment, "tag")
+                    .commit();
         }
         settingsFragment = fragment;
 
