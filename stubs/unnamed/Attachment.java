@@ -4,8 +4,8 @@ package unnamed;
  * Host stand-in: a media attachment of a draft. It holds its media in the form of one media type;
  * an editable image is the form of type 2. A message's card, tweet or media attachment holds none.
  */
-public class Attachment {
-    private final MediaItem media;
+public class Attachment implements java.io.Serializable {
+    private final transient MediaItem media;
     private final int mediaType;
 
     public Attachment(EditableImage image) {

@@ -39,6 +39,24 @@ public final class CollectionCheck {
         return kept;
     }
 
+    public static boolean isNullOrEmpty(java.util.Collection<?> values) {
+        return values == null || values.isEmpty();
+    }
+
+    public static boolean isEmpty(Iterable<?> values) {
+        return values == null || !values.iterator().hasNext();
+    }
+
+    public static int count(Iterable<?> values) {
+        int count = 0;
+        if (values != null) {
+            for (Object ignored : values) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     public static long[] toLongArray(java.util.Collection<Long> values) {
         long[] array = new long[values.size()];
         int i = 0;

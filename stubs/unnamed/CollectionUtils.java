@@ -6,7 +6,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -21,6 +23,15 @@ public final class CollectionUtils {
         List<T> copy = new ArrayList<>(list);
         copy.sort(comparator);
         return Collections.unmodifiableList(copy);
+    }
+
+    /** An unmodifiable copy of the map; null gives the empty map. */
+    public static <K, V> Map<K, V> toImmutableMap(Map<K, V> map) {
+        return map == null ? Collections.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap<>(map));
+    }
+
+    public static <T> T firstNonNull(T first, T second) {
+        return first != null ? first : second;
     }
 
     /** An unmodifiable copy of the list; null gives the empty list. */

@@ -4,6 +4,9 @@
 package unnamed;
 
 public class VibeTag {
+    /** The tag of a Tweet with no Vibe. */
+    public static final VibeTag DEFAULT = new VibeTag(null, false, false);
+
     public final Vibe vibe;
     public final boolean announcement;
     public final boolean authorActive;

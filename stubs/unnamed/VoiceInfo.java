@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class VoiceInfo {
+public class VoiceInfo implements java.io.Serializable {
     public final int clipIndex;
     public final int numberOfClips;
     public final long totalDurationMillis;

@@ -80,7 +80,7 @@ public class Tweet implements Parcelable, TimelineItem {
     sourceId = Builder.getSourceId(builder);
     // The media list and score map are wrapped as immutable here and in Tweet(Parcel), so both
     // construction paths expose the same kind of collection.
-    mediaEntities = CollectionUtil.immutableList(Builder.getMediaEntities(builder));
+    mediaEntities = CollectionUtils.toImmutableList(Builder.getMediaEntities(builder));
     textInfo = Builder.getTextInfo(builder);
     createdAt = Builder.getCreatedAt(builder);
     sensitive = Builder.getSensitive(builder);
@@ -99,7 +99,7 @@ public class Tweet implements Parcelable, TimelineItem {
 
     quotedMeta = Builder.getQuotedMeta(builder);
     communityInfo = Builder.getCommunityInfo(builder);
-    scoreMap = CollectionUtil.immutableMap(Builder.getScoreMap(builder));
+    scoreMap = CollectionUtils.toImmutableMap(Builder.getScoreMap(builder));
     highlight = Builder.getHighlight(builder);
     sensitiveInfo = Builder.getSensitiveInfo(builder);
 
@@ -128,7 +128,7 @@ public class Tweet implements Parcelable, TimelineItem {
         // A null sourceId is written as 0, so reading 0 gives null. An explicit sourceId of 0
         // therefore comes back as null after a round trip.
         sourceId = id1 == 0 ? null :id1;
-        mediaEntities = ObjectUtil.requireNonNull(in.readArrayList(loader));
+        mediaEntities = ObjectUtils.checkNotNull(in.readArrayList(loader));
 
         createdAt = in.readLong();
         sensitive = in.readInt() == 1;
@@ -148,7 +148,7 @@ public class Tweet implements Parcelable, TimelineItem {
         collabInfo = ParcelUtils.read(in, CollabInfo.CREATOR);
         communityInfo = ParcelUtils.read(in, CommunityInfo.CREATOR);
         Map<Ranking.Score.ScoreType, Long> scoreTypeLongMap = ParcelUtils.read(in, ParcelTypes.map(TypeTokens.of(Ranking.Score.ScoreType.class), TypeTokens.LONG));
-        scoreMap = CollectionUtil.immutableMap(scoreTypeLongMap);
+        scoreMap = CollectionUtils.toImmutableMap(scoreTypeLongMap);
         highlight = ParcelUtils.read(in, Highlight.CREATOR);
         sensitiveInfo = ParcelUtils.read(in, SensitiveInfo.CREATOR);
         position = in.readInt();
@@ -1021,7 +1021,7 @@ public class Tweet implements Parcelable, TimelineItem {
     public boolean isRecipientSelf() {
         // The recipient string is compared with the author id in decimal, so author 42 matches
         // only the recipient "42".
-        return isMessageCard() && StringUtil.equals(getRecipient(), String.valueOf(getAuthorId()));
+        return isMessageCard() && ObjectUtils.equals(getRecipient(), String.valueOf(getAuthorId()));
     }
 
     public String getFormattedName() {
@@ -1061,7 +1061,7 @@ public class Tweet implements Parcelable, TimelineItem {
     public boolean hasMetaValue() { return core.meta != null && !core.meta.isEmpty(); }
 
     public boolean hasNote() {
-        return !StringUtil.isEmpty(core.note);
+        return !StringUtils.isEmpty(core.note);
     }
 
     public long getPopularity() {
@@ -1078,7 +1078,7 @@ public class Tweet implements Parcelable, TimelineItem {
 
     public TimelinePair getEffectivePair() {
         // alternatePair wins whenever it is non-null; otherwise the regular pair is used.
-        return CollectionUtil.firstNonNull(core.alternatePair, core.pair);
+        return CollectionUtils.firstNonNull(core.alternatePair, core.pair);
     }
 
     public String getRecipient() {
@@ -1226,7 +1226,7 @@ public class Tweet implements Parcelable, TimelineItem {
 
     public String getTypeName() {
         // An empty or null element name falls back to "tweet".
-        return textInfo != null && StringUtil.isNotEmpty(textInfo.element) ? textInfo.element : "tweet";
+        return textInfo != null && StringUtils.isNotEmpty(textInfo.element) ? textInfo.element : "tweet";
     }
 
     public long getViewCount() {
@@ -1245,9 +1245,9 @@ public class Tweet implements Parcelable, TimelineItem {
         return this == tweet ||
                 tweet != null
                         && this.getId() == tweet.getId()
-                        && ObjectUtil.equal(this.getName(), tweet.getName())
-                        && ObjectUtil.equal(this.getLang(), tweet.getLang())
-                        && ObjectUtil.equal(this.core.legacy.conversationInfo, tweet.core.legacy.conversationInfo)
+                        && ObjectUtils.equals(this.getName(), tweet.getName())
+                        && ObjectUtils.equals(this.getLang(), tweet.getLang())
+                        && ObjectUtils.equals(this.core.legacy.conversationInfo, tweet.core.legacy.conversationInfo)
                         && this.isLiked() == tweet.isLiked()
                         && this.core.hidden == tweet.core.hidden
                         && this.hasCard() == tweet.hasCard()
@@ -1255,25 +1255,25 @@ public class Tweet implements Parcelable, TimelineItem {
                         && this.getReplyCount() == tweet.getReplyCount()
                         && this.getQuoteCount() == tweet.getQuoteCount()
                         && this.getEngagementFlags() == tweet.getEngagementFlags()
-                        && ObjectUtil.equal(this.cardData, tweet.cardData)
+                        && ObjectUtils.equals(this.cardData, tweet.cardData)
                         && this.getConversationId() == tweet.getConversationId()
                         && this.flags == tweet.flags
-                        && ObjectUtil.equal(this.sourceId, tweet.sourceId)
-                        && ObjectUtil.equal(this.quotedTweet, tweet.quotedTweet)
+                        && ObjectUtils.equals(this.sourceId, tweet.sourceId)
+                        && ObjectUtils.equals(this.quotedTweet, tweet.quotedTweet)
                         && this.hasSameItemCount(tweet)
-                        && ObjectUtil.equal(this.getSortId(), tweet.getSortId())
+                        && ObjectUtils.equals(this.getSortId(), tweet.getSortId())
                         && this.core.synced == tweet.core.synced
-                        && ObjectUtil.equal(this.extras, tweet.extras)
+                        && ObjectUtils.equals(this.extras, tweet.extras)
                         && this.isLegacyRetweet() == tweet.isLegacyRetweet()
                         && (!tweet.isLegacyRetweet()
                         || this.getLegacyRetweetCount() == tweet.getLegacyRetweetCount())
-                        && ObjectUtil.equal(this.conversationMeta, tweet.conversationMeta)
-                        && ObjectUtil.equal(this.quotedMeta, tweet.quotedMeta)
-                        && ObjectUtil.equal(this.communityInfo, tweet.communityInfo)
+                        && ObjectUtils.equals(this.conversationMeta, tweet.conversationMeta)
+                        && ObjectUtils.equals(this.quotedMeta, tweet.quotedMeta)
+                        && ObjectUtils.equals(this.communityInfo, tweet.communityInfo)
                         && this.getPair().getKey().equals(tweet.getPair().getKey())
                         && this.scoreMap.size() == tweet.scoreMap.size()
-                        && ObjectUtil.equal(this.highlight, tweet.highlight)
-                        && ObjectUtil.equal(this.sensitiveInfo, tweet.sensitiveInfo);
+                        && ObjectUtils.equals(this.highlight, tweet.highlight)
+                        && ObjectUtils.equals(this.sensitiveInfo, tweet.sensitiveInfo);
 
     }
 
@@ -1360,7 +1360,7 @@ public class Tweet implements Parcelable, TimelineItem {
 
     public String getDisplayName() {
         // A null or empty name falls back to the screen name.
-        return StringUtil.isEmpty(getName()) ? getScreenName() : getName();
+        return StringUtils.isEmpty(getName()) ? getScreenName() : getName();
     }
 
     @Override
@@ -1370,7 +1370,7 @@ public class Tweet implements Parcelable, TimelineItem {
 
     @Override
     public int hashCode() {
-        return ObjectUtil.hashLong(getId());
+        return ObjectUtils.hashCode(getId());
     }
 
     public void setTruncated(boolean value) {
@@ -1480,7 +1480,7 @@ public class Tweet implements Parcelable, TimelineItem {
 
     public final boolean hasCardData() {
         // A card id of -1 means no card data, and an empty or null name also counts as none.
-        return this.cardData != null && this.cardData.id != -1 && StringUtil.isNotEmpty(this.cardData.name);
+        return this.cardData != null && this.cardData.id != -1 && StringUtils.isNotEmpty(this.cardData.name);
     }
 
     private boolean hasSameItemCount(Tweet tweet) {
