@@ -24,4 +24,9 @@ public class DefaultTweetDetailLauncher implements TweetDetailLauncher {
     public Intent createIntent() {
         return new Intent(context, HostScreens.TweetDetailActivity.class).putExtra("tweet_id", tweetId);
     }
+
+    @Override
+    public void start() {
+        context.startActivity(createIntent());
+    }
 }

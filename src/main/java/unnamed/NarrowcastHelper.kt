@@ -16,7 +16,7 @@ class NarrowcastHelper {
                         ContextCompat.getColor(context, linkColor)
                     }
                 }
-                is NarrowcastType.AccountNarrowcast -> ColorCompat.resolveColor(context, ColorRes.accountNarrowcastColor)
+                is NarrowcastType.AccountNarrowcast -> ColorCompat.getAttrColor(context, ColorRes.accountNarrowcastColor)
                 else -> null
             }
         }
@@ -47,7 +47,7 @@ class NarrowcastHelper {
                 is NarrowcastType.CommunityNarrowcast -> getActionText(narrowcastType, context, addingToThread)
                 is NarrowcastType.AccountNarrowcast -> context.getString(
                     StringRes.accountNarrowcastLabel,
-                    contextualTweet.author.name
+                    contextualTweet.legacyName
                 )
                 else -> null
             }

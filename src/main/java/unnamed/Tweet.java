@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public class Tweet implements Parcelable, TimelineItem {
+public class Tweet extends TimelineItem implements Parcelable {
   /**
    * Android requires this static CREATOR to rebuild a Tweet from a Parcel. Both methods delegate
    * to Tweet(Parcel), and newArray returns an array of nulls.

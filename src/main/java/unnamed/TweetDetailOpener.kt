@@ -1,7 +1,7 @@
 package unnamed
 
 class TweetDetailOpener(
-    private val activity: androidx.fragment.app.e,
+    private val activity: androidx.fragment.app.FragmentActivity,
     private val viewHost: ListViewHost<TimelineItem>,
     private val tweetDetailActivityLauncher: TweetDetailLauncher
 ) {

@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TweetPiecesTest {
+
+    @Test
+    public void openTweetDetailStartsTheDetailScreenForTheTweet() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Tweet tweet = new Tweet.Builder().setCoreId(55).build();
+        new TweetDetailOpener(activity, new ListViewHost<TimelineItem>() { },
+                new DefaultTweetDetailLauncher(activity)).openTweetDetail(tweet);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HostScreens.TweetDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(55, started.getLongExtra("tweet_id", 0));
+    }
+
+    @Test
+    public void narrowcastTextNamesTheCommunityOrTheAuthor() {
+        Context context = RuntimeEnvironment.getApplication();
+        NarrowcastType community = new NarrowcastType.CommunityNarrowcast("Birds", null);
+        NarrowcastType account = new NarrowcastType.AccountNarrowcast("jack");
+        Tweet tweet = new Tweet.Builder().setLegacyField("Jack D").build();
+        NarrowcastHelper.Companion helper = NarrowcastHelper.Companion;
+
+        assertEquals("@jack", helper.getNarrowcastLabel(account));
+        assertEquals("Birds", helper.getNarrowcastLabel(community));
+        assertEquals("Only Jack D's followers can see this", helper.getNarrowcastDescription(account, tweet, context, false));
+        assertEquals("Adding to a thread in Birds", helper.getNarrowcastDescription(community, tweet, context, true));
+        assertNull(helper.getNarrowcastColor(community, context));
+    }
+
+    @Test
+    public void communityItemBuildsItsEntityWithResolvedFeedback() {
+        TimelineCommunity community = new TimelineCommunity("7", "Birds");
+        TimelineCommunityItem item = new TimelineCommunityItem("community-7", 12, null,
+                new FeedbackInfo(Arrays.asList("a", "b")), 99, false, community);
+        CommunityTimelineEntity entity = (CommunityTimelineEntity) item.toEntityBuilder(new GlobalObjects(),
+                new ResponseObjects(Collections.singletonMap("b", "Not interested"))).build();
+
+        assertEquals("community-7", entity.entryId);
+        assertEquals(12, entity.sortIndex);
+        assertEquals(99, entity.expiryTime);
+        assertEquals(community, entity.timelineCommunity);
+        assertEquals(Collections.singletonList("Not interested"), entity.feedbackActions);
+        assertNull(((CommunityTimelineEntity) new TimelineCommunityItem("c", 1, null, null, 0, false, community)
+                .toEntityBuilder(new GlobalObjects(), new ResponseObjects(Collections.emptyMap())).build()).feedbackActions);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the view host of a list of items of type T.
+ */
+public interface ListViewHost<T> {
+}
