@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.gardevo.apps.liveevent.di.broadcast.internal.*;
 import com.twitter.app.common.inject.retained.RetainedObjectGraph;
 import com.twitter.app.common.inject.view.ViewObjectGraph;
 
@@ -146,7 +147,13 @@ public final class ScreenGraphs {
                         com.gardevo.apps.liveevent.landing.cover.LiveEventSensitiveDialogController_Factory.class, com.gardevo.apps.liveevent.landing.cover.LiveEventSensitiveDialogController_DialogController_Factory.class,
                         com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselPresenter_Factory.class, com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselFeatures_Factory.class,
                         com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselImpressionController_Factory.class, com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselImpressionController_PeriodicImpressionEmitter_Factory.class,
-                        com.gardevo.apps.liveevent.di.view.LiveEventLandingViewObjectGraph.class, com.gardevo.apps.liveevent.landing.timeline.di.view.LiveEventTimelineViewGraph.class});
+                        com.gardevo.apps.liveevent.di.view.LiveEventLandingViewObjectGraph.class, com.gardevo.apps.liveevent.landing.timeline.di.view.LiveEventTimelineViewGraph.class,
+                        // the broadcast the page's dock plays: its controller, chat and scribe helpers
+                        BroadcastProviders_ProvideAuthScribeHelperFactory.class, BroadcastProviders_ProvideBlockedIdProviderFactoryFactory.class,
+                        BroadcastProviders_ProvideBroadcastControllerFactory.class, BroadcastProviders_ProvideBroadcastUserCacheFactory.class,
+                        BroadcastProviders_ProvideChatRoomManagerFactory.class, BroadcastProviders_ProvideEligibilityDetectorFactory.class,
+                        BroadcastProviders_ProvideMessageCacheFactory.class, BroadcastProviders_ProvideModeratorFactory.class,
+                        BroadcastProviders_ProvidePlaytimeProviderFactory.class, BroadcastProviders_ProvideScribeHelperFactory.class});
         // other screens and parts: those in the repo by class name, the others by the name their graphs give
         put("com.gardevo.apps.DispatchActivity",
                 new Class<?>[] {com.gardevo.apps.di.DispatchActivityRetainedGraph.class},

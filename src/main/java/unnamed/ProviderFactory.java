@@ -2,7 +2,7 @@ package unnamed;
 
 import com.twitter.util.user.UserIdentifier;
 
-public final class ProviderFactory {
+public final class ProviderFactory<K, V> {
 
   /**
    * Both methods delegate to StoreProviderModule. The user-scoped provider needs an existing

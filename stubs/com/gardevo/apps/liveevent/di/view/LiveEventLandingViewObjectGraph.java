@@ -19,6 +19,7 @@ import com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselViewHost_Fac
 import com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselViewHost_ViewHolder_Factory;
 import com.gardevo.apps.liveevent.landing.scribe.LiveEventScribeLogger;
 import com.twitter.app.common.inject.view.ViewObjectGraph;
+import com.twitter.util.user.UserIdentifier;
 
 import unnamed.ActivityStarter;
 import unnamed.ContentSharingProvider;
@@ -39,7 +40,7 @@ import unnamed.ReleaseCompletable;
 import unnamed.RoomListAdapter;
 
 /**
- * Host stand-in: the view graph of the live-event landing page. Its bindings give the page's root
+ * Host stand-in: the view graph of the live-event landing page. Its bindings give the signed-in user, the page's root
  * view and what the activity holds (its resources and fragment manager), the activity starter, the navigator, the carousel's
  * adapter, the share controller
  * (with the direct-message sharer resolved on first use), the app bar's behaviour,
@@ -52,6 +53,10 @@ public interface LiveEventLandingViewObjectGraph extends ViewObjectGraph {
     interface Bindings {
         default View provideLandingView(Activity activity) {
             return activity.findViewById(R.id.live_event_landing);
+        }
+
+        default UserIdentifier provideUser() {
+            return UserIdentifier.getCurrent();
         }
 
         default Resources provideResources(Activity activity) {

@@ -1,0 +1,61 @@
+package com.gardevo.apps.liveevent;
+
+import com.gardevo.apps.liveevent.landing.LiveEventLandingActivity;
+import com.twitter.util.user.UserIdentifier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.BroadcastServer;
+import unnamed.AuthScribeHelper;
+import unnamed.ChatModerator;
+import unnamed.ChatRoomManager;
+import unnamed.EligibilityDetector;
+import unnamed.LandingDockPresenter;
+import unnamed.MessageCache;
+import unnamed.ObjectGraphs;
+import unnamed.PlaytimeTracker;
+import unnamed.ProviderFactory;
+import unnamed.ScribeHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveEventBroadcastTest {
+
+    // Job: the landing page's graph builds its dock's broadcast parts through the broadcast
+    // providers: the controller, the scribe helpers, the detector and the chat room, whose moderator
+    // keeps the guest session the broadcast server gives; with no session there is no chat room.
+    @Test
+    public void landingGraphBuildsTheDockBroadcastAndItsChat() throws Exception {
+        UserIdentifier.setCurrent(new UserIdentifier(7));
+        LiveEventLandingActivity activity = Robolectric.buildActivity(LiveEventLandingActivity.class).setup().get();
+        Object graph = activity.viewGraph();
+
+        assertTrue(ObjectGraphs.get(graph, LandingDockPresenter.class).broadcastController.playtimeTracker instanceof PlaytimeTracker);
+        ScribeHelper scribe = ObjectGraphs.get(graph, ScribeHelper.class);
+        assertEquals("periscope_watch", scribe.page);
+        assertEquals(new UserIdentifier(7), scribe.user);
+        assertEquals("periscope_watch", ObjectGraphs.get(graph, AuthScribeHelper.class).page);
+        assertTrue(ObjectGraphs.get(graph, EligibilityDetector.class).isEligible());
+        assertNotNull(ObjectGraphs.get(graph, ProviderFactory.class));
+
+        assertThrows(NullPointerException.class, () -> ObjectGraphs.get(graph, ChatRoomManager.class));
+        try (BroadcastServer server = BroadcastServer.start("guest-42")) {
+            ChatRoomManager chat = ObjectGraphs.get(graph, ChatRoomManager.class);
+            assertSame(activity, chat.context);
+            assertTrue(chat.first);
+            assertFalse(chat.second);
+            ChatModerator moderator = (ChatModerator) chat.moderator;
+            assertEquals("guest-42", moderator.guestSessionId);
+            assertTrue(moderator.messageCache instanceof MessageCache);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: receives a broadcast's events.
+ */
+public class BroadcastEventReceiver {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the sessions of the broadcasts watched.
+ */
+public class BroadcastSessionStore {
+}

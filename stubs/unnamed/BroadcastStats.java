@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: a broadcast's viewing statistics.
+ */
+public class BroadcastStats {
+}

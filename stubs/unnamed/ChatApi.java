@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the broadcast chat server's API.
+ */
+public class ChatApi {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: what tells how long a broadcast has played.
+ */
+public interface PlaytimeProvider {
+}

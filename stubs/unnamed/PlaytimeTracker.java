@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: tracks how long a broadcast has played.
+ */
+public class PlaytimeTracker implements PlaytimeProvider {
+}
