@@ -4,7 +4,8 @@ import com.gardevo.apps.broadcast.di.retained.BroadcastRetainedGraph;
 
 /**
  * Host stand-in: the providers of a user's graph for objects it holds once, and the null checks
- * that generated factories pass each provided object through (null throws NullPointerException).
+ * that generated factories pass each provided object through (null throws NullPointerException);
+ * success binds a built value under the key "success".
  */
 public final class SingletonProviders {
     private SingletonProviders() {
@@ -24,5 +25,9 @@ public final class SingletonProviders {
 
     public static <T> T provide(T value) {
         return Guards.checkNotNull(value);
+    }
+
+    public static Result<?, ?> success(Object value) {
+        return new Result<>("success", Guards.checkNotNull(value));
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the item manager of a list's screen (empty: nothing here reads it).
+ */
+public class ItemManager {
+}
