@@ -14,6 +14,9 @@ public final class Ids {
     public static final int reply_actions = R.id.reply_actions;
     public static final int replying_placeholder = R.id.replying_placeholder;
     public static final int click_target = R.id.click_target;
+    public static final int attachmentAspectRatioTag = R.id.attachment_aspect_ratio_tag;
+    public static final int actionMoveEarlier = R.id.action_move_earlier;
+    public static final int actionMoveLater = R.id.action_move_later;
 
     private Ids() {
     }

@@ -1,7 +1,7 @@
 /*
  * Host stand-in: registers the LoganSquare type converters of the models that JSON mappers hold
  * (VibeAnnotation, Vibe): each parses through its Json* mapper and toModel, and writes the model's
- * fields back through the same mapper.
+ * fields back through the same mapper; and the card components' keyed converter, CardComponentMapper.
  */
 package unnamed;
 
@@ -19,6 +19,7 @@ public final class ModelTypeConverters {
     }
 
     public static void register() {
+        LoganSquare.registerTypeConverter(CardComponent.class, new CardComponentMapper());
         LoganSquare.registerTypeConverter(VibeAnnotation.class, new TypeConverter<VibeAnnotation>() {
             @Override
             public VibeAnnotation parse(JsonParser parser) throws IOException {

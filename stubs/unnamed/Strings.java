@@ -6,6 +6,8 @@ import com.gardevo.apps.R;
  * Host stand-in: the strings the settings screens show and load, and the reaction emoji descriptions.
  */
 public final class Strings {
+    public static final int attachmentPosition = R.string.attachment_position;
+    public static final int moveToPosition = R.string.move_to_position;
     public static final int trendsTitle = R.string.trends_title;
     public static final int countryListTitle = R.string.country_list_title;
     public static final int userDataUrl = R.string.user_data_url;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonParser;
+
 public class CardComponentMapper extends KeyedTypeConverter<CardComponent> {
     /**
      * Maps each component type name to a factory that parses that concrete class. Names must match
@@ -17,23 +19,23 @@ public class CardComponentMapper extends KeyedTypeConverter<CardComponent> {
         super(FACTORIES);
     }
 
-    private static CardComponent mediaComponent(xcl parser) {
+    private static CardComponent mediaComponent(JsonParser parser) {
         return JsonModels.parseAs(parser, CardMediaComponent.class);
     }
 
-    private static CardComponent detailsComponent(xcl parser) {
+    private static CardComponent detailsComponent(JsonParser parser) {
         return JsonModels.parseAs(parser, CardDetailsComponent.class);
     }
 
-    private static CardComponent appStoreComponent(xcl parser) {
+    private static CardComponent appStoreComponent(JsonParser parser) {
         return JsonModels.parseAs(parser, CardAppStoreDetailsComponent.class);
     }
 
-    private static CardComponent buttonGroupComponent(xcl parser) {
+    private static CardComponent buttonGroupComponent(JsonParser parser) {
         return JsonModels.parseAs(parser, CardButtonGroupComponent.class);
     }
 
-    private static CardComponent swipeableMediaComponent(xcl parser) {
+    private static CardComponent swipeableMediaComponent(JsonParser parser) {
         return JsonModels.parseAs(parser, CardSwipeableMediaComponent.class);
     }
 }

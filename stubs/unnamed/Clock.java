@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Host stand-in: the app's clock, the system's wall clock in milliseconds. */
+public class Clock {
+    private static final Clock INSTANCE = new Clock();
+
+    public static Clock get() {
+        return INSTANCE;
+    }
+
+    public long now() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.transition.ChangeBounds;
+import android.transition.Fade;
+
+/**
+ * Host stand-in: the default layout transition, as the framework's AutoTransition: views fade out,
+ * the rest move and resize, then new views fade in.
+ */
+public class DefaultTransition extends TransitionGroup {
+    public DefaultTransition() {
+        setOrdering(ORDERING_SEQUENTIAL);
+        addTransition(new Fade(Fade.OUT)).addTransition(new ChangeBounds()).addTransition(new Fade(Fade.IN));
+    }
+}
