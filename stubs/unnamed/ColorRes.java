@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Host stand-in: colour ids of the Tweet pieces: the account-narrowcast colour is the theme's
- * accent attribute.
+ * Host stand-in: colour ids of the Tweet pieces, over src/main/res; the account-narrowcast colour
+ * is the theme's accent attribute.
  */
 public final class ColorRes {
     public static final int accountNarrowcastColor = android.R.attr.colorAccent;
+    public static final int screenshotBackground = com.gardevo.apps.R.color.tweet_screenshot_background;
 
     private ColorRes() {
     }

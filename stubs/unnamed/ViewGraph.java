@@ -9,12 +9,16 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Host stand-in: the graph of a view's objects, over the resources of its context. from(view) gives
- * the one of a view; fromActivity gives a screen's, which holds the screen's view graph (none for a
+ * the one of a view, from(context) the one of a context; fromActivity gives a screen's, which holds the screen's view graph (none for a
  * screen that is not built from graphs).
  */
 public interface ViewGraph {
     static ViewGraph from(View view) {
         return over(view.getContext(), null);
+    }
+
+    static ViewGraph from(Context context) {
+        return over(context, null);
     }
 
     static ViewGraph fromActivity(Activity activity) {
@@ -29,6 +33,11 @@ public interface ViewGraph {
             }
 
             @Override
+            public int getColor(int id) {
+                return ContextCompat.getColor(context, id);
+            }
+
+            @Override
             public Object getGraph() {
                 return graph;
             }
@@ -36,6 +45,8 @@ public interface ViewGraph {
     }
 
     Drawable getDrawable(int id);
+
+    int getColor(int id);
 
     Object getGraph();
 }

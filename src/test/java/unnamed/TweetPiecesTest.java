@@ -1,14 +1,22 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 
+import android.widget.FrameLayout;
+
 import androidx.fragment.app.FragmentActivity;
 
+import com.twitter.tweetview.core.TweetView;
+import com.twitter.ui.tweet.inlineactions.InlineActionBar;
+
+import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -62,5 +70,46 @@ public class TweetPiecesTest {
         assertEquals(Collections.singletonList("Not interested"), entity.feedbackActions);
         assertNull(((CommunityTimelineEntity) new TimelineCommunityItem("c", 1, null, null, 0, false, community)
                 .toEntityBuilder(new GlobalObjects(), new ResponseObjects(Collections.emptyMap())).build()).feedbackActions);
+    }
+
+    @Test
+    public void shareEntryOpensTheChooserWithTheTweetLink() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Tweet tweet = new Tweet.Builder().setCoreId(123).setLegacyString("abc").build();
+        assertFalse(new ShareAction(activity, tweet).onItemSelected(new MenuEntry(1)));
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/abc/status/123"));
+    }
+
+    @Test
+    public void shareActionCachesAScreenshotOfTheTweetViewOnlyWhenSwitchedOn() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File dir = new File(context.getCacheDir(), "share");
+        ShareImageCache cache = new ShareImageCache(dir);
+        TweetView tweetView = new TweetView(context);
+        FrameLayout row = new FrameLayout(context);
+        InlineActionBar bar = new InlineActionBar(context);
+        row.addView(bar);
+        tweetView.addView(row);
+        TweetShareActionHandler handler = new TweetShareActionHandler(cache);
+
+        handler.onInlineAction(bar, TweetActionType.TwitterShare, 9);
+        assertNull(tweetView.getBackground());
+        FeatureConfig.getCurrent().set("android_generate_screenshot_for_share", true);
+        try {
+            handler.onInlineAction(bar, TweetActionType.Reply, 9);
+            assertNull(tweetView.getBackground());
+            handler.onInlineAction(bar, TweetActionType.TwitterShare, 9);
+        } finally {
+            FeatureConfig.getCurrent().set("android_generate_screenshot_for_share", false);
+        }
+        File file = cache.fileFor("9");
+        for (int i = 0; i < 100 && file.length() == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(file.length() > 0);
+        assertTrue(tweetView.getBackground() != null);
     }
 }
