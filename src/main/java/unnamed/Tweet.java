@@ -71,6 +71,8 @@ public class Tweet extends TimelineItem implements Parcelable {
 
     public PromotedInfo promotedInfo;
 
+    public UnifiedCard unifiedCard;
+
     private Tweet(Builder builder) {
     core = Builder.getCore(builder);
     kind = builder.kind;

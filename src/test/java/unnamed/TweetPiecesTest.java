@@ -112,4 +112,16 @@ public class TweetPiecesTest {
         assertTrue(file.length() > 0);
         assertTrue(tweetView.getBackground() != null);
     }
+
+    @Test
+    public void swipeableCardIsFoundByComponentOrContent() {
+        Tweet tweet = new Tweet.Builder().build();
+        assertFalse(TweetCardUtils.hasSwipeableUnifiedCard(tweet));
+        tweet.unifiedCard = new UnifiedCard(null, Arrays.asList(new CardDetailsComponent(), new CardSwipeableMediaComponent()));
+        assertTrue(TweetCardUtils.hasSwipeableUnifiedCard(tweet));
+        tweet.unifiedCard = new UnifiedCard(null, Collections.singletonList(new CardMediaComponent()));
+        assertFalse(TweetCardUtils.hasSwipeableUnifiedCard(tweet));
+        assertTrue(TweetCardUtils.isSwipeableMediaCard(new UnifiedCard(new ComponentData(), Collections.emptyList())));
+        assertFalse(TweetCardUtils.hasSwipeableUnifiedCard(null));
+    }
 }
