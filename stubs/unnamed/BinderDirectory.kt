@@ -1,8 +1,9 @@
 /*
  * Host stand-in: a list's binder directory. It makes each item's view: a row of the row factory of
  * the item's type, which the delegates act on before it is bound (the user-recommendation list), or
- * the item definition's view, which its binders bind (the onboarding settings list), or else an
- * empty view.
+ * the view holder of the item binder of the item's class, bound under the directory's release (the
+ * live-event carousel), or the item definition's view, which its binders bind (the onboarding
+ * settings list), or else an empty view.
  */
 package unnamed
 
@@ -10,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.twitter.onboarding.ocf.userrecommendation.userrecommendationlist.RecommendationListItem
 
-open class BinderDirectory<T>(private val parts: List<Any>) {
+open class BinderDirectory<T>(private val parts: List<Any>, private val release: ReleaseCompletable = ReleaseCompletable()) {
     /**
      * A view for the item: a row made by the row factory of its type and bound to it after every
      * delegate has acted on it, or else the item definition's view bound by every binder.
@@ -23,6 +24,13 @@ open class BinderDirectory<T>(private val parts: List<Any>) {
             parts.filterIsInstance<ItemDelegate>().forEach { it.onBind(holder, item as Any) }
             holder.bind(item as RecommendationListItem)
             return holder.view
+        }
+        @Suppress("UNCHECKED_CAST")
+        val binder = parts.filterIsInstance<ItemBinder<Any, Any>>().firstOrNull { it.itemClass.isInstance(item) }
+        if (binder != null) {
+            val holder = binder.createViewHolder(parent!!)
+            binder.bind(holder, item as Any, release)
+            return (holder as BaseViewHolder).heldView
         }
         val view = parts.filterIsInstance<ItemDefinition<*>>().firstOrNull()?.viewFactory?.create(parent)
             ?: return View(parent!!.context)

@@ -9,18 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Host stand-in: the adapter of a list. Made with an item provider and a binder directory, it shows
  * the provider's items, each in the view the directory makes for it, and redraws when they change
- * (until released). The live-event carousel's (made without) holds no rows, as the live-event server
- * can't be had; refresh() redraws it.
+ * (until released); refresh() redraws it.
  */
 public class RoomListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ImpressionListener impressionListener;
     private final ItemProvider<T> provider;
     private final BinderDirectory<T> directory;
     private boolean released;
-
-    public RoomListAdapter() {
-        this(null, null, null);
-    }
 
     public RoomListAdapter(ItemProvider<T> provider, BinderDirectory<T> directory, ReleaseCompletable releaseCompletable) {
         this.provider = provider;

@@ -1,5 +1,12 @@
 package com.gardevo.apps.liveevent;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gardevo.apps.R;
 import com.gardevo.apps.liveevent.landing.LiveEventLandingActivity;
 import com.twitter.util.user.UserIdentifier;
 
@@ -8,11 +15,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import standin.BroadcastServer;
 import unnamed.AuthScribeHelper;
 import unnamed.ChatModerator;
 import unnamed.ChatRoomManager;
 import unnamed.EligibilityDetector;
+import unnamed.ItemsEvent;
+import unnamed.ItemsUpdate;
+import unnamed.LandingCarouselPresenter;
 import unnamed.LandingDockPresenter;
 import unnamed.MessageCache;
 import unnamed.ObjectGraphs;
@@ -57,5 +69,18 @@ public class LiveEventBroadcastTest {
             assertEquals("guest-42", moderator.guestSessionId);
             assertTrue(moderator.messageCache instanceof MessageCache);
         }
+    }
+
+    // Job: the landing page's carousel shows each item in the view its item binder makes for it.
+    @Test
+    public void carouselItemsShowThroughTheItemBinder() {
+        LiveEventLandingActivity activity = Robolectric.buildActivity(LiveEventLandingActivity.class).setup().get();
+        ObjectGraphs.get(activity.viewGraph(), LandingCarouselPresenter.class)
+                .onItemsChanged(new ItemsEvent(new ItemsUpdate(Arrays.asList("a", "b"))));
+        RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.live_event_app_bar)).getChildAt(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        assertEquals(2, list.getChildCount());
+        assertEquals("b", ((TextView) list.getChildAt(1)).getText().toString());
     }
 }

@@ -21,7 +21,10 @@ import com.gardevo.apps.liveevent.landing.scribe.LiveEventScribeLogger;
 import com.twitter.app.common.inject.view.ViewObjectGraph;
 import com.twitter.util.user.UserIdentifier;
 
+import java.util.Collections;
+
 import unnamed.ActivityStarter;
+import unnamed.BinderDirectory;
 import unnamed.ContentSharingProvider;
 import unnamed.ContentSharingProviderLazy;
 import unnamed.DataResult;
@@ -29,6 +32,7 @@ import unnamed.DataSource;
 import unnamed.DirectMessageSharer;
 import unnamed.EventSource;
 import unnamed.Item;
+import unnamed.ItemBinder;
 import unnamed.LazyProviders;
 import unnamed.LiveEventHeaderConfig;
 import unnamed.ObjectGraph;
@@ -42,7 +46,7 @@ import unnamed.RoomListAdapter;
 /**
  * Host stand-in: the view graph of the live-event landing page. Its bindings give the signed-in user, the page's root
  * view and what the activity holds (its resources and fragment manager), the activity starter, the navigator, the carousel's
- * adapter, the share controller
+ * adapter (its list's items, each bound by the graph's item binder), the share controller
  * (with the direct-message sharer resolved on first use), the app bar's behaviour,
  * the carousel's events (its data source's) and the carousel's view host, handing it and its view holder the graph's list, adapter and
  * impression controller, each resolved on first use.
@@ -75,8 +79,8 @@ public interface LiveEventLandingViewObjectGraph extends ViewObjectGraph {
             return new ActivityStarter(activity);
         }
 
-        default RoomListAdapter<Item> provideCarouselAdapter() {
-            return new RoomListAdapter<>();
+        default RoomListAdapter<Item> provideCarouselAdapter(ParticipantAdapter<Item> list, ItemBinder binder, ReleaseCompletable lifecycle) {
+            return new RoomListAdapter<>(list, new BinderDirectory<>(Collections.singletonList(binder), lifecycle), lifecycle);
         }
 
         default Navigator<?> provideNavigator(Activity activity) {

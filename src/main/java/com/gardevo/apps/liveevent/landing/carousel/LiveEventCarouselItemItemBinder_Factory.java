@@ -27,6 +27,6 @@ public final class LiveEventCarouselItemItemBinder_Factory
   public static ItemBinder newLiveEventCarouselItemItemBinder(
       AttributionHelper attributionHelper, OverlayHelper overlayHelper,
       ClickListener clickListener) {
-    return new ItemBinder(attributionHelper, overlayHelper, clickListener);
+    return new LiveEventCarouselItemItemBinder(attributionHelper, overlayHelper, clickListener);
   }
 }
