@@ -29,7 +29,8 @@ import java.util.Set;
  * provider of the same name answers (several of one type) runs that one. Each type is provided once per
  * graph. A provider typed Object is there only for what it does: the graph runs each such one when
  * it is built. A graph's get(Class) gives the object (or nested builder) of that type; a builder's
- * getter of another type than its graph gives that object of the graph it built.
+ * getter of another type than its graph gives that object of the graph it built. Each graph built is
+ * what ObjectGraphLookup finds for the types it was built over, until another is built over them.
  */
 public final class ObjectGraphs {
 
@@ -45,6 +46,7 @@ public final class ObjectGraphs {
         }
         Handler handler = new Handler(scanned, instances);
         handler.proxy = Proxy.newProxyInstance(ObjectGraphs.class.getClassLoader(), interfaces.toArray(new Class<?>[0]), handler);
+        ObjectGraphLookup.built(scanned, handler.proxy);
         handler.provide(Object.class, new LinkedHashSet<>());
         return handler.proxy;
     }

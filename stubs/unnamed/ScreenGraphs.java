@@ -156,6 +156,9 @@ public final class ScreenGraphs {
                         BroadcastProviders_ProvideChatRoomManagerFactory.class, BroadcastProviders_ProvideEligibilityDetectorFactory.class,
                         BroadcastProviders_ProvideMessageCacheFactory.class, BroadcastProviders_ProvideModeratorFactory.class,
                         BroadcastProviders_ProvidePlaytimeProviderFactory.class, BroadcastProviders_ProvideScribeHelperFactory.class});
+        put("com.twitter.app.fleets.stickers.FleetStickerActivity",
+                new Class<?>[] {com.twitter.app.fleets.stickers.di.retained.FleetStickerActivityRetainedObjectGraph.class},
+                new Class<?>[] {});
         // other screens and parts: those in the repo by class name, the others by the name their graphs give
         put("com.gardevo.apps.DispatchActivity",
                 new Class<?>[] {com.gardevo.apps.di.DispatchActivityRetainedGraph.class},
