@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -25,7 +26,8 @@ import java.util.Set;
  * the interfaces or their nested types) whose return type fits, its arguments resolved the same way,
  * or else from the parent graph given among the instances (a view graph's retained graph), or else,
  * as an injectable constructor, from the one public constructor of a concrete class of the program. An
- * accessor of a nested builder gives a builder of that nested graph; an accessor that a static
+ * accessor of a nested builder gives a builder of that nested graph, with the parts that the screens'
+ * table lists beside it; an accessor that a static
  * provider of the same name answers (several of one type) runs that one. Each type is provided once per
  * graph. A provider typed Object is there only for what it does: the graph runs each such one when
  * it is built. A graph's get(Class) gives the object (or nested builder) of that type; a builder's
@@ -98,9 +100,21 @@ public final class ObjectGraphs {
                 given.add(0, args[0]);
                 return self;
             }
-            Object built = create(Collections.singletonList(type.getEnclosingClass()), given.toArray());
+            Object built = create(listedWith(type.getEnclosingClass()), given.toArray());
             return method.getReturnType().isInstance(built) ? built : get(built, method.getReturnType());
         });
+    }
+
+    // A graph that the screens' table lists first is built with the parts listed beside it.
+    private static List<Class<?>> listedWith(Class<?> graph) {
+        for (Class<?>[][] screen : ScreenGraphs.SCREENS.values()) {
+            for (Class<?>[] graphs : screen) {
+                if (graphs.length > 0 && graphs[0] == graph) {
+                    return Arrays.asList(graphs);
+                }
+            }
+        }
+        return Collections.singletonList(graph);
     }
 
     private static final class Handler implements InvocationHandler {

@@ -198,7 +198,8 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.notificationtimeline.urt.di.view.NotificationsTimelineViewGraph.class});
         put("BroadcastView",
                 new Class<?>[] {com.gardevo.apps.broadcast.di.retained.BroadcastRetainedGraph.class},
-                new Class<?>[] {com.gardevo.apps.broadcast.di.view.BroadcastViewGraph.class});
+                new Class<?>[] {com.gardevo.apps.broadcast.di.view.BroadcastViewGraph.class, unnamed.BroadcastViewModule.class,
+                        com.gardevo.apps.broadcast.di.view.BroadcastViewModule.class});
         put("ChoiceSelectionActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.choiceselection.di.retained.ChoiceSelectionRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.choiceselection.di.view.ChoiceSelectionViewObjectGraph.class});

@@ -3,7 +3,9 @@ package unnamed
 /**
  * Host stand-in: the clock: the current time in milliseconds.
  */
-object TimeSource {
-    @JvmStatic
-    fun now(): Long = System.currentTimeMillis()
+class TimeSource {
+    companion object {
+        @JvmStatic
+        fun now(): Long = System.currentTimeMillis()
+    }
 }

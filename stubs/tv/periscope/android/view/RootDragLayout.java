@@ -1,6 +1,7 @@
 package tv.periscope.android.view;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
@@ -10,5 +11,9 @@ import android.widget.FrameLayout;
 public class RootDragLayout extends FrameLayout {
     public RootDragLayout(Context context) {
         super(context);
+    }
+
+    public RootDragLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

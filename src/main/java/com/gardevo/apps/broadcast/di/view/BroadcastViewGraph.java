@@ -9,6 +9,7 @@ import unnamed.DefaultViewFactory;
 import unnamed.ItemModel;
 import unnamed.ViewFactory;
 import unnamed.ViewKey;
+import unnamed.ViewScope;
 import unnamed.gxq;
 
 /**
@@ -24,6 +25,8 @@ public interface BroadcastViewGraph extends LexBroadcastViewObjectGraph {
         ViewKey emptyKey = new ViewKey("");
 
         ViewFactory defaultFactory = new DefaultViewFactory();
+
+        ViewScope viewScope = new ViewScope();
     }
 
     /**

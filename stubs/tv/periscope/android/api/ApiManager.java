@@ -1,0 +1,5 @@
+package tv.periscope.android.api;
+
+/** Host stand-in: the broadcast services' API manager. */
+public interface ApiManager {
+}

@@ -1,0 +1,5 @@
+package tv.periscope.android.api;
+
+/** Host stand-in: the signed-in broadcast API service. */
+public interface AuthedApiService {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the access control of a broadcast screen. */
+public class AccessControl {
+}

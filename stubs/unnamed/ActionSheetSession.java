@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the action sheet session of a broadcast screen. */
+public class ActionSheetSession {
+}

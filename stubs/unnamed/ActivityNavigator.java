@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the activity navigator of a broadcast screen. */
+public class ActivityNavigator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the activity scope of a broadcast screen. */
+public class ActivityScope {
+}

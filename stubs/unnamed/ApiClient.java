@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the api client of a broadcast screen. */
+public class ApiClient {
+}

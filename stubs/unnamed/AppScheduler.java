@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the app scheduler of a broadcast screen. */
+public class AppScheduler {
+}

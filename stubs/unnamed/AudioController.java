@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the audio controller of a broadcast screen. */
+public class AudioController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the audio playback controller of a broadcast screen. */
+public class AudioPlaybackController {
+}

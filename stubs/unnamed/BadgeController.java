@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the badge controller of a broadcast screen. */
+public class BadgeController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the bottom tray delegate of a broadcast screen. */
+public class BottomTrayDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the broadcast billing client of a broadcast screen. */
+public class BroadcastBillingClient {
+}

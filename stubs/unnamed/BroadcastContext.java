@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the broadcast a screen shows. */
+public class BroadcastContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: an item of the broadcast lists. */
+public class BroadcastItem {
+}

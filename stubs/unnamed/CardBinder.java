@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the card binder of a broadcast screen. */
+public class CardBinder {
+}

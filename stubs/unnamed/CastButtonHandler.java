@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the cast button handler of a broadcast screen. */
+public class CastButtonHandler {
+}

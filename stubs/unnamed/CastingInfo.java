@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: what is being cast. */
+public class CastingInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: hears of a cast. */
+public interface CastingListener {
+}

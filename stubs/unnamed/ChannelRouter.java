@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the channel router of a broadcast screen. */
+public class ChannelRouter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the chat repository of a broadcast screen. */
+public class ChatRepository {
+}

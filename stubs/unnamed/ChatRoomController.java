@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the chat room controller of a broadcast screen. */
+public class ChatRoomController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the chat session of a broadcast. */
+public class ChatSession {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the chat of a broadcast, kept. */
+public class ChatStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the chat user action handler of a broadcast screen. */
+public class ChatUserActionHandler {
+}

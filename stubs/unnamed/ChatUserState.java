@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the chat state of the user. */
+public class ChatUserState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the cues background of a broadcast screen. */
+public class CuesBackground {
+}

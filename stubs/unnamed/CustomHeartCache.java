@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the custom hearts of a broadcast. */
+public class CustomHeartCache {
+}

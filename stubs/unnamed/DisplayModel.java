@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the display model of a broadcast screen. */
+public class DisplayModel {
+}

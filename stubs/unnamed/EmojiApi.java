@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the emoji API of broadcasts. */
+public interface EmojiApi {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: takes events. */
+public interface EventSink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: opens a broadcast gallery. */
+public interface GalleryRouter {
+}

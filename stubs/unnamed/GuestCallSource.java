@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the call-in requests of a guest. */
+public interface GuestCallSource {
+}

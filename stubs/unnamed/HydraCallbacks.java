@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the callbacks of a call-in. */
+public interface HydraCallbacks {
+}

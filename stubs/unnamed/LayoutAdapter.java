@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: adapts a broadcast layout. */
+public interface LayoutAdapter {
+}

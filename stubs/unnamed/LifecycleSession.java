@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the lifecycle session of a broadcast screen. */
+public class LifecycleSession {
+}

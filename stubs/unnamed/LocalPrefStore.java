@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the local pref store of a broadcast screen. */
+public class LocalPrefStore {
+}

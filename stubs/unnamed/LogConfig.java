@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the log config of a broadcast screen. */
+public class LogConfig {
+}

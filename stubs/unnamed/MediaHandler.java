@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the media handler of a broadcast screen. */
+public class MediaHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the message adapter of a broadcast screen. */
+public class MessageAdapter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: sends chat messages. */
+public interface MessageSender extends MessageSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the network coordinator of a broadcast screen. */
+public class NetworkCoordinator {
+}

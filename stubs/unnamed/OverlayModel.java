@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the overlay model of a broadcast screen. */
+public class OverlayModel {
+}

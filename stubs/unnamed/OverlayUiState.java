@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the overlay ui state of a broadcast screen. */
+public class OverlayUiState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the settings of payments. */
+public class PaymentConfig {
+}

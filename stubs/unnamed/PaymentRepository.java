@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the payments of a user. */
+public interface PaymentRepository {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: controls a broadcast's playback. */
+public interface PlaybackController {
+}

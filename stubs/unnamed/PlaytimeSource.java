@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the source of a broadcast's play time. */
+public interface PlaytimeSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the play time shown in a chat room. */
+public interface PlaytimeViewModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the purchase provider of a broadcast screen. */
+public class PurchaseProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the remote setting provider of a broadcast screen. */
+public class RemoteSettingProvider {
+}

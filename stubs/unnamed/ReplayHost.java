@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the host of a broadcast's replay. */
+public interface ReplayHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the role of a user in a broadcast. */
+public interface RoleSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the runtime controller of a broadcast screen. */
+public class RuntimeController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: routes the events of a broadcast screen. */
+public class RxRouter<T> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the sample rate provider of a broadcast screen. */
+public class SampleRateProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the schedule of a broadcast. */
+public class ScheduleConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the scrollable prompt of a chat. */
+public interface ScrollablePrompt {
+}

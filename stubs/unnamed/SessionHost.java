@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the session of a broadcast screen. */
+public interface SessionHost {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Host stand-in: hears of a broadcast session. */
+public interface SessionListener {
+    void onSessionCreated(SessionHost session);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the session model of a broadcast screen. */
+public class SessionModel {
+}

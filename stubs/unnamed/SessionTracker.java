@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: tracks a broadcast's chat session. */
+public class SessionTracker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the source of chat settings. */
+public interface SettingsSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: shares a broadcast. */
+public interface ShareHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: takes a broadcast's output. */
+public interface Sink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the swipe handler of a broadcast screen. */
+public class SwipeHandler {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Host stand-in: runs the tasks of a broadcast page. */
+public interface TaskAdapter {
+    void run(Runnable task);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the theater mode of a broadcast. */
+public interface Theater {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the state of a broadcast's theater mode. */
+public class TheaterState {
+}

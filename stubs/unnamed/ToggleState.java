@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the toggle state of a broadcast screen. */
+public class ToggleState {
+}

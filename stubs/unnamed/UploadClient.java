@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the upload client of a broadcast screen. */
+public class UploadClient {
+}

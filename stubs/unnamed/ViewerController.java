@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the viewer controller of a broadcast screen. */
+public class ViewerController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the watch preference of a broadcast screen. */
+public class WatchPreference {
+}
