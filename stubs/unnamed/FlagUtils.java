@@ -18,4 +18,9 @@ public final class FlagUtils {
     public static boolean hasExtendedMask(int bits) {
         return (bits & EXTENDED_MASK) != 0;
     }
+
+    /** A missing flag is off. */
+    public static boolean isEnabled(SessionFlags flags) {
+        return flags != null && flags.isEnabled();
+    }
 }
