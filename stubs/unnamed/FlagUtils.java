@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Host stand-in: tests of a Tweet's legacy flag bits: the low byte is the flag mask, the bits
- * above it the extended mask.
+ * above it the extended mask; and session flags, a missing one off.
  */
 public final class FlagUtils {
     public static final int FLAG_MASK = 0xff;
