@@ -13,4 +13,8 @@ public class ApiError {
     public ApiError(int code) {
         this.code = code;
     }
+
+    public ApiError(ErrorCode code) {
+        this(code.code);
+    }
 }

@@ -19,6 +19,11 @@ public class HttpResult<T, E> {
         return isSuccessful;
     }
 
+    /** The raw error code: the status code. */
+    public int getErrorCode() {
+        return statusCode;
+    }
+
     public T getResponseObject() {
         return value;
     }

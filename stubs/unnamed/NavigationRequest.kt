@@ -5,4 +5,4 @@
  */
 package unnamed
 
-class NavigationRequest @JvmOverloads constructor(val link: NavigationLink, val outcome: Outcome? = null)
+class NavigationRequest @JvmOverloads constructor(val link: NavigationLink, val outcome: Outcome<*, *>? = null)

@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.Single
 
 /** Host stand-in: loads a value by building a request from the arguments, running it and reading its result. */
-abstract class RequestDataSource<A, R : Any, Q : ResultRequest<*>> {
+abstract class RequestDataSource<A, R : Any, Q : ResultRequest<*, *>> {
     protected abstract fun createRequest(args: A): Q
 
     protected abstract fun processResponse(request: Q): R

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.twitter.rooms.ui.topics.item.RoomTopicItemObjectGraph
+import unnamed.ItemObjectGraphProvider as ObjectGraph
 
 /**
  * Graph for RoomTopicItemView, created in the default object-graph scope.
