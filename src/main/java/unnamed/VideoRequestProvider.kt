@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.preference.PreferenceManager
 
 import com.twitter.media.av.player.precache.PrecacheDownloadEvent
+import unnamed.ImagePrecacheRequest as ImageRequest
 
 interface VideoRequestProvider {
     /**

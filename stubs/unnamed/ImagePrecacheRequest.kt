@@ -1,0 +1,15 @@
+/*
+ * Host stand-in: the media precache's requester of images (another thing than the image-loading ImageRequest).
+ */
+package unnamed
+
+import android.content.Context
+import com.twitter.media.av.player.precache.PrecacheDownloadEvent
+
+class ImagePrecacheRequest(
+    context: Context,
+    cache: MediaCache,
+    bandwidthMeter: BandwidthEstimator,
+    permissions: Set<String>,
+    listener: EventListener<PrecacheDownloadEvent>
+) : MediaRequester(context, cache, bandwidthMeter, permissions, listener)

@@ -1,0 +1,16 @@
+/*
+ * Host stand-in: the media precache's requester of one kind of media: it keeps the cache it fills,
+ * the bandwidth meter, the permissions it may download under and the listener told of downloads.
+ */
+package unnamed
+
+import android.content.Context
+import com.twitter.media.av.player.precache.PrecacheDownloadEvent
+
+abstract class MediaRequester(
+    val context: Context,
+    val cache: MediaCache,
+    val bandwidthMeter: BandwidthEstimator,
+    val permissions: Set<String>,
+    val listener: EventListener<PrecacheDownloadEvent>
+)
