@@ -1,7 +1,8 @@
 /*
  * Host stand-in: a list's binder directory. It makes each item's view: a row of the row factory of
  * the item's type, which the delegates act on before it is bound (the user-recommendation list), or
- * the item definition's view, which its binders bind (the onboarding settings list), or else an
+ * the item definition's view, which its binders bind (the onboarding settings list), or the view
+ * that the item binder of the item's class makes and binds (the choice-selection list), or else an
  * empty view.
  */
 package unnamed
@@ -23,6 +24,12 @@ open class BinderDirectory<T>(private val parts: List<Any>) {
             parts.filterIsInstance<ItemDelegate>().forEach { it.onBind(holder, item as Any) }
             holder.bind(item as RecommendationListItem)
             return holder.view
+        }
+        val binder = parts.filterIsInstance<ItemBinder<Any, Any>>().firstOrNull { it.itemClass.isInstance(item) }
+        if (binder != null) {
+            val holder = binder.createViewHolder(parent!!)
+            binder.bind(holder, item as Any, ReleaseCompletable())
+            return holder as View
         }
         val view = parts.filterIsInstance<ItemDefinition<*>>().firstOrNull()?.viewFactory?.create(parent)
             ?: return View(parent!!.context)

@@ -299,7 +299,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {unnamed.VerifiedFollowersViewGraph.class});
         put("PrimaryChoiceSelectionDialog",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.choiceselection.di.retained.PrimaryChoiceSelectionDialogRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {unnamed.ChoiceSelectionDialogGraph.class});
         put("LiveEventTimelineFragment",
                 new Class<?>[] {com.gardevo.apps.liveevent.landing.timeline.di.retained.LiveEventTimelineRetainedGraph.class},
                 new Class<?>[] {com.gardevo.apps.liveevent.landing.timeline.di.view.LiveEventTimelineViewGraph.class});

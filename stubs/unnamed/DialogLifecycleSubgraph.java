@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: a subgraph that the choice-selection dialog's graph merges; here it holds none.
+ */
+public interface DialogLifecycleSubgraph {
+}

@@ -1,0 +1,6 @@
+/* Host stand-in: the scope a view model is kept in, named. */
+package unnamed
+
+sealed class ViewModelScope {
+    data class Named(val name: String) : ViewModelScope()
+}
