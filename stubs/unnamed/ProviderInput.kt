@@ -10,6 +10,13 @@ import android.view.LayoutInflater
 class ProviderInput(private val inflater: LayoutInflater) {
     fun create(layout: Int) = ContentHolder(inflater, layout)
 
+    /** The provider of a screen's content view: the layout, inflated when first asked for. */
+    fun provideHolder(layout: Int): ContentViewProvider = object : ContentViewProvider() {
+        private val holder = create(layout)
+
+        override fun getContentView() = holder.view
+    }
+
     /** The binding of the view model under the key. */
     fun provide(key: Any) = ViewModelBinding(key)
 

@@ -53,7 +53,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.topics.picker.di.view.TopicsPickerActivityViewObjectGraph.class, com.gardevo.apps.topics.picker.di.view.TopicsPickerFragmentViewObjectGraph.class});
         put("com.gardevo.apps.topics.peek.activity.TopicPeekActivity",
                 new Class<?>[] {com.gardevo.apps.topics.peek.di.retained.TopicPeekActivityRetainedObjectGraph.class, com.gardevo.apps.topics.peek.di.retained.TopicPeekRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.topics.peek.di.view.TopicPeekActivityViewObjectGraph.class, com.gardevo.apps.topics.peek.di.view.TopicPeekViewObjectGraph.class});
         put("com.gardevo.apps.settings.theme.ThemeSettingsActivity",
                 new Class<?>[] {unnamed.ThemeSettingsActivityGraph.class, com.gardevo.apps.settings.theme.di.ThemeSettingsRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.settings.theme.di.ThemeSettingsActivityRetainedObjectGraph.ThemeSettingsActivityViewObjectGraph.class, com.gardevo.apps.settings.theme.di.ThemeSettingsViewObjectGraph.class});

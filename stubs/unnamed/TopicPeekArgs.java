@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * Host stand-in: a topic peek's arguments (its type and details); read from a bundle as
+ * Host stand-in: a topic peek's arguments (its type and details), which host the peek; read from a bundle as
  * ContentViewArgsParser reads arguments.
  */
-public class TopicPeekArgs extends ArgsHolder<TopicPeekArgs> implements ArgsBase {
+public class TopicPeekArgs extends ArgsHolder<TopicPeekArgs> implements ArgsBase, TopicPeekHost {
     public final int type;
     private TopicPeekDetails details;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Host stand-in: the request for a topic peek's timeline, as its builder was told.
  */
-public class TopicPeekRequest {
+public class TopicPeekRequest implements TimelineInput {
     public final Bundle args;
     public String topicId;
     public String page;

@@ -8,5 +8,5 @@ package unnamed
 import android.view.View
 
 object ViewDelegateBinders {
-    fun <VD> createViewDelegateBinder(create: (View) -> VD): Result<String, (View) -> VD> = Result("view_delegate", create)
+    fun <VD> createViewDelegateBinder(create: (View) -> VD) = ViewDelegateBinding(create)
 }

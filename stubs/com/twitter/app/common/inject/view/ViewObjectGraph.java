@@ -36,5 +36,9 @@ public interface ViewObjectGraph {
         default ReleaseCompletable provideReleaseCompletable() {
             return new ReleaseCompletable();
         }
+
+        default androidx.fragment.app.FragmentManager provideFragmentManager(Activity activity) {
+            return ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager();
+        }
     }
 }
