@@ -41,7 +41,7 @@ class MediaViewHolder implements ViewProvider {
         titleView.setText(title);
     }
 
-    public void bindMedia(MediaCard media) {
+    public void bindMedia(TitledMedia media) {
         // Media takes precedence over placeInfo. With neither set, the image view keeps whatever
         // it showed before.
         if (media.getMedia() != null) {
