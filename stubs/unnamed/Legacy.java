@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * Host stand-in: the legacy part of a Tweet's core: the author's id, name and screen name, the
- * text and language, its flag bits, time, retweet count, tags and conversation info.
+ * text and language, its flag bits, time, retweet count, tags and conversation info, and the
+ * author's profile image url.
  */
 public class Legacy implements Serializable {
     private final long id;
@@ -19,6 +20,7 @@ public class Legacy implements Serializable {
     public final int retweetCount;
     public final List<TweetTag> tags;
     public final ConversationInfo conversationInfo;
+    public final String profileImageUrl;
 
     Legacy(Builder b) {
         id = b.id;
@@ -32,6 +34,7 @@ public class Legacy implements Serializable {
         retweetCount = b.retweetCount;
         tags = b.tags;
         conversationInfo = b.conversationInfo;
+        profileImageUrl = b.profileImageUrl;
     }
 
     public long getId() {
@@ -51,6 +54,7 @@ public class Legacy implements Serializable {
         int retweetCount;
         List<TweetTag> tags;
         ConversationInfo conversationInfo;
+        String profileImageUrl;
 
         public Builder() {
         }
@@ -67,6 +71,7 @@ public class Legacy implements Serializable {
             retweetCount = legacy.retweetCount;
             tags = legacy.tags;
             conversationInfo = legacy.conversationInfo;
+            profileImageUrl = legacy.profileImageUrl;
         }
 
         /** The author's id. */
@@ -83,6 +88,8 @@ public class Legacy implements Serializable {
         public Builder setLegacyCount(int count) { this.retweetCount = count; return this; }
         public Builder setLegacyList(List<TweetTag> tags) { this.tags = tags; return this; }
         public Builder setConversationInfo(ConversationInfo info) { this.conversationInfo = info; return this; }
+        /** The author's profile image url. */
+        public Builder setProfileImageUrl(String url) { this.profileImageUrl = url; return this; }
 
         public Legacy build() {
             return new Legacy(this);

@@ -15,4 +15,9 @@ public class ReleasableGroup implements Releasable {
     public void release() {
         disposables.dispose();
     }
+
+    @Override
+    public boolean isDisposed() {
+        return disposables.isDisposed();
+    }
 }

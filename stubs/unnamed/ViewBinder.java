@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Host stand-in: binds a view delegate to its view model, until released. */
+import io.reactivex.disposables.Disposable;
+
+/** Host stand-in: binds a view delegate to its view model, until the binding is disposed. */
 public interface ViewBinder<VD, VM> {
-    Releasable bind(VD viewDelegate, VM viewModel);
+    Disposable bind(VD viewDelegate, VM viewModel);
 }

@@ -7,7 +7,4 @@ package unnamed
 import android.view.View
 
 fun <VD, VM> ViewBinder(binder: ViewBinder<in VD, VM>, create: (View) -> VD): ViewDelegateBinder<VD, VM> =
-    object : ViewDelegateBinder<VD, VM> {
-        override fun createViewDelegate(view: View): VD = create(view)
-        override fun bind(viewDelegate: VD, viewModel: VM): Releasable = binder.bind(viewDelegate, viewModel)
-    }
+    CreatingViewDelegateBinder(binder, create)

@@ -1,11 +1,7 @@
 /*
- * Host stand-in: `ViewDelegateBinder`, a view binder that also makes its view delegate from the
- * screen's view.
+ * Host stand-in: `ViewDelegateBinder`, a view binder of a view delegate to its view model (the
+ * binding a disposable); `CreatingViewDelegateBinder` also makes the delegate from the screen's view.
  */
 package unnamed
 
-import android.view.View
-
-interface ViewDelegateBinder<VD, VM> : ViewBinder<VD, VM> {
-    fun createViewDelegate(view: View): VD
-}
+interface ViewDelegateBinder<VD, VM> : ViewBinder<VD, VM>

@@ -1358,6 +1358,10 @@ public class Tweet implements Parcelable, TimelineItem {
         return core.legacy.lang;
     }
 
+    public String getUserImageUrl() {
+        return core.legacy.profileImageUrl;
+    }
+
     public String getDisplayName() {
         // A null or empty name falls back to the screen name.
         return StringUtils.isEmpty(getName()) ? getScreenName() : getName();

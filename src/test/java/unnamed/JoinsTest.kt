@@ -33,7 +33,7 @@ class JoinsTest {
     /** createViewDelegateBinder makes one view per View and binds it to the view model until released. */
     @Test
     fun viewDelegateBinderMakesAndBindsTheViewForEachView() {
-        val binder = createViewDelegateBinder { v: View -> CountView(v) } as ViewDelegateBinder<CountView, CountViewModel>
+        val binder = createViewDelegateBinder { v: View -> CountView(v) } as CreatingViewDelegateBinder<CountView, CountViewModel>
         val view = View(RuntimeEnvironment.getApplication())
         val delegate = binder.createViewDelegate(view)
         assertSame(view, delegate.view)
@@ -41,7 +41,7 @@ class JoinsTest {
         delegate.events.onNext(Tap)
         assertEquals(listOf(CountState), delegate.rendered)
         assertEquals(listOf("tapped"), delegate.effects)
-        binding.release()
+        binding.dispose()
         delegate.events.onNext(Tap)
         assertEquals(1, delegate.effects.size)
     }

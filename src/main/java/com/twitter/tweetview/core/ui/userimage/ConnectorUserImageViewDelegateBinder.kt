@@ -42,7 +42,7 @@ class ConnectorUserImageViewDelegateBinder(
         if (state.hasConnector) {
             viewDelegate.setFollowVisible(true)
             viewDelegate.setClickable(true)
-            viewDelegate.bindUser(tweet.getUserImageUrl(), tweet.getUserId(), tweet.getUserLabel(), false)
+            viewDelegate.bindUser(tweet.getUserImageUrl(), tweet.getUserId(), tweet.getDisplayName(), false)
 
             // Clicks dispatch the tweet captured from this particular state emission.
             disposables.add(viewDelegate.clicks().subscribe { dispatchClick(tweet) })

@@ -3,7 +3,7 @@ package com.twitter.tweetview.core.ui.userimage
 import android.content.res.Resources
 import android.view.View
 import com.twitter.tweetview.core.TweetViewViewModel
-import io.reactivex.a
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import unnamed.CompositeDisposable
 import unnamed.Disposable
@@ -120,12 +120,12 @@ class OuterUserImageViewDelegateBinder(
             }
 
             viewModel.currentState()?.tweet?.let { tweet ->
-                val timerDisposable: Disposable = a.timer(1750L, TimeUnit.MILLISECONDS, binder.timerScheduler)
+                val timerDisposable: Disposable = Observable.timer(1750L, TimeUnit.MILLISECONDS, binder.timerScheduler)
                         .subscribe { onFollowTimerFired(viewModel, binder, tweet, userImageFixturesHelper, it) }
 
                 // Undo disposes the pending 1750 ms timer, clears the presenter's following mark
                 // and cancels the countdown. The toast itself lasts 1500 ms.
-                binder.showOonToast(tweet.getUsername(), viewDelegate) {
+                binder.showOonToast(tweet.getScreenName(), viewDelegate) {
                     timerDisposable.dispose()
                     binder.presenter.clearFollowing(tweet.getUserId())
                     viewModel.cancelFollowCountdown()
@@ -155,7 +155,7 @@ class OuterUserImageViewDelegateBinder(
         binder.presenter.markFollowing(tweet.getUserId())
 
         userImageFixturesHelper.setState(FollowViewDelegate.ImageState.OON_FOLLOWED, true)
-                .doOnComplete { onFollowClicked(binder, tweet) }
+                .doOnComplete { onFollowClicked(binder, tweet) }.subscribe()
     }
 
     private fun onFollowClicked(binder: OuterUserImageViewDelegateBinder, tweet: Tweet) {

@@ -52,7 +52,7 @@ class UserImageViewDelegateBinder(
     }
 
     private fun bindTweet(viewDelegate: UserImageViewDelegate, tweet: Tweet) {
-        viewDelegate.bindUser(tweet.getUserImageUrl(), tweet.getUserId(), tweet.getUserLabel(), false)
+        viewDelegate.bindUser(tweet.getUserImageUrl(), tweet.getUserId(), tweet.getDisplayName(), false)
         viewDelegate.setClickable(true)
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Host stand-in: an optional value, Java's. */
+typealias Optional<T> = java.util.Optional<T>
