@@ -1360,6 +1360,10 @@ public class Tweet extends TimelineItem implements Parcelable {
         return core.legacy.lang;
     }
 
+    public String getUserImageUrl() {
+        return core.legacy.profileImageUrl;
+    }
+
     public String getDisplayName() {
         // A null or empty name falls back to the screen name.
         return StringUtils.isEmpty(getName()) ? getScreenName() : getName();
