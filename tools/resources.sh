@@ -16,6 +16,10 @@ for aar in "$target"/aar/*.aar; do
   if [ ! -d "$d" ] || [ "$aar" -nt "$d" ]; then
     rm -rf "$d" && mkdir -p "$d"
     (cd "$d" && jar xf "$aar" && cd "$target/classes" && jar xf "$d/classes.jar" && { find META-INF -type f ! -name '*.kotlin_module' -delete 2>/dev/null || true; })
+    # Debian's framework-res predates android:lStar (API 31), which androidx.core 1.12's
+    # ColorStateListItem names: aapt declares it as an app attr under the same R field name instead.
+    # Debian's aapt reads an id only in its <item type="id"> form.
+    if [ -d "$d/res" ]; then find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -e 's/name="android:lStar"/format="float" name="android_lStar"/' -e 's/<id name=/<item type="id" name=/' {} +; fi
   fi
   if [ -d "$d/res" ]; then sources+=(-S "$d/res"); fi
   packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
