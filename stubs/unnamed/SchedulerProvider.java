@@ -14,6 +14,11 @@ public final class SchedulerProvider {
         return Schedulers.computation();
     }
 
+    /** The scheduler that screens take their view models' output on: the main thread's. */
+    public static Scheduler scheduler() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+    }
+
     /** The scheduler loads run on by default: the I/O one. */
     public static Scheduler defaultScheduler() {
         return Schedulers.io();
