@@ -9,3 +9,7 @@ import io.reactivex.disposables.Disposable
 /** Hands each item to [onNext] on [scheduler]. */
 fun <T> io.reactivex.Observable<T>.subscribeWithScheduler(scheduler: Scheduler, onNext: (T) -> Unit): Disposable =
     observeOn(scheduler).subscribe { onNext(it) }
+
+/** Hands each item to [onNext] and an error to [onError], so that no error goes unhandled. */
+fun <T> io.reactivex.Observable<T>.subscribeSafely(onError: (Throwable) -> Unit, onNext: (T) -> Unit): Disposable =
+    subscribe({ onNext(it) }, { onError(it) })

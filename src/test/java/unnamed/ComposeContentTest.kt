@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import com.twitter.communities.search.CommunitiesSearchActivity
+import com.twitter.communities.settings.CommunitySettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +28,18 @@ class ComposeContentTest {
         assertFalse(activity.isFinishing)
 
         activity.viewModel.actions().accept(SearchAction.Dismiss)
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun settingsContentHandsTheCloseEffectToItsHandler() {
+        val controller = Robolectric.buildActivity(CommunitySettingsActivity::class.java).setup()
+        val activity = controller.get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Community settings"), texts(activity.window.decorView))
+
+        activity.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
     }
