@@ -10,7 +10,7 @@ import com.twitter.app.arch.base.WeaverViewDelegateBinder
 import com.twitter.app.arch.mvi.MviViewModel
 
 class ViewDelegateBinding<VD>(create: (View) -> VD) : Result<String, (View) -> VD>("view_delegate", create), ViewDelegateBinder<VD, Any?> {
-    override fun createViewDelegate(view: View): VD = value(view)
+    fun createViewDelegate(view: View): VD = value(view)
 
     override fun bind(viewDelegate: VD, viewModel: Any?): Releasable =
         WeaverViewDelegateBinder().bind(viewDelegate as MviView<*, *, *>, viewModel as MviViewModel<*, *, *>)
