@@ -12,6 +12,11 @@ import java.util.List;
 public final class JsonRegistrarModule {
     private static final List<JsonModelRegistry.Registrar> REGISTRARS = new ArrayList<>();
 
+    static {
+        // the registrars of the feature modules in the repo
+        REGISTRARS.add(new DmSearchModelRegistrar());
+    }
+
     private JsonRegistrarModule() {
     }
 

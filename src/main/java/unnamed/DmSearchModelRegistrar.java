@@ -26,16 +26,16 @@ public final class DmSearchModelRegistrar implements JsonModelRegistry.Registrar
         registry.registerModel(DmMessagesModularSearchResponse.class, JsonDMMessagesModularSearchResponse.class, null);
         registry.registerModel(DmModularSearchResponse.class, JsonDMModularSearchResponse.class, null);
         registry.registerModel(DmPersonModularSearchResponse.class, JsonDMPersonModularSearchResponse.class, null);
-        // Each attachment subtype has its own JSON class. The base DmSearchAttachment type is
+        // Each attachment subtype has its own JSON class. The base Attachment type is
         // handled by a converter object instead.
-        registry.registerModel(DmSearchAttachment.Card.class, JsonDMCardAttachment.class, null);
-        registry.registerModel(DmSearchAttachment.Media.class, JsonDMMediaAttachment.class, null);
-        registry.registerModel(DmSearchAttachment.Tweet.class, JsonDMTweetAttachment.class, null);
-        registry.registerModel(ConversationSuggestion.GroupSuggestion.class, JsonDMSearchConversationInfoGroup.class, null);
-        registry.registerModel(ConversationSuggestion.PersonSuggestion.class, JsonDMSearchConversationInfoPerson.class, null);
-        registry.registerModel(DmSearchMessageInfo.class, JsonDMSearchMessageInfo.class, null);
+        registry.registerModel(Attachment.Card.class, JsonDMCardAttachment.class, null);
+        registry.registerModel(Attachment.Media.class, JsonDMMediaAttachment.class, null);
+        registry.registerModel(Attachment.Tweet.class, JsonDMTweetAttachment.class, null);
+        registry.registerModel(ConversationSuggestion.Group.class, JsonDMSearchConversationInfoGroup.class, null);
+        registry.registerModel(ConversationSuggestion.Person.class, JsonDMSearchConversationInfoPerson.class, null);
+        registry.registerModel(MessageInfo.class, JsonDMSearchMessageInfo.class, null);
         registry.registerModel(DmUrl.class, JsonDMUrl.class, null);
-        registry.registerConverter(DmSearchAttachment.class, new DmSearchAttachmentConverter());
+        registry.registerConverter(Attachment.class, new DmSearchAttachmentConverter());
         // DmSearchResultType is also read through a converter rather than a JSON model class.
         registry.registerConverter(DmSearchResultType.class, new DmSearchResultTypeConverter());
     }

@@ -49,4 +49,16 @@ public class DmSearchTest {
         assertFalse(message.isFlagged());
         assertEquals(2, message.getParticipantCount(new UserIdentifier(9)));
     }
+
+    @Test
+    public void appRegistrarRegistersTheDmSearchModels() {
+        com.twitter.model.json.common.JsonModelRegistry.Builder registry = new com.twitter.model.json.common.JsonModelRegistry.Builder();
+        JsonRegistrarProvider.provide().registerModels(registry);
+        assertEquals(com.twitter.dm.search.model.json.JsonDMSearchConversationInfoGroup.class, registry.jsonClassFor(ConversationSuggestion.Group.class));
+        assertEquals(com.twitter.dm.search.model.json.JsonDMSearchConversationInfoPerson.class, registry.jsonClassFor(ConversationSuggestion.Person.class));
+        assertEquals(com.twitter.dm.search.model.json.JsonDMSearchMessageInfo.class, registry.jsonClassFor(MessageInfo.class));
+        assertEquals(com.twitter.dm.search.model.json.JsonDMTweetAttachment.class, registry.jsonClassFor(Attachment.Tweet.class));
+        assertTrue(registry.converterFor(DmSearchResultType.class) instanceof DmSearchResultTypeConverter);
+        assertTrue(registry.converterFor(Attachment.class) instanceof DmSearchAttachmentConverter);
+    }
 }

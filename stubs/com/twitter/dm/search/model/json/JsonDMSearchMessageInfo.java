@@ -1,0 +1,5 @@
+package com.twitter.dm.search.model.json;
+
+/** Host stand-in: the JSON form of a message found by a DM search; no field of it is read in this repo. */
+public class JsonDMSearchMessageInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the messages page of a DM search, as the DM search registers its JSON model; no member of it is read here. */
+public class DmMessagesModularSearchResponse {
+}
