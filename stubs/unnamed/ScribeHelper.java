@@ -4,10 +4,17 @@ import com.twitter.util.user.UserIdentifier;
 
 /**
  * Host stand-in: logs a broadcast viewer's actions for a user under a page name; it keeps the two.
+ * populate fills a log request with the Tweet it is about, when there is one.
  */
 public class ScribeHelper {
     public final UserIdentifier user;
     public final String page;
+
+    public static void populate(SettingsFetch request, android.content.Context context, Tweet tweet, Object association) {
+        if (tweet != null) {
+            request.withItem(tweet.getIdString());
+        }
+    }
 
     public ScribeHelper(UserIdentifier user, String page) {
         this.user = user;

@@ -3,13 +3,17 @@ package unnamed;
 import com.twitter.util.user.UserIdentifier;
 
 /**
- * Host stand-in: a log request: its event namespace and the user it is sent for.
+ * Host stand-in: a log request: its event namespace and the user it is sent for; with the logger
+ * it goes through, the item it is about and its JSON payload.
  */
 public class SettingsFetch {
     private FetchRequest request;
     private UserIdentifier owner;
     private String event;
     private long durationMillis;
+    private RequestLogger logger;
+    private String item;
+    private String payload;
 
     public SettingsFetch(FetchRequest request) {
         this.request = request;
@@ -31,6 +35,34 @@ public class SettingsFetch {
     public SettingsFetch withName(String event) {
         this.event = event;
         return this;
+    }
+
+    /** The event namespace page:section:component:element:action. */
+    public static String buildNamespace(RequestSection section, String component, String element, String action) {
+        return section.page + ":" + section.section + ":" + component + ":" + element + ":" + action;
+    }
+
+    public SettingsFetch withEventNamespace(String namespace) {
+        return withName(namespace);
+    }
+
+    public SettingsFetch withLogger(RequestLogger logger) {
+        this.logger = logger;
+        return this;
+    }
+
+    public SettingsFetch withItem(String item) {
+        this.item = item;
+        return this;
+    }
+
+    public SettingsFetch withPayload(String payload) {
+        this.payload = payload;
+        return this;
+    }
+
+    public String getPayload() {
+        return payload;
     }
 
     public SettingsFetch withOwner(UserIdentifier owner) {

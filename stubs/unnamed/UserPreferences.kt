@@ -8,8 +8,10 @@ package unnamed
 import android.content.SharedPreferences
 import io.reactivex.Observable
 
-/** The user's preferences over SharedPreferences; observers get each changed key. */
+/** The user's preferences over SharedPreferences (the current user's); observers get each changed key. */
 class UserPreferences(private val preferences: SharedPreferences) {
+    val userKey: com.twitter.util.user.UserIdentifier get() = com.twitter.util.user.UserIdentifier.getCurrent()
+
     class Change(val key: String?, private val preferences: SharedPreferences) {
         fun getBoolean(defaultValue: Boolean): Boolean = preferences.getBoolean(key, defaultValue)
     }

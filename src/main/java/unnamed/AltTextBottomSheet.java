@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 public class AltTextBottomSheet {
 
     private final ImpressionTracker impressionLogger;
@@ -15,7 +17,7 @@ public class AltTextBottomSheet {
     }
 
     private static void dismissAndClick(
-            final SheetDialog dialog,
+            final BottomSheetDialog dialog,
             final View.OnClickListener onClickListener,
             final View v) {
         // The sheet is dismissed before the listener runs, so the listener acts after the sheet
@@ -24,7 +26,7 @@ public class AltTextBottomSheet {
         onClickListener.onClick(v);
     }
 
-    private static void dismissDialog(final SheetDialog dialog, final View v) {
+    private static void dismissDialog(final BottomSheetDialog dialog, final View v) {
         dialog.dismiss();
     }
 
@@ -36,7 +38,7 @@ public class AltTextBottomSheet {
      * Does not check isEnabled itself. Each call shows the sheet and records one impression.
      */
     public void show(Context context, View.OnClickListener onClickListener) {
-        final SheetDialog dialog = new SheetDialog(context, StyleIds.bottomSheetTheme);
+        final BottomSheetDialog dialog = new BottomSheetDialog(context, StyleIds.bottomSheetTheme);
         View scrollView = View.inflate(context, LayoutIds.altTextSheet, null);
         dialog.setContentView(scrollView);
         scrollView

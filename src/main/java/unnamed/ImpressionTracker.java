@@ -2,9 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.twitter.app.TwitterApplication;
 import com.twitter.util.user.UserIdentifier;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -23,6 +27,39 @@ public class ImpressionTracker {
     private final RequestLogger logger;
 
     private final ValueProvider<Tweet> userCache;
+
+    /** The trackers that create made, one per impression name and user. */
+    private static final Map<String, ImpressionTracker> namedTrackers = new HashMap<>();
+    private String impressionName;
+    private UserIdentifier impressionOwner;
+
+    /**
+     * The tracker of one named impression (a sheet, a prompt) for a user, logged on the page of
+     * that name; the same tracker each time, so what it tracked stays seen.
+     */
+    public static synchronized ImpressionTracker create(String name, UserIdentifier owner) {
+        String key = name + ":" + owner.getId();
+        ImpressionTracker tracker = namedTrackers.get(key);
+        if (tracker == null) {
+            tracker = new ImpressionTracker(TwitterApplication.getAppContext(), new RequestSection(name, ""),
+                    () -> null, new RequestLogger(name));
+            tracker.impressionName = name;
+            tracker.impressionOwner = owner;
+            namedTrackers.put(key, tracker);
+        }
+        return tracker;
+    }
+
+    /** True until the named impression has been recorded. */
+    public boolean shouldShow() {
+        return !seenIds.contains(impressionName);
+    }
+
+    /** Tracks the named impression and sends it. */
+    public void recordImpression() {
+        track(impressionOwner, new Impression(impressionName, Collections.emptyMap()));
+        flush();
+    }
 
     public ImpressionTracker(Context context,
                       RequestSection requestBuilder,

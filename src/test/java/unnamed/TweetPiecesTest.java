@@ -9,15 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 
+import android.app.Dialog;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.twitter.tweetview.core.TweetView;
+import com.twitter.util.user.UserIdentifier;
 import com.twitter.ui.tweet.inlineactions.InlineActionBar;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TweetPiecesTest {
@@ -123,5 +128,48 @@ public class TweetPiecesTest {
         assertFalse(TweetCardUtils.hasSwipeableUnifiedCard(tweet));
         assertTrue(TweetCardUtils.isSwipeableMediaCard(new UnifiedCard(new ComponentData(), Collections.emptyList())));
         assertFalse(TweetCardUtils.hasSwipeableUnifiedCard(null));
+    }
+
+    @Test
+    public void altTextSheetShowsOncePerUserAndLogsItsImpression() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UserIdentifier.setCurrent(new UserIdentifier(501));
+        try {
+            UserPreferences preferences = new UserPreferences(activity.getSharedPreferences("alt", 0));
+            AltTextBottomSheet sheet = new AltTextBottomSheet(preferences);
+            assertTrue(sheet.isEnabled());
+            RequestExecutor.executed.clear();
+            AtomicInteger clicks = new AtomicInteger();
+            sheet.show(activity, v -> clicks.incrementAndGet());
+
+            SettingsFetch logged = (SettingsFetch) RequestExecutor.executed.get(0);
+            assertEquals("alt_text_bottom_sheet::cursor::impression", logged.getEvent());
+            assertEquals("{}", logged.getPayload());
+            assertFalse(new AltTextBottomSheet(preferences).isEnabled());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(ViewIds.actionButton).performClick();
+            assertEquals(1, clicks.get());
+            assertFalse(dialog.isShowing());
+        } finally {
+            UserIdentifier.setCurrent(UserIdentifier.UNDEFINED);
+        }
+    }
+
+    @Test
+    public void impressionTrackerSendsEachIdOnceInOrder() {
+        ImpressionTracker tracker = new ImpressionTracker(RuntimeEnvironment.getApplication(),
+                new RequestSection("home", "timeline"), () -> null, new RequestLogger("home"));
+        UserIdentifier owner = new UserIdentifier(3);
+        RequestExecutor.executed.clear();
+        tracker.track(owner, new Impression("a", Collections.singletonMap("n", 1)));
+        tracker.track(owner, new Impression("a", Collections.singletonMap("n", 2)));
+        tracker.track(owner, new Impression("b", Collections.emptyMap()));
+        tracker.flush();
+        tracker.flush();
+
+        List<Object> sent = RequestExecutor.executed;
+        assertEquals(2, sent.size());
+        assertEquals("{\"n\":1}", ((SettingsFetch) sent.get(0)).getPayload());
+        assertEquals("home:timeline:cursor::impression", ((SettingsFetch) sent.get(1)).getEvent());
     }
 }
