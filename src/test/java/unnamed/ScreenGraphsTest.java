@@ -57,7 +57,7 @@ public class ScreenGraphsTest {
                 started++;
             }
         }
-        assertEquals(51, started);
+        assertEquals(52, started);
     }
 
     // Job 2: every listed graph, also those of screens not in the repo, is built by the stand-in.
