@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.twitter.app.common.inject.view.ViewObjectGraph;
 import com.twitter.app.dm.ConversationSettingsFragment;
 import com.twitter.util.user.UserIdentifier;
@@ -23,8 +25,9 @@ public interface DMConversationSettingsViewGraph extends ViewObjectGraph, Activi
     ConversationSettingsFragment getConversationSettings();
 
     interface Bindings {
-        static Object startConversationSettings(ConversationSettingsFragment settings) {
-            return settings;
+        /** The view host is built on the screen's fragment activity, which it puts its fragments in. */
+        default Object startConversationSettings(Activity activity) {
+            return activity instanceof FragmentActivity ? ((DMConversationSettingsViewGraph) this).getConversationSettings() : activity;
         }
 
         static ActivityResultObservable<ActivityResult> provideActivityResults() {
