@@ -1,8 +1,22 @@
 package unnamed;
 
-/** Host stand-in: reads feature flags; a missing one is off. */
+/**
+ * Host stand-in: tests of a Tweet's legacy flag bits: the low byte is the flag mask, the bits
+ * above it the extended mask; and reads of session feature flags, where a missing one is off.
+ */
 public final class FlagUtils {
+    public static final int FLAG_MASK = 0xff;
+    public static final int EXTENDED_MASK = 0xff00;
+
     private FlagUtils() {
+    }
+
+    public static boolean hasFlagMask(int bits) {
+        return (bits & FLAG_MASK) != 0;
+    }
+
+    public static boolean hasExtendedMask(int bits) {
+        return (bits & EXTENDED_MASK) != 0;
     }
 
     public static boolean isEnabled(SessionFlags flags) {
