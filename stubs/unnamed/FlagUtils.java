@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Host stand-in: tests of a Tweet's legacy flag bits: the low byte is the flag mask, the bits
- * above it the extended mask; and reads of session feature flags, where a missing one is off.
+ * above it the extended mask; and session flags, a missing one off.
  */
 public final class FlagUtils {
     public static final int FLAG_MASK = 0xff;
@@ -19,6 +19,7 @@ public final class FlagUtils {
         return (bits & EXTENDED_MASK) != 0;
     }
 
+    /** A missing flag is off. */
     public static boolean isEnabled(SessionFlags flags) {
         return flags != null && flags.isEnabled();
     }

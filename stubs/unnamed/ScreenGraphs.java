@@ -53,7 +53,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.topics.picker.di.view.TopicsPickerActivityViewObjectGraph.class, com.gardevo.apps.topics.picker.di.view.TopicsPickerFragmentViewObjectGraph.class});
         put("com.gardevo.apps.topics.peek.activity.TopicPeekActivity",
                 new Class<?>[] {com.gardevo.apps.topics.peek.di.retained.TopicPeekActivityRetainedObjectGraph.class, com.gardevo.apps.topics.peek.di.retained.TopicPeekRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.topics.peek.di.view.TopicPeekActivityViewObjectGraph.class, com.gardevo.apps.topics.peek.di.view.TopicPeekViewObjectGraph.class});
         put("com.gardevo.apps.settings.theme.ThemeSettingsActivity",
                 new Class<?>[] {unnamed.ThemeSettingsActivityGraph.class, com.gardevo.apps.settings.theme.di.ThemeSettingsRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.settings.theme.di.ThemeSettingsActivityRetainedObjectGraph.ThemeSettingsActivityViewObjectGraph.class, com.gardevo.apps.settings.theme.di.ThemeSettingsViewObjectGraph.class});
@@ -147,6 +147,8 @@ public final class ScreenGraphs {
                         com.gardevo.apps.liveevent.landing.cover.LiveEventSensitiveDialogController_Factory.class, com.gardevo.apps.liveevent.landing.cover.LiveEventSensitiveDialogController_DialogController_Factory.class,
                         com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselPresenter_Factory.class, com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselFeatures_Factory.class,
                         com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselImpressionController_Factory.class, com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselImpressionController_PeriodicImpressionEmitter_Factory.class,
+                        com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselItemItemBinder_Factory.class, com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselAttributionHelper_Factory.class,
+                        com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselOverlayHelper_Factory.class, com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselItemClickListener_Factory.class,
                         com.gardevo.apps.liveevent.di.view.LiveEventLandingViewObjectGraph.class, com.gardevo.apps.liveevent.landing.timeline.di.view.LiveEventTimelineViewGraph.class,
                         // the broadcast the page's dock plays: its controller, chat and scribe helpers
                         BroadcastProviders_ProvideAuthScribeHelperFactory.class, BroadcastProviders_ProvideBlockedIdProviderFactoryFactory.class,
@@ -154,6 +156,9 @@ public final class ScreenGraphs {
                         BroadcastProviders_ProvideChatRoomManagerFactory.class, BroadcastProviders_ProvideEligibilityDetectorFactory.class,
                         BroadcastProviders_ProvideMessageCacheFactory.class, BroadcastProviders_ProvideModeratorFactory.class,
                         BroadcastProviders_ProvidePlaytimeProviderFactory.class, BroadcastProviders_ProvideScribeHelperFactory.class});
+        put("com.twitter.app.fleets.stickers.FleetStickerActivity",
+                new Class<?>[] {com.twitter.app.fleets.stickers.di.retained.FleetStickerActivityRetainedObjectGraph.class},
+                new Class<?>[] {});
         // other screens and parts: those in the repo by class name, the others by the name their graphs give
         put("com.gardevo.apps.DispatchActivity",
                 new Class<?>[] {com.gardevo.apps.di.DispatchActivityRetainedGraph.class},
@@ -307,7 +312,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {unnamed.VerifiedFollowersViewGraph.class});
         put("PrimaryChoiceSelectionDialog",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.choiceselection.di.retained.PrimaryChoiceSelectionDialogRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {unnamed.ChoiceSelectionDialogGraph.class});
         put("LiveEventTimelineFragment",
                 new Class<?>[] {com.gardevo.apps.liveevent.landing.timeline.di.retained.LiveEventTimelineRetainedGraph.class},
                 new Class<?>[] {com.gardevo.apps.liveevent.landing.timeline.di.view.LiveEventTimelineViewGraph.class});

@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public class Tweet implements Parcelable, TimelineItem {
+public class Tweet extends TimelineItem implements Parcelable {
   /**
    * Android requires this static CREATOR to rebuild a Tweet from a Parcel. Both methods delegate
    * to Tweet(Parcel), and newArray returns an array of nulls.
@@ -70,6 +70,8 @@ public class Tweet implements Parcelable, TimelineItem {
     private final int flags;
 
     public PromotedInfo promotedInfo;
+
+    public UnifiedCard unifiedCard;
 
     private Tweet(Builder builder) {
     core = Builder.getCore(builder);
@@ -1356,6 +1358,10 @@ public class Tweet implements Parcelable, TimelineItem {
 
     public String getLang() {
         return core.legacy.lang;
+    }
+
+    public String getUserImageUrl() {
+        return core.legacy.profileImageUrl;
     }
 
     public String getDisplayName() {
