@@ -8,6 +8,8 @@ import com.gardevo.apps.R;
 public final class CoreIds {
     public static final int fragment_container = R.id.fragment_container;
     public static final int view_pager = R.id.view_pager;
+    public static final int media_image = R.id.media_image;
+    public static final int badge_image = R.id.badge_image;
 
     private CoreIds() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Host stand-in: picks the first non-null value; nonNull, and of or from with one value, throw for null; nonNullString and nonNullList give
+ * Host stand-in: picks the first non-null value; nonNull, and of or from with one value, throw for null; nonNullString, firstNonNullString and nonNullList give
  * the empty string or list for null.
  */
 public final class FirstNonNull {
@@ -33,6 +33,10 @@ public final class FirstNonNull {
 
     public static String orEmpty(String value) {
         return value != null ? value : "";
+    }
+
+    public static String firstNonNullString(String value) {
+        return orEmpty(value);
     }
 
     public static String nonNullString(String value) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
+import android.widget.TextView;
 import com.gardevo.apps.liveevent.landing.scribe.LiveEventScribeLogger;
 
 /**
- * Host stand-in: formats the live-event cover's description. It keeps what it is made from.
+ * Host stand-in: formats the live-event cover's description into a text view. It keeps what it is made from.
  */
 public class LiveEventCoverDescriptionFormatter {
     private final Activity activity;
@@ -19,5 +20,9 @@ public class LiveEventCoverDescriptionFormatter {
         this.contentSharingProviderLazy = contentSharingProviderLazy;
         this.contentSharingProviderLazy2 = contentSharingProviderLazy2;
         this.releaseCompletable = releaseCompletable;
+    }
+
+    public void format(TextView view, String description) {
+        view.setText(description);
     }
 }

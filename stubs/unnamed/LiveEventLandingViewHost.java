@@ -14,7 +14,7 @@ import com.gardevo.apps.liveevent.landing.toolbar.ToolbarPresenter;
 
 /**
  * Host stand-in: the view host of the live-event landing page, made from its presenters and
- * parts. It puts the share, report and refresh items in the toolbar menu, logs the page's clicks
+ * parts. Made, it loads the page from its repository. It puts the share, report and refresh items in the toolbar menu, logs the page's clicks
  * to the scribe logger, shares the page's event through its content sharing, asks the refresh controller to refresh and hands activity results to the
  * result dispatcher.
  */
@@ -44,6 +44,7 @@ public class LiveEventLandingViewHost extends ViewHostBase {
         this.scribeLogger = scribeLogger;
         this.activityResultDispatcher = activityResultDispatcher;
         this.contentSharingProvider = contentSharingProvider;
+        repository.load();
     }
 
     public void setupToolbar(ServiceConfig serviceConfig) {

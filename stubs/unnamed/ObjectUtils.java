@@ -8,10 +8,14 @@ import android.content.ContextWrapper;
  * Host stand-in: object helpers; unwrap gives the activity a context wraps (null when none), an
  * optional value as it is, an iterable's first element (null when empty); equals, hash and
  * cast as java.util.Objects and a plain cast do
- * (checkedCast through the class); checkNotNull throws for null.
+ * (checkedCast through the class); checkNotNull and requireNonNull throw for null.
  */
 public final class ObjectUtils {
     private ObjectUtils() {
+    }
+
+    public static <T> T requireNonNull(T value) {
+        return java.util.Objects.requireNonNull(value);
     }
 
     @SuppressWarnings("unchecked")

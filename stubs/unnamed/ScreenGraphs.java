@@ -147,6 +147,8 @@ public final class ScreenGraphs {
                         com.gardevo.apps.liveevent.landing.cover.LiveEventSensitiveDialogController_Factory.class, com.gardevo.apps.liveevent.landing.cover.LiveEventSensitiveDialogController_DialogController_Factory.class,
                         com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselPresenter_Factory.class, com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselFeatures_Factory.class,
                         com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselImpressionController_Factory.class, com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselImpressionController_PeriodicImpressionEmitter_Factory.class,
+                        com.gardevo.apps.liveevent.landing.cover.LiveEventCoverPresenter_Factory.class, com.gardevo.apps.liveevent.landing.cover.LiveEventCoverViewHost_Factory.class,
+                        com.gardevo.apps.liveevent.landing.cover.LiveEventCoverViewHost_ViewHolder_Factory.class,
                         com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselItemItemBinder_Factory.class, com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselAttributionHelper_Factory.class,
                         com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselOverlayHelper_Factory.class, com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselItemClickListener_Factory.class,
                         com.gardevo.apps.liveevent.di.view.LiveEventLandingViewObjectGraph.class, com.gardevo.apps.liveevent.landing.timeline.di.view.LiveEventTimelineViewGraph.class,

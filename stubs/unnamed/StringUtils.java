@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Host stand-in: string checks and number parsing with a default for absent or unparsable text.
+ * Host stand-in: string checks (hasText: more than white space), a kind's label and number parsing with a default for absent or unparsable text.
  */
 public final class StringUtils {
     private StringUtils() {
@@ -13,6 +13,16 @@ public final class StringUtils {
 
     public static boolean isNotEmpty(String s) {
         return !isEmpty(s);
+    }
+
+    /** Whether the text holds more than white space. */
+    public static boolean hasText(String s) {
+        return s != null && !s.trim().isEmpty();
+    }
+
+    /** The label shown for a kind: the kind itself, or nothing for none. */
+    public static String kindLabel(String kind) {
+        return kind == null ? "" : kind;
     }
 
     public static long parseLong(String s, long defaultValue) {

@@ -6,6 +6,12 @@ package unnamed;
 public class TweetKeys {
     public final long id;
     public final String name;
+    /** As a live-event cover's moment: its title, whether it has media and a badge, its kind and link. */
+    public CharSequence quotedTweet;
+    public boolean textInfo;
+    public boolean mediaEntities;
+    public String kind;
+    public String extras;
 
     public TweetKeys(long id, String name) {
         this.id = id;

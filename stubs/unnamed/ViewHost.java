@@ -12,6 +12,15 @@ public class ViewHost {
         this.activity = activity;
     }
 
+    /** A view host in its context, released when the context is. */
+    public ViewHost(ViewHostContext context) {
+        this(context.getActivity());
+        context.getReleaseCompletable().register(this::onRelease);
+    }
+
+    protected void onRelease() {
+    }
+
     public Activity getActivity() {
         return activity;
     }

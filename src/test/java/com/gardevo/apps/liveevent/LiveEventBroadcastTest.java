@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-import standin.BroadcastServer;
+import standin.LiveEventServer;
 import unnamed.AuthScribeHelper;
 import unnamed.ChatModerator;
 import unnamed.ChatRoomManager;
@@ -60,7 +60,7 @@ public class LiveEventBroadcastTest {
         assertNotNull(ObjectGraphs.get(graph, ProviderFactory.class));
 
         assertThrows(NullPointerException.class, () -> ObjectGraphs.get(graph, ChatRoomManager.class));
-        try (BroadcastServer server = BroadcastServer.start("guest-42")) {
+        try (LiveEventServer server = LiveEventServer.start("broadcast.server", "/guest_session", "guest-42")) {
             ChatRoomManager chat = ObjectGraphs.get(graph, ChatRoomManager.class);
             assertSame(activity, chat.context);
             assertTrue(chat.first);

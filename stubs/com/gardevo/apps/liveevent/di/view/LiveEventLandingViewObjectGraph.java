@@ -17,6 +17,8 @@ import com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselPresenter;
 import com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselViewHost;
 import com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselViewHost_Factory;
 import com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselViewHost_ViewHolder_Factory;
+import com.gardevo.apps.liveevent.landing.cover.LiveEventCoverDescriptionFormatter_Factory;
+import com.gardevo.apps.liveevent.landing.cover.LiveEventCoverViewHost;
 import com.gardevo.apps.liveevent.landing.scribe.LiveEventScribeLogger;
 import com.twitter.app.common.inject.view.ViewObjectGraph;
 import com.twitter.util.user.UserIdentifier;
@@ -27,6 +29,10 @@ import unnamed.ActivityStarter;
 import unnamed.BinderDirectory;
 import unnamed.ContentSharingProvider;
 import unnamed.ContentSharingProviderLazy;
+import unnamed.CoverBindArgs;
+import unnamed.LandingRepository;
+import unnamed.LiveEventAttributionData;
+import unnamed.LiveEventCoverDescriptionFormatter;
 import unnamed.DataResult;
 import unnamed.DataSource;
 import unnamed.DirectMessageSharer;
@@ -49,7 +55,8 @@ import unnamed.RoomListAdapter;
  * adapter (its list's items, each bound by the graph's item binder), the share controller
  * (with the direct-message sharer resolved on first use), the app bar's behaviour,
  * the carousel's events (its data source's) and the carousel's view host, handing it and its view holder the graph's list, adapter and
- * impression controller, each resolved on first use.
+ * impression controller, each resolved on first use; the cover's formatter, and the binding of each
+ * cover the page's repository loads to the cover view host.
  */
 @ObjectGraph
 public interface LiveEventLandingViewObjectGraph extends ViewObjectGraph {
@@ -98,6 +105,18 @@ public interface LiveEventLandingViewObjectGraph extends ViewObjectGraph {
             View appBar = activity.findViewById(R.id.live_event_app_bar);
             ((CoordinatorLayout.LayoutParams) appBar.getLayoutParams()).setBehavior(behavior);
             return behavior;
+        }
+
+        default LiveEventCoverDescriptionFormatter provideCoverFormatter(Activity activity, LiveEventScribeLogger scribe, ReleaseCompletable lifecycle) {
+            return LiveEventCoverDescriptionFormatter_Factory.get_Factory(activity, scribe,
+                    LazyProviders.of(() -> (Navigator<?>) ObjectGraphs.get(this, Navigator.class)),
+                    LazyProviders.of(() -> ObjectGraphs.get(this, LiveEventAttributionData.class)), lifecycle);
+        }
+
+        // The cover view host, made once the page's views are there, binds each cover the repository loads.
+        default Object bindCover(LandingRepository repository) {
+            repository.setCoverListener(data -> ObjectGraphs.get(this, LiveEventCoverViewHost.class).bind(new CoverBindArgs(data, null)));
+            return repository;
         }
 
         default EventSource<DataResult<Item>> provideCarouselEvents(DataSource dataSource) {
