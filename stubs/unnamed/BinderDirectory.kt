@@ -2,8 +2,9 @@
  * Host stand-in: a list's binder directory. It makes each item's view: a row of the row factory of
  * the item's type, which the delegates act on before it is bound (the user-recommendation list), or
  * the view holder of the item binder of the item's class, bound under the directory's release (the
- * live-event carousel), or the item definition's view, which its binders bind (the onboarding
- * settings list), or else an empty view.
+ * live-event carousel), or the view that such a binder makes and binds (the choice-selection list),
+ * or the item definition's view, which its binders bind (the onboarding settings list), or else an
+ * empty view.
  */
 package unnamed
 
@@ -30,7 +31,7 @@ open class BinderDirectory<T>(private val parts: List<Any>, private val release:
         if (binder != null) {
             val holder = binder.createViewHolder(parent!!)
             binder.bind(holder, item as Any, release)
-            return (holder as BaseViewHolder).heldView
+            return (holder as? BaseViewHolder)?.heldView ?: holder as View
         }
         val view = parts.filterIsInstance<ItemDefinition<*>>().firstOrNull()?.viewFactory?.create(parent)
             ?: return View(parent!!.context)

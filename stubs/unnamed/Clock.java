@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Host stand-in: the app's clock, the system's wall clock in milliseconds. */
+/** Host stand-in: the app's clock, the system's wall clock in milliseconds; SYSTEM is the device's. */
 public class Clock {
-    private static final Clock INSTANCE = new Clock();
+    public static final Clock SYSTEM = new Clock();
 
     public static Clock get() {
-        return INSTANCE;
+        return SYSTEM;
     }
 
     public long now() {

@@ -53,7 +53,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.topics.picker.di.view.TopicsPickerActivityViewObjectGraph.class, com.gardevo.apps.topics.picker.di.view.TopicsPickerFragmentViewObjectGraph.class});
         put("com.gardevo.apps.topics.peek.activity.TopicPeekActivity",
                 new Class<?>[] {com.gardevo.apps.topics.peek.di.retained.TopicPeekActivityRetainedObjectGraph.class, com.gardevo.apps.topics.peek.di.retained.TopicPeekRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.topics.peek.di.view.TopicPeekActivityViewObjectGraph.class, com.gardevo.apps.topics.peek.di.view.TopicPeekViewObjectGraph.class});
         put("com.gardevo.apps.settings.theme.ThemeSettingsActivity",
                 new Class<?>[] {unnamed.ThemeSettingsActivityGraph.class, com.gardevo.apps.settings.theme.di.ThemeSettingsRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.settings.theme.di.ThemeSettingsActivityRetainedObjectGraph.ThemeSettingsActivityViewObjectGraph.class, com.gardevo.apps.settings.theme.di.ThemeSettingsViewObjectGraph.class});
@@ -212,7 +212,8 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.notificationtimeline.urt.di.view.NotificationsTimelineViewGraph.class});
         put("BroadcastView",
                 new Class<?>[] {com.gardevo.apps.broadcast.di.retained.BroadcastRetainedGraph.class},
-                new Class<?>[] {com.gardevo.apps.broadcast.di.view.BroadcastViewGraph.class});
+                new Class<?>[] {com.gardevo.apps.broadcast.di.view.BroadcastViewGraph.class, unnamed.BroadcastViewModule.class,
+                        com.gardevo.apps.broadcast.di.view.BroadcastViewModule.class});
         put("ChoiceSelectionActivity",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.choiceselection.di.retained.ChoiceSelectionRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.onboarding.core.choiceselection.di.view.ChoiceSelectionViewObjectGraph.class});
@@ -313,7 +314,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {unnamed.VerifiedFollowersViewGraph.class});
         put("PrimaryChoiceSelectionDialog",
                 new Class<?>[] {com.gardevo.apps.onboarding.core.choiceselection.di.retained.PrimaryChoiceSelectionDialogRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {unnamed.ChoiceSelectionDialogGraph.class});
         put("LiveEventTimelineFragment",
                 new Class<?>[] {com.gardevo.apps.liveevent.landing.timeline.di.retained.LiveEventTimelineRetainedGraph.class},
                 new Class<?>[] {com.gardevo.apps.liveevent.landing.timeline.di.view.LiveEventTimelineViewGraph.class});
