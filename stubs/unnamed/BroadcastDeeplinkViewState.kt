@@ -1,4 +1,4 @@
 package unnamed
 
 /** Host stand-in: the state of the broadcast deep-link screen: whether its broadcast is loading. */
-data class BroadcastDeeplinkViewState(val isLoading: Boolean = false)
+data class BroadcastDeeplinkViewState(val isLoading: Boolean = false) : ExclusiveViewState

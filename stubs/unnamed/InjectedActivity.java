@@ -9,7 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 /**
  * Host stand-in: the larger app's base activity for screens built from object graphs. On create it
  * shows a toolbar with the screen's title over an empty content frame (id fragmentContainer), then builds the screen's
- * retained graph and its view graph from the screen's interfaces (see ScreenGraphs). Other graphs
+ * retained graph and its view graph from the screen's interfaces (see ScreenGraphs), with the view
+ * model the view graph binds, to which its view delegate binder binds a delegate over the content frame. Other graphs
  * it is asked for (getActivityGraph) are built once over the screen's graphs; the app graph is the
  * one AppGraph; the view host is the wrapped view provider of the view graph.
  */
@@ -36,6 +37,23 @@ public class InjectedActivity extends HostActivity implements GraphHost {
         retainedGraph = graphs[0];
         viewGraph = graphs[1];
         viewModel = createViewModel();
+        bindViewDelegate();
+    }
+
+    // The host's view binding: the view delegate that the view graph's binder makes over the
+    // content frame is bound to the screen's view model.
+    @SuppressWarnings("unchecked")
+    private void bindViewDelegate() {
+        Object binder;
+        try {
+            binder = viewModel == null ? null : ObjectGraphs.get(viewGraph, ViewDelegateBinder.class);
+        } catch (IllegalStateException unbound) {
+            return;
+        }
+        if (binder instanceof CreatingViewDelegateBinder) {
+            CreatingViewDelegateBinder<Object, Object> creating = (CreatingViewDelegateBinder<Object, Object>) binder;
+            creating.bind(creating.createViewDelegate(findViewById(com.gardevo.apps.R.id.fragmentContainer)), viewModel);
+        }
     }
 
     // The host's view-model store: the view model that the view graph binds under its class is

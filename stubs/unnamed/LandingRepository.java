@@ -50,16 +50,14 @@ public class LandingRepository {
     }
 
     // {"url", "title", "subtitle", "attribution", "caption", "extras": bool, "media": bool,
-    //  "share_variant": bool, "moment": {"id", "name", "title", "media": bool, "badge": bool, "kind", "url"}}
+    //  "share_variant": bool, "moment": {"id", "title", "media": bool, "badge": bool, "kind", "url"}}
     private static CoverData parseCover(JSONObject json) {
         JSONObject moment = json.optJSONObject("moment");
         TweetKeys user = null;
         if (moment != null) {
-            user = new TweetKeys(moment.optLong("id"), moment.optString("name", null));
-            user.quotedTweet = moment.optString("title", null);
+            user = new TweetKeys(moment.optLong("id"), moment.optString("title", null), moment.optString("kind", null));
             user.textInfo = moment.optBoolean("media");
             user.mediaEntities = moment.optBoolean("badge");
-            user.kind = moment.optString("kind", null);
             user.extras = moment.optString("url", null);
         }
         Cover cover = new Cover(json.optString("url", null), user, json.optString("title", null), json.optString("subtitle", null),

@@ -23,6 +23,9 @@ class ProviderInput(private val inflater: LayoutInflater) {
     /** The binding of the screen's view to its provider, with the options given. */
     fun create(options: ProviderDefaults) = ProviderBinding(inflater, options)
 
+    /** The view host of the inflater's screen, in the scope given. */
+    fun create(scope: ViewScope) = ViewHost(inflater.context as android.app.Activity)
+
     /** The view delegate over the screen's view host. */
     fun createDelegate(viewHost: ViewHost) = ViewDelegate(viewHost)
 }

@@ -136,8 +136,12 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.broadcast.di.retained.BroadcastFullscreenRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.broadcast.di.view.BroadcastFullscreenViewObjectGraph.class});
         put("com.gardevo.apps.broadcast.deeplink.BroadcastDeeplinkActivity",
-                new Class<?>[] {},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.broadcast.deeplink.di.retained.BroadcastDeeplinkRetainedObjectGraph.class},
+                new Class<?>[] {com.gardevo.apps.broadcast.deeplink.di.view.BroadcastDeeplinkViewObjectGraph.class,
+                        com.gardevo.apps.liveevent.broadcast.repositories.BroadcastBestEffortRepository_Factory.class,
+                        com.gardevo.apps.liveevent.broadcast.repositories.BroadcastRemoteRepository_Factory.class,
+                        com.gardevo.apps.liveevent.broadcast.repositories.BroadcastRemoteDataSource_Factory.class,
+                        com.gardevo.apps.liveevent.broadcast.repositories.BroadcastEventAssociationCacheImpl_Factory.class, BroadcastBindings.class});
         put("com.gardevo.apps.search.implementation.settings.SearchSettingsActivity",
                 new Class<?>[] {com.gardevo.apps.search.implementation.settings.di.SearchSettingsActivityRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.search.implementation.settings.di.SearchSettingsActivityViewObjectGraph.class});

@@ -2,23 +2,22 @@ package unnamed;
 
 /**
  * Host stand-in: a user as the app's models carry one, with its id (also its user id), name
- * (quotedTweet) and screen name (kind).
+ * (quotedTweet) and screen name (kind); a live-event cover's moment is one, by its title and kind.
  */
 public class TweetKeys {
     public final long id;
     public final String name;
-    /** As a live-event cover's moment: its title, whether it has media and a badge, its kind and link. */
-    public CharSequence quotedTweet;
+    public final String quotedTweet;
+    public String kind;
+    /** As a live-event cover's moment: whether it has media and a badge, and its link. */
     public boolean textInfo;
     public boolean mediaEntities;
-    public String kind;
     public String extras;
-
-    private String kind;
 
     public TweetKeys(long id, String name) {
         this.id = id;
         this.name = name;
+        this.quotedTweet = name;
     }
 
     public TweetKeys(long id, String name, String kind) {

@@ -1,4 +1,4 @@
 /* Host stand-in: a view model's binding: the key it is provided under, its name and lifetime. */
 package unnamed
 
-class ViewModelBinding(val key: Any, val name: ViewModelName? = null, val lifetime: ViewModelLifetime = ViewModelLifetime.Default)
+open class ViewModelBinding(val key: Any, val name: ViewModelName? = null, val lifetime: ViewModelLifetime = ViewModelLifetime.Default)
