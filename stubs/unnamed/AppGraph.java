@@ -14,7 +14,8 @@ import java.util.Arrays;
 /**
  * Host stand-in: the app's object graph, built once with the object-graph stand-in over the user
  * graph and its generated factories; it gives the broadcast retained graph, the navigation, what the
- * address-book permission step asks and the sign-in web client id (from the app's resources).
+ * address-book permission step asks and the sign-in web client id (from the app's resources), and
+ * holds the feature and view-presenter subgraphs.
  */
 public interface AppGraph {
 
@@ -50,7 +51,8 @@ public interface AppGraph {
 
     final class Holder {
         static final AppGraph GRAPH = (AppGraph) ObjectGraphs.create(Arrays.asList(AppGraph.class, TwitterUserObjectGraph.class,
-                TwitterUserObjectGraph_SOM_Provide417Factory.class, TwitterSsoConfig_Factory.class), new BroadcastComponent.Builder());
+                TwitterUserObjectGraph_SOM_Provide417Factory.class, TwitterSsoConfig_Factory.class,
+                FeatureSubgraph.class, ViewPresenterGraph.class), new BroadcastComponent.Builder());
 
         private Holder() {
         }

@@ -49,6 +49,11 @@ public final class ObjectGraphs {
         return handler.proxy;
     }
 
+    /** The object (or part) of the given type that the app's graph provides. */
+    public static <T> T get(Class<T> type) {
+        return get(AppGraph.get(), type);
+    }
+
     /** The object of the given type that the graph provides. */
     public static <T> T get(Object graph, Class<T> type) {
         return type.cast(((Handler) Proxy.getInvocationHandler(graph)).provide(type, new LinkedHashSet<>()));

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 /**
- * Host stand-in: null-safe equality and hashing of the models' fields.
+ * Host stand-in: null-safe equality and hashing of the models' fields, and an unchecked cast.
  */
 public final class ObjectHelpers {
     private ObjectHelpers() {
@@ -20,5 +20,10 @@ public final class ObjectHelpers {
 
     public static int hashAll(Object... values) {
         return Arrays.hashCode(values);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T cast(Object value) {
+        return (T) value;
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the fragment that hosts a presented view.
+ */
+public class HostFragment extends BaseFragment {
+}

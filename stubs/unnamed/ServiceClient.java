@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Host stand-in: the client of a service, made for a graph's bindings; it reads its configuration
+ * only when first asked for it.
+ */
+public class ServiceClient {
+    public final ClassKey owner;
+    private final LazyValue<Configuration> configuration;
+
+    public ServiceClient(ClassKey owner, LazyValue<Configuration> configuration) {
+        this.owner = owner;
+        this.configuration = configuration;
+    }
+
+    public Configuration getConfiguration() {
+        return configuration.get();
+    }
+}
