@@ -19,8 +19,12 @@ import com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselViewHost_Fac
 import com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselViewHost_ViewHolder_Factory;
 import com.gardevo.apps.liveevent.landing.scribe.LiveEventScribeLogger;
 import com.twitter.app.common.inject.view.ViewObjectGraph;
+import com.twitter.util.user.UserIdentifier;
+
+import java.util.Collections;
 
 import unnamed.ActivityStarter;
+import unnamed.BinderDirectory;
 import unnamed.ContentSharingProvider;
 import unnamed.ContentSharingProviderLazy;
 import unnamed.DataResult;
@@ -28,6 +32,7 @@ import unnamed.DataSource;
 import unnamed.DirectMessageSharer;
 import unnamed.EventSource;
 import unnamed.Item;
+import unnamed.ItemBinder;
 import unnamed.LazyProviders;
 import unnamed.LiveEventHeaderConfig;
 import unnamed.ObjectGraph;
@@ -39,9 +44,9 @@ import unnamed.ReleaseCompletable;
 import unnamed.RoomListAdapter;
 
 /**
- * Host stand-in: the view graph of the live-event landing page. Its bindings give the page's root
+ * Host stand-in: the view graph of the live-event landing page. Its bindings give the signed-in user, the page's root
  * view and what the activity holds (its resources and fragment manager), the activity starter, the navigator, the carousel's
- * adapter, the share controller
+ * adapter (its list's items, each bound by the graph's item binder), the share controller
  * (with the direct-message sharer resolved on first use), the app bar's behaviour,
  * the carousel's events (its data source's) and the carousel's view host, handing it and its view holder the graph's list, adapter and
  * impression controller, each resolved on first use.
@@ -52,6 +57,10 @@ public interface LiveEventLandingViewObjectGraph extends ViewObjectGraph {
     interface Bindings {
         default View provideLandingView(Activity activity) {
             return activity.findViewById(R.id.live_event_landing);
+        }
+
+        default UserIdentifier provideUser() {
+            return UserIdentifier.getCurrent();
         }
 
         default Resources provideResources(Activity activity) {
@@ -70,8 +79,8 @@ public interface LiveEventLandingViewObjectGraph extends ViewObjectGraph {
             return new ActivityStarter(activity);
         }
 
-        default RoomListAdapter<Item> provideCarouselAdapter() {
-            return new RoomListAdapter<>();
+        default RoomListAdapter<Item> provideCarouselAdapter(ParticipantAdapter<Item> list, ItemBinder binder, ReleaseCompletable lifecycle) {
+            return new RoomListAdapter<>(list, new BinderDirectory<>(Collections.singletonList(binder), lifecycle), lifecycle);
         }
 
         default Navigator<?> provideNavigator(Activity activity) {
