@@ -6,7 +6,7 @@ import android.widget.TextView;
 import java.util.TreeSet;
 
 /**
- * Host stand-in: the larger app's screens that deep links open and that the repo lacks. Each shows
+ * Host stand-in: the larger app's screens that deep links (and flows) open and that the repo lacks. Each shows
  * its name and the extras it was started with, one "key: value" a line.
  */
 public final class HostScreens {
@@ -55,5 +55,8 @@ public final class HostScreens {
     }
 
     public static class BusinessHoursActivity extends Screen {
+    }
+
+    public static class FlowActivity extends Screen {
     }
 }

@@ -47,4 +47,9 @@ public class ObjectReader {
         }
         return value;
     }
+
+    /** As readObject: the value, or null. */
+    public <T> T readNullable(Serializer<T> serializer) throws IOException, ClassNotFoundException {
+        return readObject(serializer);
+    }
 }

@@ -54,4 +54,9 @@ public class ObjectWriter {
         }
         return this;
     }
+
+    /** As writeObject: the value, or null. */
+    public <T> ObjectWriter writeNullable(T value, Serializer<T> serializer) throws IOException {
+        return writeObject(value, serializer);
+    }
 }

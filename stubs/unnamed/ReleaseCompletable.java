@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Host stand-in: completes when its scope ends; release() runs what was registered, once, in order; completable() completes on
- * release.
+ * release, and asObservable() emits then.
  */
 public class ReleaseCompletable {
     private final List<Runnable> actions = new ArrayList<>();
@@ -53,5 +53,10 @@ public class ReleaseCompletable {
         CompletableSubject released = CompletableSubject.create();
         register(released::onComplete);
         return released;
+    }
+
+    /** The release as a stream: one NoValue on release. */
+    public io.reactivex.Observable<NoValue> asObservable() {
+        return completable().andThen(io.reactivex.Observable.just(NoValue.INSTANCE));
     }
 }

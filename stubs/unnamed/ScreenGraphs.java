@@ -59,7 +59,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.settings.theme.di.ThemeSettingsActivityRetainedObjectGraph.ThemeSettingsActivityViewObjectGraph.class, com.gardevo.apps.settings.theme.di.ThemeSettingsViewObjectGraph.class});
         put("com.gardevo.apps.settings.country.CountryListActivity",
                 new Class<?>[] {com.gardevo.apps.settings.country.di.CountryListRetainedGraph.class},
-                new Class<?>[] {com.gardevo.apps.settings.country.di.CountryListRetainedGraph.CountryListViewGraph.class});
+                new Class<?>[] {com.gardevo.apps.settings.country.di.CountryListRetainedGraph.CountryListViewGraph.class, CountryListBindings.class});
         put("com.gardevo.apps.birdwatch.BirdwatchHomePageActivity",
                 new Class<?>[] {com.gardevo.apps.birdwatch.di.retained.BirdwatchHomePageActivityRetainedObjectGraph.class, com.gardevo.apps.birdwatch.di.retained.BirdwatchHomePageFragmentRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.birdwatch.di.view.BirdwatchHomePageActivityViewObjectGraph.class, com.gardevo.apps.birdwatch.di.view.BirdwatchHomePageFragmentViewObjectGraph.class});

@@ -3,7 +3,7 @@ package com.gardevo.apps.settings.country;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.twitter.savedstate.SavedStateBase;
+import com.twitter.savedstate.ParcelableSavedState;
 
 import java.io.IOException;
 
@@ -17,7 +17,7 @@ import unnamed.ThreadSafe;
  */
 @ThreadSafe
 public class CountryListContentViewProvider$SavedState<OBJ extends CountryListContentViewProvider>
-        extends SavedStateBase<OBJ> {
+        extends ParcelableSavedState<OBJ> {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator<CountryListContentViewProvider$SavedState>() {
         @Override
         public CountryListContentViewProvider$SavedState createFromParcel(Parcel parcel) {

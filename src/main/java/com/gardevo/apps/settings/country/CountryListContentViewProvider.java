@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.twitter.util.user.UserIdentifier;
 
@@ -54,18 +54,18 @@ public class CountryListContentViewProvider extends ContentViewProvider implemen
      */
     Country selectedCountry;
 
-    public CountryListContentViewProvider(Intent intent, ReleaseCompletable releaseCompletable, Resources resources, SnackbarManager snackBarManager, ContentSharingProviderLazy<ToolBar> toolBarProvider, ActivityFinisher finisher, e activity, Session session, AppPreferences preferences, LayoutInflater layoutInflater, ActivityResultObservable<DisposeEvent> disposeObservable, UserIdentifier userIdentifier, ContentViewArgs contentViewArgs, ViewLifecycle viewLifecycle, UserCache userCache, AccountsProvider accounts, FeatureSwitches featureSwitches, DevOptionsProvider devOptionsProvider, Navigator<?> navigator, PresenterSet presenterSet, m fragmentManager, ActivityResultObservable<ActivityResult> activityResultObservable, ReleaseManager releaseManager) {
+    public CountryListContentViewProvider(Intent intent, ReleaseCompletable releaseCompletable, Resources resources, SnackbarManager snackBarManager, ContentSharingProviderLazy<ToolBar> toolBarProvider, ActivityFinisher finisher, FragmentActivity activity, Session session, AppPreferences preferences, LayoutInflater layoutInflater, ActivityResultObservable<DisposeEvent> disposeObservable, UserIdentifier userIdentifier, ContentViewArgs contentViewArgs, ViewLifecycle viewLifecycle, UserCache userCache, AccountsProvider accounts, FeatureSwitches featureSwitches, DevOptionsProvider devOptionsProvider, Navigator<?> navigator, PresenterSet presenterSet, FragmentManager fragmentManager, ActivityResultObservable<ActivityResult> activityResultObservable, ReleaseManager releaseManager) {
         super(intent, releaseCompletable, resources, snackBarManager, toolBarProvider, finisher, activity, session, preferences, layoutInflater, disposeObservable, userIdentifier, contentViewArgs, viewLifecycle, userCache, accounts, featureSwitches, devOptionsProvider, navigator, presenterSet);
         releaseManager.register(this);
         // Reuse a fragment already under this tag, so recreation does not put two lists in the
         // container; the tag must match the one used when adding.
-        Fragment existingFragment = fragmentManager.k0("countries_fragment");
+        Fragment existingFragment = fragmentManager.findFragmentByTag("countries_fragment");
         if (existingFragment != null) {
             this.fragment = (CountryListFragment) existingFragment;
         } else {
             CountryListFragment countryListFragment = new CountryListFragment();
             this.fragment = countryListFragment;
-            fragmentManager.m().c(Ids.fragmentContainer, countryListFragment, "countries_fragment").h();
+            fragmentManager.beginTransaction().add(Ids.fragmentContainer, countryListFragment, "countries_fragment").commit();
         }
         // The listener is not kept by the fragment across recreation, so it is set on both paths.
         this.fragment.setListener(this);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Host stand-in: a view graph whose screen hands the results it receives to its objects. */
+public interface ActivityResultGraph {
+    ActivityResultObservable<ActivityResult> getActivityResults();
+}
