@@ -10,6 +10,14 @@ import java.util.List;
 public final class ItemListBuilder {
     private final List<Object> items = new ArrayList<>();
 
+    public static ItemListBuilder createWithCapacity(int capacity) {
+        return new ItemListBuilder();
+    }
+
+    public static <T> List<T> empty() {
+        return Collections.emptyList();
+    }
+
     public static ItemListBuilder create() {
         return new ItemListBuilder();
     }

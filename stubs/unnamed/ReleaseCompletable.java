@@ -41,8 +41,8 @@ public class ReleaseCompletable {
         register(action);
     }
 
-    public void onRelease(Runnable action) {
-        register(action);
+    public void onRelease(io.reactivex.functions.Action action) {
+        subscribe(action);
     }
 
     public void add(Runnable action) {

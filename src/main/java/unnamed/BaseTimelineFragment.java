@@ -13,6 +13,8 @@ import com.twitter.util.user.UserIdentifier;
 
 import java.util.List;
 
+import java.util.function.Consumer;
+
 /**
  * Base timeline host that owns one ListViewController. It wires lifecycle events to loading,
  * pausing, resuming and release, and keeps the visible scroll position across reloads and saved
@@ -22,7 +24,7 @@ public class BaseTimelineFragment<T> implements ListViewController.Listener, Tim
         ListEvents.LoadingCallback, ViewHostCallbacks, Retainable, ListEvents.ScrollControl,
         ListControllerOwner<T>, SubscriptionOwner {
 
-    protected final androidx.fragment.app.e host;
+    protected final androidx.fragment.app.FragmentActivity host;
     protected final FragmentHost argsProvider;
     protected final UserIdentifier userIdentifier;
     protected final UserIdentifier currentUser;
@@ -492,7 +494,7 @@ public class BaseTimelineFragment<T> implements ListViewController.Listener, Tim
         }
     }
 
-    public final androidx.fragment.app.m getChildFragmentManager() {
+    public final androidx.fragment.app.FragmentManager getChildFragmentManager() {
         return argsProvider.getChildFragmentManager();
     }
 
@@ -630,7 +632,7 @@ public class BaseTimelineFragment<T> implements ListViewController.Listener, Tim
         onPreDestroy();
     }
 
-    public final androidx.fragment.app.m getParentFragmentManager() {
+    public final androidx.fragment.app.FragmentManager getParentFragmentManager() {
         return argsProvider.getParentFragmentManager();
     }
 
@@ -697,8 +699,8 @@ public class BaseTimelineFragment<T> implements ListViewController.Listener, Tim
         return getContext().getResources();
     }
 
-    public final androidx.fragment.app.m getActivityFragmentManager() {
-        return host.N2();
+    public final androidx.fragment.app.FragmentManager getActivityFragmentManager() {
+        return host.getSupportFragmentManager();
     }
 
     /**

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Host stand-in: what owns a list controller. */
+public interface ListControllerOwner<T> {
+    ListViewController<T> getController();
+}

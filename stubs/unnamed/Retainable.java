@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Host stand-in: an object that may be kept across a configuration change. */
+public interface Retainable {
+    boolean isRetained();
+}

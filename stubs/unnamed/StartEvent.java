@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: a screen started. */
+public class StartEvent {
+}
