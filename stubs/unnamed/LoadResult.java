@@ -5,7 +5,8 @@ import com.twitter.onboarding.ocf.userrecommendation.userrecommendationlist.Reco
 import java.util.List;
 
 /**
- * Host stand-in: the result of a load; a Page holds the loaded items.
+ * Host stand-in: the result of a load: a Page holds the loaded items; or the data cleared, or a
+ * value loaded.
  */
 public abstract class LoadResult<T> {
 
@@ -14,6 +15,21 @@ public abstract class LoadResult<T> {
 
         public Page(List<RecommendationListItem> items) {
             this.items = items;
+        }
+    }
+
+    public static final class Cleared<T> extends LoadResult<T> {
+    }
+
+    public static final class Loaded<T> extends LoadResult<T> {
+        private final T value;
+
+        public Loaded(T value) {
+            this.value = value;
+        }
+
+        public T getValue() {
+            return value;
         }
     }
 }
