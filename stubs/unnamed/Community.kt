@@ -4,4 +4,12 @@
  */
 package unnamed
 
-data class Community(val restId: String, val name: String, val rules: List<String>)
+data class Community(
+    val restId: String,
+    val name: String,
+    val rules: List<String>,
+    val description: String = "",
+    val theme: String? = null,
+) {
+    val id: String get() = restId
+}

@@ -116,8 +116,10 @@ public class Start {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(((TextView) view).getText());
         }
-        for (String text : unnamed.ComposeScreensKt.composeTexts(view)) {
-            System.out.println(text);
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            for (String text : unnamed.ComposeScreensKt.composeTexts(view)) {
+                System.out.println(text);
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -1,0 +1,9 @@
+/*
+ * Host stand-in: the design system's button types; a default button on the screen's background is
+ * filled in the primary colour, else it is a text button.
+ */
+package unnamed
+
+sealed class ButtonType {
+    data class Default(val onBackground: Boolean) : ButtonType()
+}

@@ -1,0 +1,6 @@
+/*
+ * Host stand-in: the design system's icon styles.
+ */
+package unnamed
+
+enum class IconStyle { Filled, Outlined }
