@@ -1,0 +1,6 @@
+/*
+ * Host stand-in: a destination among the audio room's screens.
+ */
+package unnamed
+
+interface ScreenDestination
