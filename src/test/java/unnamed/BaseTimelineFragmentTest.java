@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BaseTimelineFragmentTest {
 
-    private static final class Row implements TimelineItem {
+    private static final class Row extends TimelineItem {
         private final long id;
 
         Row(long id) {
