@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Host stand-in: picks the first non-null value; nonNull, and of or from with one value, throw for null; nonNullString and nonNullList give
+ * Host stand-in: picks the first non-null value; nonNull, and of or from with one value, throw for null; nonNullString, firstNonNullString and nonNullList give
  * the empty string or list for null.
  */
 public final class FirstNonNull {
@@ -35,6 +35,10 @@ public final class FirstNonNull {
         return value != null ? value : "";
     }
 
+    public static String firstNonNullString(String value) {
+        return orEmpty(value);
+    }
+
     public static String nonNullString(String value) {
         return orEmpty(value);
     }
@@ -45,6 +49,10 @@ public final class FirstNonNull {
 
     /** The map entry or value that must be there; throws for null. */
     public static <T> T requireEntry(T value) {
+        return nonNull(value);
+    }
+
+    public static <T> T checkNotNull(T value) {
         return nonNull(value);
     }
 

@@ -26,7 +26,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {});
         put("com.twitter.app.dm.DMConversationSettingsActivity",
                 new Class<?>[] {},
-                new Class<?>[] {});
+                new Class<?>[] {com.twitter.app.dm.di.DMConversationSettingsViewGraph.class});
         put("com.twitter.communities.requesttojoin.CommunitiesMemberRequestsActivity",
                 new Class<?>[] {com.twitter.communities.requesttojoin.di.CommunitiesMemberRequestsActivityRetainedObjectGraph.class},
                 new Class<?>[] {com.twitter.communities.requesttojoin.di.CommunitiesMemberRequestsActivityViewObjectGraph.class, unnamed.CommunitiesMemberRequestsContentGraph.class});
@@ -59,7 +59,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.settings.theme.di.ThemeSettingsActivityRetainedObjectGraph.ThemeSettingsActivityViewObjectGraph.class, com.gardevo.apps.settings.theme.di.ThemeSettingsViewObjectGraph.class});
         put("com.gardevo.apps.settings.country.CountryListActivity",
                 new Class<?>[] {com.gardevo.apps.settings.country.di.CountryListRetainedGraph.class},
-                new Class<?>[] {com.gardevo.apps.settings.country.di.CountryListRetainedGraph.CountryListViewGraph.class});
+                new Class<?>[] {com.gardevo.apps.settings.country.di.CountryListRetainedGraph.CountryListViewGraph.class, CountryListBindings.class});
         put("com.gardevo.apps.birdwatch.BirdwatchHomePageActivity",
                 new Class<?>[] {com.gardevo.apps.birdwatch.di.retained.BirdwatchHomePageActivityRetainedObjectGraph.class, com.gardevo.apps.birdwatch.di.retained.BirdwatchHomePageFragmentRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.birdwatch.di.view.BirdwatchHomePageActivityViewObjectGraph.class, com.gardevo.apps.birdwatch.di.view.BirdwatchHomePageFragmentViewObjectGraph.class});
@@ -136,8 +136,12 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.gardevo.apps.broadcast.di.retained.BroadcastFullscreenRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.broadcast.di.view.BroadcastFullscreenViewObjectGraph.class});
         put("com.gardevo.apps.broadcast.deeplink.BroadcastDeeplinkActivity",
-                new Class<?>[] {},
-                new Class<?>[] {});
+                new Class<?>[] {com.gardevo.apps.broadcast.deeplink.di.retained.BroadcastDeeplinkRetainedObjectGraph.class},
+                new Class<?>[] {com.gardevo.apps.broadcast.deeplink.di.view.BroadcastDeeplinkViewObjectGraph.class,
+                        com.gardevo.apps.liveevent.broadcast.repositories.BroadcastBestEffortRepository_Factory.class,
+                        com.gardevo.apps.liveevent.broadcast.repositories.BroadcastRemoteRepository_Factory.class,
+                        com.gardevo.apps.liveevent.broadcast.repositories.BroadcastRemoteDataSource_Factory.class,
+                        com.gardevo.apps.liveevent.broadcast.repositories.BroadcastEventAssociationCacheImpl_Factory.class, BroadcastBindings.class});
         put("com.gardevo.apps.search.implementation.settings.SearchSettingsActivity",
                 new Class<?>[] {com.gardevo.apps.search.implementation.settings.di.SearchSettingsActivityRetainedObjectGraph.class},
                 new Class<?>[] {com.gardevo.apps.search.implementation.settings.di.SearchSettingsActivityViewObjectGraph.class});
@@ -147,6 +151,8 @@ public final class ScreenGraphs {
                         com.gardevo.apps.liveevent.landing.cover.LiveEventSensitiveDialogController_Factory.class, com.gardevo.apps.liveevent.landing.cover.LiveEventSensitiveDialogController_DialogController_Factory.class,
                         com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselPresenter_Factory.class, com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselFeatures_Factory.class,
                         com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselImpressionController_Factory.class, com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselImpressionController_PeriodicImpressionEmitter_Factory.class,
+                        com.gardevo.apps.liveevent.landing.cover.LiveEventCoverPresenter_Factory.class, com.gardevo.apps.liveevent.landing.cover.LiveEventCoverViewHost_Factory.class,
+                        com.gardevo.apps.liveevent.landing.cover.LiveEventCoverViewHost_ViewHolder_Factory.class,
                         com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselItemItemBinder_Factory.class, com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselAttributionHelper_Factory.class,
                         com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselOverlayHelper_Factory.class, com.gardevo.apps.liveevent.landing.carousel.LiveEventCarouselItemClickListener_Factory.class,
                         com.gardevo.apps.liveevent.di.view.LiveEventLandingViewObjectGraph.class, com.gardevo.apps.liveevent.landing.timeline.di.view.LiveEventTimelineViewGraph.class,

@@ -21,12 +21,12 @@ public interface FleetStickerActivityRetainedObjectGraph extends RetainedObjectG
 
         final class StickerGraph {
             public StickerRepository stickerRepository(ObjectGraphLookup lookup) {
-                return lookup.get(StickerRepository.class);
+                return lookup.provide(StickerRepository.class);
             }
 
             @SuppressWarnings("unchecked")
             public BooleanSubject<Sticker> stickerProvider(ObjectGraphLookup lookup) {
-                return lookup.get(BooleanSubject.class);
+                return lookup.provide(BooleanSubject.class);
             }
         }
     }
