@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BaseTimelineFragmentTest {
 
-    private static final class Row implements TimelineItem {
+    private static final class Row extends TimelineItem {
         private final long id;
 
         Row(long id) {
@@ -59,7 +59,7 @@ public class BaseTimelineFragmentTest {
                 .setFragmentHost(new FragmentHost(fragment)).setOwner(new UserIdentifier(1))
                 .setCurrentUser(new UserIdentifier(1)).setConfig(new TimelineConfig.Builder().setScribePage("home").build())
                 .setLifecycleEvents(events).setReleaseCompletable(new ReleaseCompletable())
-                .setItemBinder(new BinderDirectory<>(Collections.emptyList())).setItemProvider(new DefaultItemProvider<>())
+                .setItemBinder(new BinderDirectory<>(Collections.emptyList(), new ReleaseCompletable())).setItemProvider(new DefaultItemProvider<>())
                 .setLifecycleBinder(new ListLifecycleBinder()).setPendingActions(pending).setFetchEventDispatcher(fetches)
                 .setStateEvents(new StateEvents())
                 .setLoadSource(key -> loads.doOnSubscribe(d -> subscriptions.add(key)));
