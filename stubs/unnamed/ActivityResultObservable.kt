@@ -4,11 +4,11 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 /** Host stand-in: the results a screen receives, as a stream; publish hands one on. */
-class ActivityResultObservable<T : Any> {
+class ActivityResultObservable<T> {
     private val results = PublishSubject.create<T>()
 
     val events: Observable<T>
         get() = results
 
-    fun publish(result: T) = results.onNext(result)
+    fun publish(result: T & Any) = results.onNext(result)
 }

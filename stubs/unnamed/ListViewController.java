@@ -201,10 +201,15 @@ public class ListViewController<T> {
         void onRelease();
     }
 
-    /** How the list is built: its name, layout and views, empty and error configs, scribe options. */
+    /**
+     * How the list is built: its name and title, layout and views, empty and error configs and
+     * states, scribe options.
+     */
     public static class Options {
         private final ScribeOptions scribeOptions = new ScribeOptions();
+        public final EmptyStates emptyStates = new EmptyStates();
         public String name;
+        public String title;
         public int layoutId;
         public int listViewId;
         public int headerViewId;
@@ -215,6 +220,11 @@ public class ListViewController<T> {
 
         public ScribeOptions scribeOptions() {
             return scribeOptions;
+        }
+
+        public Options setTitle(String title) {
+            this.title = title;
+            return this;
         }
 
         public Options setName(String name) {
@@ -255,6 +265,20 @@ public class ListViewController<T> {
         public Options setErrorConfig(Object errorConfig) {
             this.errorConfig = errorConfig;
             return this;
+        }
+    }
+
+    /** The views a list shows when it is empty and when loading failed. */
+    public static class EmptyStates {
+        public EmptyStateConfig.ViewConfiguration emptyState;
+        public EmptyStateConfig.ViewConfiguration errorState;
+
+        public void setEmptyState(EmptyStateConfig.ViewConfiguration state) {
+            emptyState = state;
+        }
+
+        public void setErrorState(EmptyStateConfig.ViewConfiguration state) {
+            errorState = state;
         }
     }
 

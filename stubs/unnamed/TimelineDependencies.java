@@ -8,9 +8,10 @@ import com.twitter.util.user.UserIdentifier;
 
 /**
  * Host stand-in: what a timeline is built from: its screen and fragment, users, configuration,
- * lifecycle and state events, list parts, data source and refresh pieces; each is set on it.
+ * lifecycle and state events, list parts (typed by the timeline that reads them), data source and
+ * refresh pieces; each is set on it.
  */
-public class TimelineDependencies<T> {
+public class TimelineDependencies {
     private FragmentActivity activity;
     private FragmentHost fragmentHost;
     private UserIdentifier owner;
@@ -18,14 +19,14 @@ public class TimelineDependencies<T> {
     private TimelineConfig config;
     private LifecycleEvents lifecycleEvents;
     private ReleaseCompletable releaseCompletable;
-    private BinderDirectory<T> itemBinder;
-    private ItemProvider<T> itemProvider;
+    private BinderDirectory<?> itemBinder;
+    private ItemProvider<?> itemProvider;
     private Retainer retainer;
     private AppConfig appConfig;
     private ViewOptions viewOptions;
     private PageContext pageContext;
     private ListLifecycleBinder lifecycleBinder;
-    private TimelineDataSource<NoValue, LoadResult<ItemCollection<T>>> loadSource;
+    private TimelineDataSource<NoValue, ?> loadSource;
     private RetryState retryState;
     private RefreshRequester refreshRequester;
     private PendingActions pendingActions;
@@ -38,7 +39,7 @@ public class TimelineDependencies<T> {
         return activity;
     }
 
-    public TimelineDependencies<T> setActivity(FragmentActivity activity) {
+    public TimelineDependencies setActivity(FragmentActivity activity) {
         this.activity = activity;
         return this;
     }
@@ -47,7 +48,7 @@ public class TimelineDependencies<T> {
         return fragmentHost;
     }
 
-    public TimelineDependencies<T> setFragmentHost(FragmentHost fragmentHost) {
+    public TimelineDependencies setFragmentHost(FragmentHost fragmentHost) {
         this.fragmentHost = fragmentHost;
         return this;
     }
@@ -56,7 +57,7 @@ public class TimelineDependencies<T> {
         return owner;
     }
 
-    public TimelineDependencies<T> setOwner(UserIdentifier owner) {
+    public TimelineDependencies setOwner(UserIdentifier owner) {
         this.owner = owner;
         return this;
     }
@@ -65,7 +66,7 @@ public class TimelineDependencies<T> {
         return currentUser;
     }
 
-    public TimelineDependencies<T> setCurrentUser(UserIdentifier currentUser) {
+    public TimelineDependencies setCurrentUser(UserIdentifier currentUser) {
         this.currentUser = currentUser;
         return this;
     }
@@ -74,7 +75,7 @@ public class TimelineDependencies<T> {
         return config;
     }
 
-    public TimelineDependencies<T> setConfig(TimelineConfig config) {
+    public TimelineDependencies setConfig(TimelineConfig config) {
         this.config = config;
         return this;
     }
@@ -83,7 +84,7 @@ public class TimelineDependencies<T> {
         return lifecycleEvents;
     }
 
-    public TimelineDependencies<T> setLifecycleEvents(LifecycleEvents lifecycleEvents) {
+    public TimelineDependencies setLifecycleEvents(LifecycleEvents lifecycleEvents) {
         this.lifecycleEvents = lifecycleEvents;
         return this;
     }
@@ -92,25 +93,27 @@ public class TimelineDependencies<T> {
         return releaseCompletable;
     }
 
-    public TimelineDependencies<T> setReleaseCompletable(ReleaseCompletable releaseCompletable) {
+    public TimelineDependencies setReleaseCompletable(ReleaseCompletable releaseCompletable) {
         this.releaseCompletable = releaseCompletable;
         return this;
     }
 
-    public BinderDirectory<T> getItemBinder() {
-        return itemBinder;
+    @SuppressWarnings("unchecked")
+    public <T> BinderDirectory<T> getItemBinder() {
+        return (BinderDirectory<T>) itemBinder;
     }
 
-    public TimelineDependencies<T> setItemBinder(BinderDirectory<T> itemBinder) {
+    public TimelineDependencies setItemBinder(BinderDirectory<?> itemBinder) {
         this.itemBinder = itemBinder;
         return this;
     }
 
-    public ItemProvider<T> getItemProvider() {
-        return itemProvider;
+    @SuppressWarnings("unchecked")
+    public <T> ItemProvider<T> getItemProvider() {
+        return (ItemProvider<T>) itemProvider;
     }
 
-    public TimelineDependencies<T> setItemProvider(ItemProvider<T> itemProvider) {
+    public TimelineDependencies setItemProvider(ItemProvider<?> itemProvider) {
         this.itemProvider = itemProvider;
         return this;
     }
@@ -119,7 +122,7 @@ public class TimelineDependencies<T> {
         return retainer;
     }
 
-    public TimelineDependencies<T> setRetainer(Retainer retainer) {
+    public TimelineDependencies setRetainer(Retainer retainer) {
         this.retainer = retainer;
         return this;
     }
@@ -128,7 +131,7 @@ public class TimelineDependencies<T> {
         return appConfig;
     }
 
-    public TimelineDependencies<T> setAppConfig(AppConfig appConfig) {
+    public TimelineDependencies setAppConfig(AppConfig appConfig) {
         this.appConfig = appConfig;
         return this;
     }
@@ -137,7 +140,7 @@ public class TimelineDependencies<T> {
         return viewOptions;
     }
 
-    public TimelineDependencies<T> setViewOptions(ViewOptions viewOptions) {
+    public TimelineDependencies setViewOptions(ViewOptions viewOptions) {
         this.viewOptions = viewOptions;
         return this;
     }
@@ -146,7 +149,7 @@ public class TimelineDependencies<T> {
         return pageContext;
     }
 
-    public TimelineDependencies<T> setPageContext(PageContext pageContext) {
+    public TimelineDependencies setPageContext(PageContext pageContext) {
         this.pageContext = pageContext;
         return this;
     }
@@ -155,16 +158,16 @@ public class TimelineDependencies<T> {
         return lifecycleBinder;
     }
 
-    public TimelineDependencies<T> setLifecycleBinder(ListLifecycleBinder lifecycleBinder) {
+    public TimelineDependencies setLifecycleBinder(ListLifecycleBinder lifecycleBinder) {
         this.lifecycleBinder = lifecycleBinder;
         return this;
     }
 
-    public TimelineDataSource<NoValue, LoadResult<ItemCollection<T>>> getLoadSource() {
+    public TimelineDataSource<NoValue, ?> getLoadSource() {
         return loadSource;
     }
 
-    public TimelineDependencies<T> setLoadSource(TimelineDataSource<NoValue, LoadResult<ItemCollection<T>>> loadSource) {
+    public TimelineDependencies setLoadSource(TimelineDataSource<NoValue, ?> loadSource) {
         this.loadSource = loadSource;
         return this;
     }
@@ -173,7 +176,7 @@ public class TimelineDependencies<T> {
         return retryState;
     }
 
-    public TimelineDependencies<T> setRetryState(RetryState retryState) {
+    public TimelineDependencies setRetryState(RetryState retryState) {
         this.retryState = retryState;
         return this;
     }
@@ -182,7 +185,7 @@ public class TimelineDependencies<T> {
         return refreshRequester;
     }
 
-    public TimelineDependencies<T> setRefreshRequester(RefreshRequester refreshRequester) {
+    public TimelineDependencies setRefreshRequester(RefreshRequester refreshRequester) {
         this.refreshRequester = refreshRequester;
         return this;
     }
@@ -191,7 +194,7 @@ public class TimelineDependencies<T> {
         return pendingActions;
     }
 
-    public TimelineDependencies<T> setPendingActions(PendingActions pendingActions) {
+    public TimelineDependencies setPendingActions(PendingActions pendingActions) {
         this.pendingActions = pendingActions;
         return this;
     }
@@ -200,7 +203,7 @@ public class TimelineDependencies<T> {
         return fetchEventDispatcher;
     }
 
-    public TimelineDependencies<T> setFetchEventDispatcher(FetchEventDispatcher fetchEventDispatcher) {
+    public TimelineDependencies setFetchEventDispatcher(FetchEventDispatcher fetchEventDispatcher) {
         this.fetchEventDispatcher = fetchEventDispatcher;
         return this;
     }
@@ -209,7 +212,7 @@ public class TimelineDependencies<T> {
         return emptyStateConfig;
     }
 
-    public TimelineDependencies<T> setEmptyStateConfig(EmptyStateConfig emptyStateConfig) {
+    public TimelineDependencies setEmptyStateConfig(EmptyStateConfig emptyStateConfig) {
         this.emptyStateConfig = emptyStateConfig;
         return this;
     }
@@ -218,7 +221,7 @@ public class TimelineDependencies<T> {
         return savedState;
     }
 
-    public TimelineDependencies<T> setSavedState(Bundle savedState) {
+    public TimelineDependencies setSavedState(Bundle savedState) {
         this.savedState = savedState;
         return this;
     }
@@ -227,7 +230,7 @@ public class TimelineDependencies<T> {
         return stateEvents;
     }
 
-    public TimelineDependencies<T> setStateEvents(StateEvents stateEvents) {
+    public TimelineDependencies setStateEvents(StateEvents stateEvents) {
         this.stateEvents = stateEvents;
         return this;
     }

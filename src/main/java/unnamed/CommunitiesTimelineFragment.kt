@@ -20,38 +20,23 @@ internal class CommunitiesTimelineFragment(
     results: ActivityResultObservable<ActivityResult?>,
     viewportController: ViewportController,
     scribeAssociation: ScribeAssociation
-) : BaseTimelineFragment(
+) : BaseTimelineFragment<TimelineItem?>(
     dependencies,
-    timelineIdentifier,
-    args,
-    dmComposeHandler,
-    lingerImpressionHelper,
-    friendshipCache,
-    inlineDismissController,
-    itemCollectionProvider,
-    applicationContext,
-    mediaPrefetcher,
-    timelineItemScribeReporter,
-    timelinePinnedHeaderAdapter,
-    itemBinderDirectory,
-    results,
-    viewportController,
-    scribeAssociation
 ) {
     /**
      * Clears the shown timeline before fetching again, so the new fetch starts from an empty list.
      */
     private fun resetTimelinePosition() {
-        clearTimeline()
-        fetchTimeline(3)
+        clearData()
+        reloadData(false)
     }
 
     /**
      * Both states share the communities title. Only the error state gets a button, and tapping it
      * resets and refetches the timeline.
      */
-    override fun configureListOptions(listOptions: ListViewHost.ListOptions): ListViewHost.ListOptions {
-        listOptions.setTitle(resources.getString(CommunitiesStrings.title))
+    override fun configureBuilder(listOptions: ListViewController.Options): ListViewController.Options {
+        listOptions.setTitle(hostResources.getString(CommunitiesStrings.title))
 
         val currentTabHeader: EmptyStateConfig.ViewConfiguration = EmptyStateConfig.ViewConfiguration(
             EmptyStateContent.Builder()
@@ -78,8 +63,8 @@ internal class CommunitiesTimelineFragment(
     /**
      * Builds fresh args from the fragment's arguments bundle on every call.
      */
-    override fun createArgs(): CommunitiesTimelineArgs {
-        return CommunitiesTimelineArgs(argumentsBundle)
+    fun createArgs(): CommunitiesTimelineArgs {
+        return CommunitiesTimelineArgs(fragmentArguments)
     }
 
     /*

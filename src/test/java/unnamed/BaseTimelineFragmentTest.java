@@ -55,14 +55,15 @@ public class BaseTimelineFragmentTest {
         PendingActions pending = new PendingActions();
         PublishSubject<LoadResult<ItemCollection<Row>>> loads = PublishSubject.create();
         List<NoValue> subscriptions = new ArrayList<>();
-        TimelineDependencies<Row> deps = new TimelineDependencies<Row>().setActivity(activity)
+        TimelineDataSource<NoValue, LoadResult<ItemCollection<Row>>> source = key -> loads.doOnSubscribe(d -> subscriptions.add(key));
+        TimelineDependencies deps = new TimelineDependencies().setActivity(activity)
                 .setFragmentHost(new FragmentHost(fragment)).setOwner(new UserIdentifier(1))
                 .setCurrentUser(new UserIdentifier(1)).setConfig(new TimelineConfig.Builder().setScribePage("home").build())
                 .setLifecycleEvents(events).setReleaseCompletable(new ReleaseCompletable())
                 .setItemBinder(new BinderDirectory<>(Collections.emptyList(), new ReleaseCompletable())).setItemProvider(new DefaultItemProvider<>())
                 .setLifecycleBinder(new ListLifecycleBinder()).setPendingActions(pending).setFetchEventDispatcher(fetches)
                 .setStateEvents(new StateEvents())
-                .setLoadSource(key -> loads.doOnSubscribe(d -> subscriptions.add(key)));
+                .setLoadSource(source);
         BaseTimelineFragment<Row> timeline = new BaseTimelineFragment<>(deps);
         shadowOf(Looper.getMainLooper()).idle();
         RefreshPolicy guard = timeline.createScrollGuard();
