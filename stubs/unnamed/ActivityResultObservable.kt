@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 /** Host stand-in: the results a screen receives, as a stream (events, observe()); publish hands one on. */
-class ActivityResultObservable<T : Any> {
+class ActivityResultObservable<T> {
     private val results = PublishSubject.create<T>()
 
     val events: Observable<T>
@@ -12,5 +12,5 @@ class ActivityResultObservable<T : Any> {
 
     fun observe(): Observable<T> = results
 
-    fun publish(result: T) = results.onNext(result)
+    fun publish(result: T & Any) = results.onNext(result)
 }
