@@ -14,6 +14,7 @@ import unnamed.ActivityResult;
 import unnamed.ActivityResultGraph;
 import unnamed.ActivityResultObservable;
 import unnamed.ContentSharingProviderLazy;
+import unnamed.LifecycleEvents;
 import unnamed.SharingContent;
 
 /**
@@ -28,6 +29,11 @@ public interface DMConversationSettingsViewGraph extends ViewObjectGraph, Activi
         /** The view host is built on the screen's fragment activity, which it puts its fragments in. */
         default Object startConversationSettings(Activity activity) {
             return activity instanceof FragmentActivity ? ((DMConversationSettingsViewGraph) this).getConversationSettings() : activity;
+        }
+
+        /** The view host's attach and detach events follow the screen's start and stop. */
+        static LifecycleEvents provideLifecycleEvents(FragmentActivity activity) {
+            return new LifecycleEvents(activity);
         }
 
         static ActivityResultObservable<ActivityResult> provideActivityResults() {
