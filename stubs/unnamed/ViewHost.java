@@ -13,7 +13,7 @@ public class ViewHost {
     }
 
     /** A view host in its context, released when the context is. */
-    public ViewHost(ViewHostContext context) {
+    protected ViewHost(ViewHostContext context) {
         this(context.getActivity());
         context.getReleaseCompletable().register(this::onRelease);
     }

@@ -57,7 +57,7 @@ public class ScreenGraphsTest {
                 started++;
             }
         }
-        assertEquals(51, started);
+        assertEquals(52, started);
     }
 
     // Job 2: every listed graph, also those of screens not in the repo, is built by the stand-in.
@@ -77,10 +77,12 @@ public class ScreenGraphsTest {
         assertTrue(ObjectGraphs.get(user, BroadcastRetainedGraph.class) != null);
     }
 
-    // The content-view arguments that the communities screens' graphs require.
+    // The content-view arguments that the communities screens' graphs require, and the id the broadcast
+    // deep link's graph reads.
     private static Intent withArgs() {
         return new Intent().putExtra(CommunityRulesContentViewArgs.class.getName(), new CommunityRulesContentViewArgs())
-                .putExtra(CommunitiesMemberRequestsContentViewArgs.class.getName(), new CommunitiesMemberRequestsContentViewArgs());
+                .putExtra(CommunitiesMemberRequestsContentViewArgs.class.getName(), new CommunitiesMemberRequestsContentViewArgs())
+                .putExtra("broadcast_id", "");
     }
 
     // The community rules screen gets its title from its graph; up-navigation on it and on the member
