@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.LiveEventServer;
 import standin.UpdateServer;
 
 import java.io.FileOutputStream;
@@ -33,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (see README): starts the launcher, or the activity class or URI given in
  * -Dstart, as `am start` does; prints the screen's visible text and that of the dialogs shown, and
  * draws them to target/screen.png and target/screen-dialog-N.png. With -Dupdate.file=FILE the stand-in update server
- * serves that version file meanwhile.
+ * serves that version file meanwhile; with -Dliveevent.cover=FILE the stand-in live-event server serves
+ * that cover (JSON) to the live-event page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +61,9 @@ public class Start {
         String updateFile = System.getProperty("update.file", "");
         AutoCloseable server = updateFile.isEmpty() ? null
                 : UpdateServer.start(new String(Files.readAllBytes(Paths.get(updateFile)), StandardCharsets.UTF_8));
+        String coverFile = System.getProperty("liveevent.cover", "");
+        AutoCloseable coverServer = coverFile.isEmpty() ? null
+                : LiveEventServer.start("liveevent.server", "/cover", new String(Files.readAllBytes(Paths.get(coverFile)), StandardCharsets.UTF_8));
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         for (int i = 0; i < 40; i++) {
@@ -82,6 +87,9 @@ public class Start {
         }
         if (server != null) {
             server.close();
+        }
+        if (coverServer != null) {
+            coverServer.close();
         }
         System.out.println("== " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
