@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.twitter.onboarding.ocf.userrecommendation.userrecommendationlist.RecommendationListItem
 
-open class BinderDirectory<T>(private val parts: List<Any>, private val release: ReleaseCompletable = ReleaseCompletable()) {
+open class BinderDirectory<T> @JvmOverloads constructor(private val parts: List<Any>, private val release: ReleaseCompletable = ReleaseCompletable()) {
     /**
      * A view for the item: a row made by the row factory of its type and bound to it after every
      * delegate has acted on it, or else the item definition's view bound by every binder.
