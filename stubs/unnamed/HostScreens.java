@@ -1,7 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import com.gardevo.apps.unifiedlanding.topic.plugin.implementation.header.di.TopicPageHeaderObjectGraph;
+
+import java.util.Collections;
 
 import java.util.TreeSet;
 
@@ -51,7 +56,34 @@ public final class HostScreens {
     public static class QuoteTweetsTimelineActivity extends Screen {
     }
 
+    /**
+     * The topic landing page also builds its header's graph (TopicPageHeaderObjectGraph) over a
+     * header container, for the header of the topic it was opened on (extra "topic_id"; the page's
+     * other header fields come from the host's server, which can't be had), released on destroy.
+     */
     public static class TopicLandingActivity extends Screen {
+        private final ReleaseCompletable releaseCompletable = new ReleaseCompletable();
+        private Object headerGraph;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout headerContainer = new FrameLayout(this);
+            addContentView(headerContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+            PageHeader header = new TopicPageHeader(getIntent().getStringExtra("topic_id"), "", 0, 0L, null);
+            headerGraph = ObjectGraphs.create(Collections.singletonList(TopicPageHeaderObjectGraph.class),
+                    headerContainer, header, releaseCompletable, getLayoutInflater());
+        }
+
+        public Object headerGraph() {
+            return headerGraph;
+        }
+
+        @Override
+        protected void onDestroy() {
+            releaseCompletable.release();
+            super.onDestroy();
+        }
     }
 
     public static class BusinessHoursActivity extends Screen {

@@ -1,0 +1,4 @@
+/* Host stand-in: the header of the sample landing page. */
+package unnamed
+
+class SamplePageHeader : PageHeader

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the topic landing header's event logger; nothing here calls on it.
+ */
+public class TopicLandingHeaderScribeManager {
+}
