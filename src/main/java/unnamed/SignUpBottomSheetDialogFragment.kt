@@ -17,7 +17,7 @@ class SignUpBottomSheetDialogFragment(
      * content must already be set.
      */
     private val Dialog.bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
-        get() = BottomSheetBehavior.from(findViewById(MaterialViewIds.bottomSheet))
+        get() = BottomSheetBehavior.from(findViewById(BottomSheetIds.bottomSheet))
 
     @SuppressLint("RestrictedApi")
     @Suppress("KDocMissingDocumentation")

@@ -66,6 +66,7 @@ class VerificationEducationDialog(
             "{{}}"
         )
         return RichText.Builder<TextEntity>()
+            .text(descWithLink.text)
             .entities(descWithLink.entities)
             .urls(descWithLink.urls)
             .gravity(0)

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Host stand-in: a dialog footer button: its label and type (its text style, actions, action and
+ * style number pick nothing here).
+ */
+public class ButtonConfig implements Serializable {
+    public final String label;
+    public final ButtonType type;
+
+    public ButtonConfig(String label, Builder textStyle, List<Object> actions, Object action, int style, ButtonType type) {
+        this.label = label;
+        this.type = type;
+    }
+
+    /** A button text's style. */
+    public static class Builder {
+        public Builder(int textStyle) {
+        }
+    }
+}

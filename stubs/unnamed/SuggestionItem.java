@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: one suggestion that a suggestion field offers.
+ */
+public interface SuggestionItem {
+}

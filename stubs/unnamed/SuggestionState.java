@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host stand-in: the state of a suggestion field's suggestions.
+ */
+public interface SuggestionState {
+}
