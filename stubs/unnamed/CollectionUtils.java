@@ -38,4 +38,12 @@ public final class CollectionUtils {
     public static <T> List<T> toImmutableList(List<T> list) {
         return list == null ? Collections.emptyList() : Collections.unmodifiableList(new ArrayList<>(list));
     }
+
+    /** The value; a NullPointerException for null. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }

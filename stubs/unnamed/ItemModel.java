@@ -1,15 +1,21 @@
 package unnamed;
 
 /**
- * Host stand-in: the model of the broadcast a view shows: what it plays (its source) and its
- * status; a model that tells neither has none.
+ * Host stand-in: the model of the broadcast or media item a view shows: what it plays (its source,
+ * of the type its caller reads), its status and the dispatcher of its player's events; a model that
+ * tells none has none.
  */
 public interface ItemModel {
-    default Object getSource() {
+    @SuppressWarnings("unchecked")
+    default <S> S getSource() {
         return null;
     }
 
     default Object getStatus() {
+        return null;
+    }
+
+    default EventDispatcher getEventDispatcher() {
         return null;
     }
 }

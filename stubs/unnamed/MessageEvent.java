@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Host stand-in: an event about a user of a chat message. */
-public class MessageEvent {
+public class MessageEvent extends PlayerEvent {
     public final String userId;
     public final Object extra;
 

@@ -223,7 +223,9 @@ public class BroadcastViewModuleTest {
     public void lifecycles() {
         PublishSubject<Message> messages = PublishSubject.create();
         List<MessageEvent> events = new ArrayList<>();
-        LifecycleCallback callback = BroadcastViewModule.createMessageEventLifecycle(() -> messages, events::add);
+        unnamed.PlayerEventDispatcher dispatcher = new unnamed.PlayerEventDispatcher();
+        dispatcher.addListener(event -> events.add((MessageEvent) event));
+        LifecycleCallback callback = BroadcastViewModule.createMessageEventLifecycle(() -> messages, dispatcher);
         callback.onCreate(null);
         messages.onNext(new Message("t", "s1"));
         callback.onDestroy(null);
