@@ -14,8 +14,8 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * Host stand-in: the dialog fragment an education content makes: its title in the header's accent
- * colour, its body with each link entity as a link, its positive button; a footer button unless its
- * type is NONE. A dismissible one closes on back or outside touches.
+ * colour, its body with each link entity as a link, its positive button; a footer button unless it is
+ * hidden. A dismissible one closes on back or outside touches.
  */
 public class DialogBuilder extends DialogFragment {
     static final String CONTENT = "content";
@@ -36,7 +36,7 @@ public class DialogBuilder extends DialogFragment {
                 .setTitle(title)
                 .setMessage(body)
                 .setPositiveButton(content.positiveLabel, null);
-        if (content.footer.type != ButtonType.NONE) {
+        if (!content.footer.hidden) {
             builder.setNeutralButton(content.footer.label, null);
         }
         setCancelable(content.dismissible);

@@ -5,7 +5,8 @@ import java.util.Map;
 
 /**
  * Host stand-in: finds the graph most recently built over a graph interface or its bindings, and
- * gives that graph's objects.
+ * gives that graph's objects (provide); get gives the part of that type of the graph most recently
+ * built over it (the app graph's, which is built first); of gives the key of a bindings class.
  */
 public final class ObjectGraphLookup {
     private static final Map<Class<?>, Object> BUILT = new HashMap<>();
@@ -30,7 +31,16 @@ public final class ObjectGraphLookup {
         return new ObjectGraphLookup(graph);
     }
 
-    public <T> T get(Class<T> type) {
+    public static <T> T get(Class<T> type) {
+        AppGraph.get();
+        return forClass(type).provide(type);
+    }
+
+    public static ClassKey of(Class<?> type) {
+        return ClassKeys.of(type);
+    }
+
+    public <T> T provide(Class<T> type) {
         return ObjectGraphs.get(graph, type);
     }
 }
