@@ -58,7 +58,7 @@ class VerificationEducationDialog(
         // Add 'learn more' with outlink
         val learnMoreLabel =
             activityContext.getString(R.string.verification_education_learn_more_link)
-        // Only the learn-more label is passed; the entities and urls returned feed the builder
+        // Only the learn-more label is passed; the text, entities and urls returned feed the builder
         // below.
         val descWithLink = RichTextUtils.createWithLinkUrls(
             arrayOf(learnMoreLabel),
