@@ -70,7 +70,8 @@ public final class HostScreens {
             super.onCreate(savedInstanceState);
             FrameLayout headerContainer = new FrameLayout(this);
             addContentView(headerContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-            PageHeader header = new TopicPageHeader(getIntent().getStringExtra("topic_id"), "", 0, 0L, null);
+            String topicId = getIntent().getStringExtra("topic_id");
+            PageHeader header = new TopicPageHeader(topicId != null ? topicId : "", "", 0, 0L, null);
             headerGraph = ObjectGraphs.create(Collections.singletonList(TopicPageHeaderObjectGraph.class),
                     headerContainer, header, releaseCompletable, getLayoutInflater());
         }
