@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.twitter.app.common.inject.view.ViewObjectGraph;
 import com.twitter.app.dm.ConversationSettingsFragment;
 import com.twitter.util.user.UserIdentifier;
@@ -12,6 +14,7 @@ import unnamed.ActivityResult;
 import unnamed.ActivityResultGraph;
 import unnamed.ActivityResultObservable;
 import unnamed.ContentSharingProviderLazy;
+import unnamed.LifecycleEvents;
 import unnamed.SharingContent;
 
 /**
@@ -23,8 +26,14 @@ public interface DMConversationSettingsViewGraph extends ViewObjectGraph, Activi
     ConversationSettingsFragment getConversationSettings();
 
     interface Bindings {
-        static Object startConversationSettings(ConversationSettingsFragment settings) {
-            return settings;
+        /** The view host is built on the screen's fragment activity, which it puts its fragments in. */
+        default Object startConversationSettings(Activity activity) {
+            return activity instanceof FragmentActivity ? ((DMConversationSettingsViewGraph) this).getConversationSettings() : activity;
+        }
+
+        /** The view host's attach and detach events follow the screen's start and stop. */
+        static LifecycleEvents provideLifecycleEvents(FragmentActivity activity) {
+            return new LifecycleEvents(activity);
         }
 
         static ActivityResultObservable<ActivityResult> provideActivityResults() {
