@@ -6,9 +6,13 @@ import java.util.List;
 
 /**
  * Host stand-in: the result of a load: a Page holds the loaded items; or the data cleared, or a
- * value loaded.
+ * value loaded; an operation's result is Loading, then Success with its value.
  */
 public abstract class LoadResult<T> {
+
+    @SuppressWarnings("rawtypes")
+    public static final LoadResult Loading = new LoadResult() {
+    };
 
     public static final class Page extends LoadResult<List<RecommendationListItem>> {
         public final List<RecommendationListItem> items;
@@ -25,6 +29,18 @@ public abstract class LoadResult<T> {
         private final T value;
 
         public Loaded(T value) {
+            this.value = value;
+        }
+
+        public T getValue() {
+            return value;
+        }
+    }
+
+    public static final class Success<T> extends LoadResult<T> {
+        private final T value;
+
+        public Success(T value) {
             this.value = value;
         }
 

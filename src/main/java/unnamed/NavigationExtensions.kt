@@ -5,6 +5,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.launch
+import unnamed.OperationContract as Operation
 
 /**
  * Created on first read without locking, by calling NoOpNavigatorFactory.

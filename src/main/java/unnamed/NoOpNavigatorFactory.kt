@@ -2,6 +2,8 @@ package unnamed
 
 import com.twitter.util.user.UserIdentifier
 import unnamed.Observable
+import unnamed.NavigatorContract as Navigator
+import unnamed.OperationContract as Operation
 
 /**
  * Being a function type, this object can be passed straight to lazy as the initializer. Each call
