@@ -28,7 +28,8 @@ import java.util.Set;
  * as an injectable constructor, from the one public constructor of a concrete class of the program. An
  * accessor of a nested builder gives a builder of that nested graph, with the parts that the screens'
  * table lists beside it; an accessor that a static
- * provider of the same name answers (several of one type) runs that one. Each type is provided once per
+ * provider of the same name answers (several of one type) runs that one, and one of a generic type the
+ * provider of exactly that type. Each type is provided once per
  * graph. A provider typed Object is there only for what it does: the graph runs each such one when
  * it is built. A graph's get(Class) gives the object (or nested builder) of that type; a builder's
  * getter of another type than its graph gives that object of the graph it built. Each graph built is
@@ -128,6 +129,7 @@ public final class ObjectGraphs {
         private final List<Class<?>> scanned;
         private final Object[] instances;
         private final Map<Class<?>, Object> provided = new HashMap<>();
+        private final Map<java.lang.reflect.Type, Object> typedProvided = new HashMap<>();
         Object proxy;
 
         Handler(List<Class<?>> scanned, Object[] instances) {
@@ -168,7 +170,12 @@ public final class ObjectGraphs {
             }
             if (method.getParameterCount() == 0) {
                 Method named = namedProvider(method);
-                return named != null ? run(named, new LinkedHashSet<>()) : provide(method.getReturnType(), new LinkedHashSet<>());
+                Method typed = named == null ? typedProvider(method) : null;
+                if (typed != null && !typedProvided.containsKey(method.getGenericReturnType())) {
+                    typedProvided.put(method.getGenericReturnType(), run(typed, new LinkedHashSet<>()));
+                }
+                return named != null ? run(named, new LinkedHashSet<>()) : typed != null ? typedProvided.get(method.getGenericReturnType())
+                        : provide(method.getReturnType(), new LinkedHashSet<>());
             }
             throw new UnsupportedOperationException("No binding for " + method);
         }
@@ -261,6 +268,21 @@ public final class ObjectGraphs {
                             && accessor.getReturnType().isAssignableFrom(method.getReturnType())) {
                         return method;
                     }
+                }
+            }
+            return null;
+        }
+
+        // A provider of exactly the accessor's generic type, where several give its class (a reader of
+        // one table among the readers of others); what it gives is kept per generic type.
+        private Method typedProvider(Method accessor) {
+            if (!(accessor.getGenericReturnType() instanceof java.lang.reflect.ParameterizedType)) {
+                return null;
+            }
+            List<Method> found = providers(accessor.getReturnType());
+            for (Method method : found) {
+                if (found.size() > 1 && method.getGenericReturnType().equals(accessor.getGenericReturnType())) {
+                    return method;
                 }
             }
             return null;

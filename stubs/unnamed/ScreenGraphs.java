@@ -293,7 +293,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.twitter.subsystems.nudges.engagements.di.TweetEngagementActionSheetRetainedObjectGraph.class},
                 new Class<?>[] {com.twitter.subsystems.nudges.engagements.di.TweetEngagementActionSheetViewObjectGraph.class});
         put("TwitterUser",
-                new Class<?>[] {com.twitter.app.di.user.TwitterUserObjectGraph.class, com.twitter.app.di.user.TwitterUserObjectGraph_SOM_Provide417Factory.class},
+                new Class<?>[] {com.twitter.app.di.user.TwitterUserObjectGraph.class, com.twitter.app.di.user.TwitterUserObjectGraph_SOM_Provide417Factory.class, DmComponent.class, DmConversationComponent.class},
                 new Class<?>[] {});
         put("TwitterApp",
                 new Class<?>[] {com.twitter.app.di.app.internal.TwitterAppConfig_Factory.class},

@@ -4,7 +4,7 @@ import com.gardevo.apps.R;
 
 /**
  * Host stand-in: the string resource ids the screens' graphs read; as a type, what gives values of
- * type T (a request's configuration gives its builders).
+ * type T (a request's configuration gives its builders), or that takes them (a schema's source writer).
  */
 public interface StringResources<T> {
     int community_rules_title = R.string.community_rules_title;

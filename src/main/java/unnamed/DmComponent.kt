@@ -2,6 +2,8 @@ package unnamed
 
 import com.twitter.dm.database.DMSchema
 import com.twitter.util.user.UserIdentifier
+import unnamed.InboxConversation as ConversationInfo
+import unnamed.QueryDataSource as DataSource
 
 /** DM feature injected dependencies */
 interface DmComponent : UserGraph {

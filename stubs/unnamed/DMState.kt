@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Host stand-in: the DM state source of the schema: its writer (written to nowhere here).
+ */
+object DMState {
+    class Writer : StringResources<Any>
+}
