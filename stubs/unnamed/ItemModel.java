@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Host stand-in: the model of the broadcast or media item a view shows: what it plays (its source,
- * of the type its caller reads), its status and the dispatcher of its player's events; a model that
- * tells none has none.
+ * of the type its caller reads), its status, its media and data source, and the dispatcher of its
+ * player's events (the registry its listeners are added to); a model that tells none has none.
  */
 public interface ItemModel {
     @SuppressWarnings("unchecked")
@@ -17,5 +17,17 @@ public interface ItemModel {
 
     default EventDispatcher getEventDispatcher() {
         return null;
+    }
+
+    default PlaybackMedia getMedia() {
+        return null;
+    }
+
+    default PlaybackDataSource getDataSource() {
+        return null;
+    }
+
+    default ListenerRegistry registry() {
+        return getEventDispatcher();
     }
 }

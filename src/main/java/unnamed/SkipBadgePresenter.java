@@ -11,7 +11,7 @@ import com.twitter.media.av.ui.control.SkipWithCountDownBadgeView;
  * {@link Presenter} that displays the {@link AutoPlayBadgeView} and the
  * {@link SkipWithCountDownBadgeView} for the attached player.
  */
-public class SkipBadgePresenter implements Presenter {
+public class SkipBadgePresenter implements PlayerItemPresenter {
 
     private final BadgeViewHolder viewHolder;
     private ItemModel attachment;
