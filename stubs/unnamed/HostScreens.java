@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.gardevo.apps.unifiedlanding.topic.plugin.implementation.header.di.TopicPageHeaderObjectGraph;
+import com.gardevo.apps.unifiedlanding.topic.plugin.implementation.header.di.TopicShareSheetObjectGraph;
 
 import java.util.Collections;
 
@@ -59,11 +60,14 @@ public final class HostScreens {
     /**
      * The topic landing page also builds its header's graph (TopicPageHeaderObjectGraph) over a
      * header container, for the header of the topic it was opened on (extra "topic_id"; the page's
-     * other header fields come from the host's server, which can't be had), released on destroy.
+     * other header fields come from the host's server, which can't be had), and its share sheet's
+     * graph (TopicShareSheetObjectGraph) over a share-sheet container, for the topic as the shared
+     * item, its nav bar and the event it was opened from (extra "ref_event"), both released on destroy.
      */
-    public static class TopicLandingActivity extends Screen {
+    public static class TopicLandingActivity extends Screen implements MenuNavigationListener {
         private final ReleaseCompletable releaseCompletable = new ReleaseCompletable();
         private Object headerGraph;
+        private Object shareSheetGraph;
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -73,10 +77,23 @@ public final class HostScreens {
             PageHeader header = new TopicPageHeader(getIntent().getStringExtra("topic_id"), "", 0, 0L, null);
             headerGraph = ObjectGraphs.create(Collections.singletonList(TopicPageHeaderObjectGraph.class),
                     headerContainer, header, releaseCompletable, getLayoutInflater());
+            FrameLayout shareSheetContainer = new FrameLayout(this);
+            addContentView(shareSheetContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+            String[] refEvent = String.valueOf(getIntent().getStringExtra("ref_event")).split(":", -1);
+            FetchRequest refEventNamespace = refEvent.length == 5
+                    ? FetchRequest.create(refEvent[0], refEvent[1], refEvent[2], refEvent[3], refEvent[4]) : new FetchRequest();
+            shareSheetGraph = ObjectGraphs.create(Collections.singletonList(TopicShareSheetObjectGraph.class),
+                    shareSheetContainer, releaseCompletable, new SharedItem(), new IntentIds(), this, refEventNamespace,
+                    new TopicPageNavBar(getIntent().getStringExtra("topic_id")), new PageEventSectionPrefix("topic"),
+                    getSupportFragmentManager(), getResources());
         }
 
         public Object headerGraph() {
             return headerGraph;
+        }
+
+        public Object shareSheetGraph() {
+            return shareSheetGraph;
         }
 
         @Override

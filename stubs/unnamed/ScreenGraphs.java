@@ -288,7 +288,7 @@ public final class ScreenGraphs {
                 new Class<?>[] {com.twitter.app.dialog.timeline.di.TimelineDialogFragmentViewObjectGraph.class});
         put("ShareSheet",
                 new Class<?>[] {com.twitter.app.share.di.retained.ShareSheetRetainedObjectGraph.class},
-                new Class<?>[] {});
+                new Class<?>[] {com.twitter.app.share.di.view.ShareSheetViewObjectGraph.class});
         put("TweetEngagementActionSheet",
                 new Class<?>[] {com.twitter.subsystems.nudges.engagements.di.TweetEngagementActionSheetRetainedObjectGraph.class},
                 new Class<?>[] {com.twitter.subsystems.nudges.engagements.di.TweetEngagementActionSheetViewObjectGraph.class});

@@ -14,10 +14,10 @@ import unnamed.AsyncDataSource
 import unnamed.BasicShareSheetItemProvider
 import unnamed.CarouselItem
 import unnamed.ConversationShareTarget
-import unnamed.DataSource
+import unnamed.QueryDataSource as DataSource
 import unnamed.DefaultItemRegistry
 import unnamed.DialogItemNavigationDelegate
-import unnamed.Factory
+import unnamed.KeyedFactory as Factory
 import unnamed.InboxItem
 import unnamed.InboxQuery
 import unnamed.ItemBinderDirectory
@@ -98,7 +98,7 @@ interface ShareSheetViewObjectGraph : TweetEngagementActionSheetViewObjectGraph 
          * A null fragment yields args built from null.
          */
         fun provideDialogFragmentArgs(fragment: Fragment?): ShareSheetDialogFragmentArgs =
-            ShareSheetDialogFragmentArgs(fragment?.g1())
+            ShareSheetDialogFragmentArgs(fragment?.arguments)
 
         /**
          * Casts the stored view options; args holding another type fail here.

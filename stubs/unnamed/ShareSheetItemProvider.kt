@@ -1,0 +1,4 @@
+/* Host stand-in: gives the share sheet its items. */
+package unnamed
+
+interface ShareSheetItemProvider
