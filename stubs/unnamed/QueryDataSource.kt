@@ -1,8 +1,9 @@
-/*
- * Host stand-in: the generic data source of the larger app, queried with arguments of one type for
- * results of another (its first-commit callers name it `DataSource`, which in this build is the
- * live-event carousel's class, so they import it under that name); nothing here queries it.
- */
 package unnamed
 
-interface QueryDataSource<Q, R>
+/**
+ * Host stand-in: a source that answers a query of type A with a result of type R (DmComponent
+ * imports it as DataSource, the build's DataSource being the live-event carousel's source).
+ */
+fun interface QueryDataSource<A, R> {
+    fun query(args: A): SingleResult<R>
+}

@@ -1,4 +1,7 @@
-/* Host stand-in: the DM conversations offered as share targets, from the inbox, its users and titles. */
+/*
+ * Host stand-in: the DM conversations offered as share targets: each item of the inbox, titled by
+ * the title factory (the users' source and map are the host's, for its participants' avatars).
+ */
 package unnamed
 
 import com.twitter.util.user.UserIdentifier
@@ -9,4 +12,8 @@ class ShareTargetDataSource(
     val userTwitterUserMap: UserProvider,
     val currentUser: UserIdentifier,
     val titleFactory: KeyedFactory<InboxItem, String>
-) : QueryDataSource<NoValue, List<ConversationShareTarget>>
+) : QueryDataSource<NoValue, List<ConversationShareTarget>> {
+    override fun query(args: NoValue): SingleResult<List<ConversationShareTarget>> = SingleResult(
+        inboxItemsWithParticipantsDataSource.query(InboxQuery()).get().map { ConversationShareTarget(it, titleFactory.create(it)) }
+    )
+}

@@ -107,7 +107,7 @@ public class ShareSheetGraphsTest {
     // The graph is given by the host what the dialog's fragment and the app's sources hand it.
     private static ShareSheetViewObjectGraph viewGraph(Activity activity, Fragment fragment) {
         Object graph = ObjectGraphs.create(Arrays.asList(ScreenGraphs.graphs("ShareSheet", 1, Object.class)), activity,
-                activity.getIntent(), fragment, new KeyedFactory<Object, Object>() { }, new AsyncDataSource<Object, Object>() { });
+                activity.getIntent(), fragment, (KeyedFactory<Object, Object>) key -> key, new AsyncDataSource<Object, Object>() { });
         assertTrue(graph instanceof ShareSheetViewObjectGraph);
         return (ShareSheetViewObjectGraph) graph;
     }
