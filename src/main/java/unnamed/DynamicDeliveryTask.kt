@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import java.lang.Void
 
 class DynamicDeliveryTask : StartupTask<Void?> {
 

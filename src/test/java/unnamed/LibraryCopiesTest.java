@@ -95,7 +95,7 @@ public class LibraryCopiesTest {
         assertEquals(List.of("subscribe", "complete", "afterTerminate", "finally"), calls);
 
         IOException failure = new IOException("source");
-        TestObserver<Void> observer = new ObservableDoOnLifecycle(Completable.error(failure), d -> { },
+        TestObserver<java.lang.Void> observer = new ObservableDoOnLifecycle(Completable.error(failure), d -> { },
                 e -> { throw new IllegalStateException("callback"); }, () -> { }, () -> { }, () -> { }, () -> { }).test();
         observer.assertError(CompositeException.class);
         assertEquals(failure, ((CompositeException) observer.errors().get(0)).getExceptions().get(0));
