@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.ContentValues
-
 /**
  * Host stand-in: the DM conversations' store: keeps each conversation's range (its latest entry and
  * time, or its time and participants) and the entry its duration runs to, runs the work it is given
@@ -38,9 +36,9 @@ open class ConversationRepository(private val database: TwitterDatabaseHelper? =
         work()
     }
 
-    fun showPrompt(selection: SqlSelections.Selection, binder: EventIdRowBinder) {
-        val values = ContentValues()
-        binder.bind(values)
-        database?.writableDatabase?.update("conversations", 0, values, selection.sql, selection.args.toTypedArray())
+    fun showPrompt(selection: SqlSelections.Selection, binder: (ConversationRowWriter<*>) -> Unit) {
+        val row = ConversationRowWriter<Any>()
+        binder(row)
+        database?.writableDatabase?.update("conversations", 0, row.values, selection.sql, selection.args.toTypedArray())
     }
 }
