@@ -22,8 +22,7 @@ public final class ObjectHelpers {
         return Arrays.hashCode(values);
     }
 
-    @SuppressWarnings("unchecked")
     public static <T> T cast(Object value) {
-        return (T) value;
+        return ObjectUtils.cast(value);
     }
 }
