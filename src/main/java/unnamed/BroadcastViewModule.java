@@ -1269,6 +1269,19 @@ public final class BroadcastViewModule {
     }
 
     /**
+     * The form that ServiceGraphProvider calls, with the notification service's dependencies.
+     */
+    public static NotificationFactory provideNotificationFactory(Context context, GraphInitializer initializer,
+                                                                 NotificationStore notifStore,
+                                                                 NotificationScribeHelper notifScribeHelper,
+                                                                 BadgeUtils badgeUtils, ProjectFactory projectFactory,
+                                                                 ImpressionHandler impressionHandler,
+                                                                 InteractionHandler interactionHandler) {
+        return BroadcastViewProviders.provideNotificationFactory(context, initializer, notifStore, notifScribeHelper,
+                badgeUtils, projectFactory, impressionHandler, interactionHandler);
+    }
+
+    /**
      * The LayoutConfig built here is the first argument of provideSheetController.
      */
     public static KeyboardUtils.LayoutConfig provideLayoutBuilder(RootDragLayout rootDragLayout, Resources res) {

@@ -57,6 +57,7 @@ import unnamed.AudioRouter;
 import unnamed.AudioSource;
 import unnamed.AudioState;
 import unnamed.BadgeController;
+import unnamed.BadgeUtils;
 import unnamed.BottomTray;
 import unnamed.BottomTrayDelegate;
 import unnamed.BroadcastAnimator;
@@ -119,10 +120,13 @@ import unnamed.EventSource;
 import unnamed.FeatureState;
 import unnamed.FullscreenViewController;
 import unnamed.GestureHandler;
+import unnamed.GraphInitializer;
 import unnamed.GuestSession;
 import unnamed.GuestSessionController;
 import unnamed.HandlerHolder;
 import unnamed.HeaderBinder;
+import unnamed.ImpressionHandler;
+import unnamed.InteractionHandler;
 import unnamed.KeyboardUtils;
 import unnamed.LayoutHelper;
 import unnamed.LayoutState;
@@ -138,6 +142,8 @@ import unnamed.ModerationState;
 import unnamed.NetworkCoordinator;
 import unnamed.NetworkMonitor;
 import unnamed.NotificationFactory;
+import unnamed.NotificationScribeHelper;
+import unnamed.NotificationStore;
 import unnamed.NotificationQueue;
 import unnamed.ObservableValue;
 import unnamed.OverlayAnimation;
@@ -153,6 +159,7 @@ import unnamed.PlayerStateController;
 import unnamed.PreferenceStore;
 import unnamed.PreferencesProvider;
 import unnamed.Presenter;
+import unnamed.ProjectFactory;
 import unnamed.PromptState;
 import unnamed.PurchaseProvider;
 import unnamed.ReleaseHelper;
@@ -699,6 +706,10 @@ public final class BroadcastViewProviders {
     }
 
     public static NotificationFactory provideNotificationFactory(Context context, BroadcastContext broadcastContext, CurrentUser userIdentifier, SessionSettings settingsStore, ReleaseHelper releaseHelper, MessageLogger messageLogger, DurationProvider durationProvider, ClockSource clock) {
+        return new NotificationFactory();
+    }
+
+    public static NotificationFactory provideNotificationFactory(Context context, GraphInitializer initializer, NotificationStore notifStore, NotificationScribeHelper notifScribeHelper, BadgeUtils badgeUtils, ProjectFactory projectFactory, ImpressionHandler impressionHandler, InteractionHandler interactionHandler) {
         return new NotificationFactory();
     }
 

@@ -99,6 +99,14 @@ public class BroadcastViewModuleTest {
         assertTrue(unnamed.BroadcastViewModule.provideLayoutBuilder(root, activity.getResources()).keyboardOffset > 0);
     }
 
+    // ServiceGraphProvider provides the notification service graph through the unnamed module.
+    @Test
+    public void serviceGraphComesThroughUnnamedModule() {
+        assertTrue(ServiceGraphProvider.provide(activity, new GraphInitializer(), new NotificationStore(),
+                new NotificationScribeHelper(), new BadgeUtils(), new ProjectFactory(), new ImpressionHandler(),
+                new InteractionHandler()) instanceof NotificationFactory);
+    }
+
     // The page controller takes the same host-or-guest decision; a guest has a moderation state
     // only with the mode off, and is told live for a running broadcast and not for a replay.
     @Test

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host stand-in: the host's notification store, handed to the notification service graph. */
+public class NotificationStore {
+}
