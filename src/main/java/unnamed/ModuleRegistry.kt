@@ -3,6 +3,8 @@ package unnamed
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.RuntimeModuleData as RuntimeModule
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
 
 private val modules: ConcurrentMap<ClassLoaderKey, WeakReference<RuntimeModule>> = ConcurrentHashMap()
 
@@ -11,7 +13,7 @@ private val modules: ConcurrentMap<ClassLoaderKey, WeakReference<RuntimeModule>>
  * replaced.
  */
 fun Class<*>.getOrCreateModule(): RuntimeModule {
-    val classLoader = this.safeClassLoader
+    val classLoader = ReflectClassUtilKt.getSafeClassLoader(this)
     val key = ClassLoaderKey(classLoader)
     modules[key]?.let { cached ->
         cached.get()?.let { return it }
@@ -19,7 +21,7 @@ fun Class<*>.getOrCreateModule(): RuntimeModule {
         // stored survives.
         modules.remove(key, cached)
     }
-    val module = RuntimeModule.create(classLoader)
+    val module = with(RuntimeModule.Companion) { create(classLoader) }
     try {
         // Another thread may have registered a module meanwhile; its live module wins.
         while (true) {

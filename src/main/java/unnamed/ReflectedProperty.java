@@ -1,6 +1,11 @@
 package unnamed;
 
-public abstract class ReflectedProperty extends ReflectedBase implements Reflected {
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty1;
+
+public abstract class ReflectedProperty extends PropertyReference1 implements KProperty1 {
 
     public ReflectedProperty(Object baseClass, Class clazz, String className, String aliases,
             int options) {
@@ -8,14 +13,14 @@ public abstract class ReflectedProperty extends ReflectedBase implements Reflect
     }
 
     @Override
-    protected ReflectedElement computeReflected() {
+    protected KCallable computeReflected() {
         // The reflected element is built as a property from this descriptor.
-        return ReflectionSupport.property(this);
+        return Reflection.property1(this);
     }
 
     @Override
-    public PropertyElement.Getter getGetter() {
-        return ((Reflected) getReflected()).getGetter();
+    public KProperty1.Getter getGetter() {
+        return ((KProperty1) getReflected()).getGetter();
     }
 
     @Override

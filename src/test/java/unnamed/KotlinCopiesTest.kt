@@ -6,14 +6,17 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.StructureKind
+import java.net.URLClassLoader
+import kotlin.jvm.internal.CallableReference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The Kotlin library copies, over the served stdlib, coroutines and serialization. */
+/** The Kotlin library copies, over the served stdlib, reflect, coroutines and serialization. */
 class KotlinCopiesTest {
 
     private class Tag(val name: String) : AbstractCoroutineContextElement(Tag) {
@@ -68,5 +71,30 @@ class KotlinCopiesTest {
         assertEquals((24 downTo 0).toList(), List(25) { stack.pop() })
         assertTrue(stack.isEmpty)
         assertEquals(-1, stack.peekOrDefault(-1))
+    }
+
+    class Box(val label: String)
+
+    @Test
+    fun propertyReferenceReadsThroughGetAndReflectedGetter() {
+        val label = object : ReflectedProperty(CallableReference.NO_RECEIVER, Box::class.java, "label",
+                "getLabel()Ljava/lang/String;", 0) {
+            override fun get(receiver: Any?): Any? = (receiver as Box).label
+        }
+        val box = Box("x")
+        assertEquals("x", label.invoke(box))
+        // kotlin-reflect resolves the reference to Box.label and reads it through its getter.
+        assertEquals("x", label.getter.call(box))
+    }
+
+    @Test
+    fun moduleIsSharedPerClassLoader() {
+        val module = Box::class.java.getOrCreateModule()
+        assertSame(module, Box::class.java.getOrCreateModule())
+        val url = Box::class.java.protectionDomain.codeSource.location
+        URLClassLoader(arrayOf(url), null).use { other ->
+            val otherBox = other.loadClass(Box::class.java.name)
+            assertNotSame(module, otherBox.getOrCreateModule())
+        }
     }
 }
