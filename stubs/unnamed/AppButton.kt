@@ -1,5 +1,6 @@
 /*
- * Host stand-in: the design system's button: its text after its icon, drawn as its type says.
+ * Host stand-in: the design system's button: its text after its icon, drawn as its type says; or its
+ * text, drawn as its style says.
  */
 package unnamed
 
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
+import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -29,4 +31,11 @@ fun AppButton(text: String, icon: ButtonIcon?, type: ButtonType, onClick: () -> 
     } else {
         TextButton(onClick, modifier) { label() }
     }
+}
+
+@Composable
+fun AppButton(text: String, style: ButtonStyle, onButtonClick: () -> Unit, modifier: Modifier = Modifier) {
+    val content = if (style.color == ButtonColor.Primary) AppTheme.colors.primary else AppTheme.colors.secondaryText
+    // Outlined is the one variant.
+    OutlinedButton(onButtonClick, modifier, colors = ButtonDefaults.outlinedButtonColors(contentColor = content)) { Text(text) }
 }

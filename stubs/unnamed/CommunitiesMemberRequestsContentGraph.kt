@@ -26,10 +26,10 @@ interface CommunitiesMemberRequestsContentGraph {
             column.addView(chosen)
             val states = viewModel.states().subscribe { state ->
                 requests.removeAllViews()
-                state.requests.forEach { request ->
+                state.requests.mapNotNull { it.userRelationship.userResults.result?.legacy }.forEach { user ->
                     requests.addView(TextView(activity).apply {
-                        text = request.name
-                        setOnClickListener { viewModel.onMemberClick(request.userId) }
+                        text = user.name
+                        setOnClickListener { viewModel.onMemberClick(user.idStr) }
                     })
                 }
             }

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.twitter.communities.model.requesttojoin.CommunityUserResultLegacy
@@ -28,12 +29,12 @@ fun MemberRequestsScreen(
     model: CommunitiesMemberRequestsViewModel = rememberViewModel(),
     modifier: Modifier = Modifier,
 ) {
-	val pendingRequests by observeState(model, MemberRequestsState::pendingRequests)
+	val pendingRequests by observeProperty(model, CommunitiesMemberRequestsState::requests)
 	val listState = rememberLazyListState()
 
 	Column {
 		Box(modifier.size(100.dp)) {
-			ActionButton(onButtonClicked = { model.nextPage() })
+			ActionButton(onButtonClicked = { model.loadNextPage() })
 		}
 		LazyColumn(state = listState) {
 			// Reading the state once keeps the item count and the indexing below on the same list
@@ -50,7 +51,7 @@ fun MemberRequestsScreen(
 						UserRequestRow(
 							userResult = userResult,
 							createdAtTimestamp = requestListItem.createdAt,
-							onActionButtonClicked = { model.allTime() }
+							onActionButtonClicked = { model.onRetry() }
 						)
 					}
 				}
@@ -86,7 +87,7 @@ fun UserRequestRow(
 			GapSpacer()
 			// The image and the name both resolve the user through idStr.
 			ProfileLink(userResult.profileImageUrlHttps) {
-				model.findByID(userResult.idStr)
+				model.onMemberClick(userResult.idStr)
 			}
 			InlineSpacer()
 			Column {
@@ -94,7 +95,7 @@ fun UserRequestRow(
 					val name = userResult.name
 					if (name != null) {
 						UserNameLink(name) {
-							model.findByID(userResult.idStr)
+							model.onMemberClick(userResult.idStr)
 						}
 						InlineSpacer()
 					}
@@ -187,7 +188,7 @@ fun RelativeTimestamp(
 	AppText(
 		"\u2022 @$relativeTime",
 		color = AppTheme.colors.secondaryText,
-		fontWeight = luh.Companion.g(),
+		fontWeight = FontWeight.Normal,
 		style = AppTheme.typography.body.copy(fontSize = 15.sp),
 	)
 }
@@ -201,7 +202,7 @@ fun UserNameLink(
 	AppText(
 		name,
 		modifier.clickable { onUserNameClicked() },
-		fontWeight = luh.Companion.a(),
+		fontWeight = FontWeight.Bold,
 		style = AppTheme.typography.body.copy(fontSize = 15.sp),
 	)
 }
@@ -214,7 +215,7 @@ fun ScreenNameText(
 	AppText(
 		"@$screenName",
 		color = AppTheme.colors.secondaryText,
-		fontWeight = luh.Companion.g(),
+		fontWeight = FontWeight.Normal,
 		style = AppTheme.typography.body.copy(fontSize = 15.sp),
 	)
 }
@@ -226,7 +227,7 @@ fun Description(
 ) {
 	AppText(
 		description,
-		fontWeight = luh.Companion.g(),
+		fontWeight = FontWeight.Normal,
 		style = AppTheme.typography.body.copy(fontSize = 15.sp),
 	)
 }
@@ -252,7 +253,7 @@ fun IconLabel(
 		AppText(
 			text,
 			color = AppTheme.colors.secondaryText,
-			fontWeight = luh.Companion.j(),
+			fontWeight = FontWeight.Medium,
 			style = AppTheme.typography.body.copy(fontSize = 14.sp),
 		)
 	}

@@ -71,7 +71,7 @@ class ViewModelsTest {
         repo.putMemberRequests("c", "c1", MemberRequestsPage(listOf(MemberRequest("2", "Bo")), Pagination(null)))
         val vm = CommunitiesMemberRequestsViewModel(CommunitiesMemberRequestsContentViewArgs("c"), ReleaseCompletable(), repo)
         vm.loadNextPage()
-        assertEquals(listOf("1", "2"), vm.currentState().requests.map { it.userId })
+        assertEquals(listOf("1", "2"), vm.currentState().requests.map { it.userRelationship.userResults.result!!.legacy!!.idStr })
         vm.onMemberClick("2")
         assertEquals(CommunitiesMemberRequestsAction.MemberClicked("2"), vm.effects().blockingFirst())
     }
