@@ -1,14 +1,20 @@
 /*
  * Host stand-in: the content of the communities screens, which the host's generated graphs would
- * bind: each view graph makes the screen's view model and, when it is built, shows its state in the
- * screen's content frame and acts on its effects. The host's server can't be had: the
- * communities come from the app's CommunitiesRepository, which holds what it is given.
+ * bind: each view graph makes the screen's view model and, when it is built, shows the screen's
+ * content (here the member requests' Compose screen) in its content frame and acts on its effects.
+ * The host's server can't be had: the communities come from the app's CommunitiesRepository, which
+ * holds what it is given.
  */
 package unnamed
 
 import android.app.Activity
-import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.twitter.communities.requesttojoin.CommunitiesMemberRequestsViewModel
 import com.twitter.communities.subsystem.api.args.CommunitiesMemberRequestsContentViewArgs
 
@@ -19,24 +25,21 @@ interface CommunitiesMemberRequestsContentGraph {
 
         fun provideMemberRequestsContent(activity: Activity, viewModel: CommunitiesMemberRequestsViewModel, releaseCompletable: ReleaseCompletable): Any {
             val column = CommunitiesContent.frame(activity)
-            val requests = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
             val chosen = TextView(activity)
-            column.addView(requests)
-            column.addView(CommunitiesContent.button(activity, "More") { viewModel.loadNextPage() })
-            column.addView(chosen)
-            val states = viewModel.states().subscribe { state ->
-                requests.removeAllViews()
-                state.requests.mapNotNull { it.userRelationship.userResults.result?.legacy }.forEach { user ->
-                    requests.addView(TextView(activity).apply {
-                        text = user.name
-                        setOnClickListener { viewModel.onMemberClick(user.idStr) }
-                    })
-                }
+            // The composition follows the screen's lifecycle (a graph built over a plain activity shows no screen).
+            if (activity is ComponentActivity) {
+                activity.window.decorView.setViewTreeLifecycleOwner(activity)
+                activity.window.decorView.setViewTreeSavedStateRegistryOwner(activity)
+                val viewModels = ComposeViewModels(mapOf(ViewModelKey(CommunitiesMemberRequestsViewModel::class.java, "") to viewModel))
+                column.addView(ComposeView(activity).apply {
+                    setContent { MaterialTheme { CompositionLocalProvider(LocalViewModelProvider provides viewModels) { MemberRequestsScreen() } } }
+                })
             }
+            column.addView(chosen)
             val effects = viewModel.effects().subscribe { effect ->
                 if (effect is CommunitiesMemberRequestsAction.MemberClicked) chosen.text = effect.userId
             }
-            releaseCompletable.register { states.dispose(); effects.dispose() }
+            releaseCompletable.register { effects.dispose() }
             return column
         }
     }

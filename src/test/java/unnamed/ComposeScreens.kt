@@ -18,7 +18,8 @@ private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).o
 /** The texts that the Compose views in a view tree show, in semantics order. */
 fun composeTexts(view: View): List<String> = nodes(view).flatMap { it.texts() }
 
-/** Clicks the Compose element that shows the text, as a tap would. */
-fun composeClick(view: View, text: String) {
-    nodes(view).first { text in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+/** Clicks the Compose element that shows the text (with null, the first that shows none), as a tap would. */
+fun composeClick(view: View, text: String?) {
+    nodes(view).first { (if (text == null) it.texts().isEmpty() else text in it.texts()) && SemanticsActions.OnClick in it.config }
+        .config[SemanticsActions.OnClick].action!!()
 }

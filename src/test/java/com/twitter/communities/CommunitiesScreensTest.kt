@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.twitter.communities.model.requesttojoin.CommunityUserResultLegacy
 import com.twitter.communities.requesttojoin.CommunitiesMemberRequestsActivity
 import com.twitter.communities.rules.CommunityRulesActivity
 import com.twitter.communities.subsystem.api.args.CommunitiesMemberRequestsContentViewArgs
@@ -15,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import unnamed.CommunitiesContent
+import unnamed.composeClick
+import unnamed.composeTexts
 import unnamed.Community
 import unnamed.MemberRequest
 import unnamed.MemberRequestsPage
@@ -51,12 +55,18 @@ class CommunitiesScreensTest {
 
     @Test
     fun memberRequestsScreenPagesOn() {
-        CommunitiesContent.repository.putMemberRequests("c9", null, MemberRequestsPage(listOf(MemberRequest("1", "Ann")), Pagination("n")))
+        CommunitiesContent.repository.putMemberRequests("c9", null, MemberRequestsPage(listOf(MemberRequest(MemberRequest.UserRelationship(MemberRequest.UserResults(MemberRequest.UserResult(
+            CommunityUserResultLegacy("1", "Ann", "ann", "Grows roses", null, true, true)))), 0L)), Pagination("n")))
         CommunitiesContent.repository.putMemberRequests("c9", "n", MemberRequestsPage(listOf(MemberRequest("2", "Bo")), Pagination(null)))
         val intent = Intent().putExtra(CommunitiesMemberRequestsContentViewArgs::class.java.name, CommunitiesMemberRequestsContentViewArgs("c9"))
         val root = Robolectric.buildActivity(CommunitiesMemberRequestsActivity::class.java, intent).setup().get().window.decorView
-        find(root, "More")!!.performClick()
-        find(root, "Bo")!!.performClick()
-        assertTrue(texts(root).containsAll(listOf("Ann", "Bo", "2")))
+        // The member-requests Compose screen shows the first page; its button above the list fetches the next.
+        ShadowLooper.idleMainLooper()
+        assertTrue(composeTexts(root).containsAll(listOf("Ann", "@ann", "Grows roses", "You follow each other", "Accept", "Decline")))
+        composeClick(root, null)
+        ShadowLooper.idleMainLooper()
+        composeClick(root, "Bo")
+        assertTrue(composeTexts(root).containsAll(listOf("Ann", "Bo")))
+        assertTrue(texts(root).contains("2"))
     }
 }
