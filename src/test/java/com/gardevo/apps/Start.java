@@ -35,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dstart, as `am start` does; prints the screen's visible text and that of the dialogs shown, and
  * draws them to target/screen.png and target/screen-dialog-N.png. With -Dupdate.file=FILE the stand-in update server
  * serves that version file meanwhile; with -Dliveevent.cover=FILE the stand-in live-event server serves
- * that cover (JSON) to the live-event page.
+ * that cover (JSON) to the live-event page, with -Dbroadcast.file=FILE the stand-in broadcast server
+ * that broadcast (JSON with its id); -Dextras=KEY=VALUE,... gives the intent string extras.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,12 +59,22 @@ public class Start {
         } else {
             intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), start);
         }
+        // -Dextras=KEY=VALUE,... gives the intent string extras, as `am start --es KEY VALUE` does.
+        for (String extra : System.getProperty("extras", "").split(",")) {
+            if (extra.contains("=")) {
+                intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+            }
+        }
         String updateFile = System.getProperty("update.file", "");
         AutoCloseable server = updateFile.isEmpty() ? null
                 : UpdateServer.start(new String(Files.readAllBytes(Paths.get(updateFile)), StandardCharsets.UTF_8));
         String coverFile = System.getProperty("liveevent.cover", "");
         AutoCloseable coverServer = coverFile.isEmpty() ? null
                 : LiveEventServer.start("liveevent.server", "/cover", new String(Files.readAllBytes(Paths.get(coverFile)), StandardCharsets.UTF_8));
+        String broadcastFile = System.getProperty("broadcast.file", "");
+        String broadcast = broadcastFile.isEmpty() ? null : new String(Files.readAllBytes(Paths.get(broadcastFile)), StandardCharsets.UTF_8);
+        AutoCloseable broadcastServer = broadcast == null ? null
+                : LiveEventServer.start("broadcast.server", "/broadcasts/" + new org.json.JSONObject(broadcast).getString("id"), broadcast);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         for (int i = 0; i < 40; i++) {
@@ -90,6 +101,9 @@ public class Start {
         }
         if (coverServer != null) {
             coverServer.close();
+        }
+        if (broadcastServer != null) {
+            broadcastServer.close();
         }
         System.out.println("== " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
