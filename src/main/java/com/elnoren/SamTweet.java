@@ -93,6 +93,7 @@ public class SamTweet {
             e.toString();
             e.printStackTrace();
             showAlertMessage(context, StringLookup.get(52), StringLookup.get(53) + e.toString());
+            return;
         }
         final String[] photo_options = new String[strings.size()];
         final boolean[] photoOpts = new boolean[toUpload.size()];
