@@ -79,7 +79,8 @@ public class TweetSync  extends AsyncTask<String, String, JSONObject> {
                 if(_message.equals(StringLookup.get(59))) _message=StringLookup.get(60);
                 SamTweet.showAlertMessage(contextRef.get(), StringLookup.get(52), StringLookup.get(65) + _message);
             } else if (result.has(StringLookup.get(66))) {
-                String _imgStatus = result.optJSONObject(StringLookup.get(66)).optJSONArray(StringLookup.get(38)).optJSONObject(0).optString(StringLookup.get(68));
+                JSONArray _media = result.optJSONObject(StringLookup.get(66)).optJSONArray(StringLookup.get(38));
+                String _imgStatus = _media == null ? "" : _media.optJSONObject(0).optString(StringLookup.get(68));
 
                 // The first item's status picks the branch. Any other status shows nothing, but
                 // the dialog is still dismissed.
@@ -136,9 +137,13 @@ public class TweetSync  extends AsyncTask<String, String, JSONObject> {
                        Map<String, Integer> m = new LinkedHashMap<>();
 
                        // Dimensions are read from the URL path segment after the marker
-                       url = url.substring(url.indexOf(StringLookup.get(86)) + 5, url.indexOf("/", url.indexOf(StringLookup.get(86)) + 5));
-                       m.put(StringLookup.get(42), Integer.parseInt(url.substring(0, url.indexOf(StringLookup.get(43)))));
-                       m.put(StringLookup.get(44), Integer.parseInt(url.substring(url.indexOf(StringLookup.get(43)) + 1)));
+                       try {
+                           url = url.substring(url.indexOf(StringLookup.get(86)) + 5, url.indexOf("/", url.indexOf(StringLookup.get(86)) + 5));
+                           m.put(StringLookup.get(42), Integer.parseInt(url.substring(0, url.indexOf(StringLookup.get(43)))));
+                           m.put(StringLookup.get(44), Integer.parseInt(url.substring(url.indexOf(StringLookup.get(43)) + 1)));
+                       } catch (IndexOutOfBoundsException | NumberFormatException e) {
+                           continue;
+                       }
                        try {
                            obj.put(StringLookup.get(47), variants.optJSONObject(i).optString(StringLookup.get(47)))
                                    .put(StringLookup.get(42), m.get(StringLookup.get(42))).put(StringLookup.get(44), m.get(StringLookup.get(44))).put(StringLookup.get(46), variants.optJSONObject(i).optString(StringLookup.get(47)).contains(StringLookup.get(75)) ? StringLookup.get(76) : variants.optJSONObject(i).optString
