@@ -61,7 +61,12 @@ public class VersionCheckTask extends AsyncTask<Void, Void, String> {
       BufferedReader br = new BufferedReader(is);
       // Only the first line is read, so the whole JSON object must be on one line. An empty body
       // yields null and no dialog.
-      String read = br.readLine();
+      String read;
+      try {
+        read = br.readLine();
+      } finally {
+        br.close();
+      }
       if (read == null) {
         return null;
       }
