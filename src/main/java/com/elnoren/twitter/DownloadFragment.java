@@ -153,6 +153,7 @@ public class DownloadFragment extends PreferenceFragment implements SharedPrefer
                     // This is stored under the same key that initPreference reads, as a URI
                     // string, which matches the form UniFile.fromUri expects.
                     preferences.edit().putString(StringLookup.get(39), uniFile.getUri().toString()).apply();
+                    DownloadFragment.this.changeFolder(uniFile.getFilePath());
                     Toast.makeText(DownloadFragment.this.activity, "Download folder: " + path, Toast.LENGTH_SHORT).show();
                 }
             };
