@@ -86,6 +86,8 @@ public class LockFragment extends PreferenceFragment implements SharedPreference
                 timeoutDialog.show(getFragmentManager(), "PinLockTimeoutDialog");
                 break;
             }
+            case "hide_content":
+                break;
             default:
                 PinLockDialog pinDialog = PinLockDialog.newInstance();
                 pinDialog.show(getFragmentManager(), "PinLockDialog");
