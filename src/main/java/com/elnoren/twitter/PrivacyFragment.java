@@ -64,7 +64,7 @@ public class PrivacyFragment extends PreferenceFragment
     super.onDestroy();
     getPreferenceScreen()
         .getSharedPreferences()
-        .registerOnSharedPreferenceChangeListener(this);
+        .unregisterOnSharedPreferenceChangeListener(this);
   }
 
   @Override
