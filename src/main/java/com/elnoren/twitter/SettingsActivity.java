@@ -165,10 +165,12 @@ public class SettingsActivity extends HostActivity
       }
     });
     // The root screen is not added to the back stack, so back from it finishes the activity.
-    getFragmentManager().beginTransaction()
-        .add(SamTweet.getID("mContent"),
-            new MainFragment())
-        .commit();
+    if (savedInstanceState == null) {
+      getFragmentManager().beginTransaction()
+          .add(SamTweet.getID("mContent"),
+              new MainFragment())
+          .commit();
+    }
       ActivityHelper.setup(this);
       SettingsActivity activity = this;
       // The dialog is shown on every onCreate, including recreation after a configuration change.
