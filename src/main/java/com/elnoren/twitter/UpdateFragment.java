@@ -66,7 +66,7 @@ public class UpdateFragment extends PreferenceFragment
     super.onDestroy();
     getPreferenceScreen()
         .getSharedPreferences()
-        .registerOnSharedPreferenceChangeListener(this);
+        .unregisterOnSharedPreferenceChangeListener(this);
   }
 
   @Override
