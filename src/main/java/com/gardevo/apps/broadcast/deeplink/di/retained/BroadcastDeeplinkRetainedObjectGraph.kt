@@ -26,7 +26,7 @@ interface BroadcastDeeplinkRetainedObjectGraph : RetainedObjectGraph {
             ComponentLocation(ComponentIdentity(), args.extras.getString("component", ""))
 
         fun provideBroadcastId(args: DeepLinkRequest): String =
-            args.extras.getString("broadcast_id") as BroadcastDeeplinkId
+            args.extras.getString("broadcast_id", "") as BroadcastDeeplinkId
 
         fun provideFullscreenStart(
             location: ComponentLocation,
