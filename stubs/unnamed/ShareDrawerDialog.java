@@ -12,18 +12,24 @@ import java.util.List;
  */
 public class ShareDrawerDialog {
     private final Activity activity;
+    private AlertDialog dialog;
 
     public ShareDrawerDialog(Activity activity) {
         this.activity = activity;
     }
 
-    /** Shows the options; the dialog shown is given back. */
+    /** Builds the dialog of the options and gives it back; show() shows it. */
     public AlertDialog setOptions(List<ShareOption> options) {
         String[] labels = new String[options.size()];
         for (int i = 0; i < labels.length; i++) {
             labels[i] = options.get(i).getLabel();
         }
         DialogInterface.OnClickListener choose = (dialog, which) -> options.get(which).choose();
-        return new AlertDialog.Builder(activity).setItems(labels, choose).show();
+        dialog = new AlertDialog.Builder(activity).setItems(labels, choose).create();
+        return dialog;
+    }
+
+    public void show() {
+        dialog.show();
     }
 }

@@ -95,6 +95,7 @@ public class LiveEventShareController {
         dialog.setOptions(ListUtils.of(shareOptionsItems[0],
                         new ShareOption[] {shareOptionsItems[1], shareOptionsItems[2]}))
                 .setOnCancelListener(dialogInterface -> onDismissed(target, dialogInterface));
+        dialog.show();
     }
 
     /**
