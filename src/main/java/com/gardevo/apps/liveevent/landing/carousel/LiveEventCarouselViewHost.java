@@ -208,8 +208,9 @@ public class LiveEventCarouselViewHost extends ViewHostBase
   public void showItems(List<Item> items) {
     holder.show();
     listProvider.get().setItems(new ItemList<>(items));
-    // Each call adds another subscription; all are disposed together with the lifecycle. Only
+    // Each call replaces the previous subscription; it is disposed together with the lifecycle. Only
     // successful events with more to load reach onCarouselUpdate, and errors go to ErrorReporter.
+    disposables.clear();
     disposables.add(
         dataSource.events()
             .doOnNext(this::onScrollEvent)
