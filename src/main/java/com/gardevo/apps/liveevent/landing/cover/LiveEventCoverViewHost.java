@@ -156,6 +156,7 @@ public class LiveEventCoverViewHost extends ViewHost implements LiveEventCoverPr
       private final TextView subtitleView;
       private final TextView titleView;
       private final UserImageView userImage;
+      private Integer subtitleTopMargin;
 
       ViewHolder(View view, LiveEventCoverDescriptionFormatter formatter, LiveEventScribeLogger scribe, Resources resources) {
          // The held root is cover_root. All other views are looked up from the passed view, and
@@ -230,6 +231,7 @@ public class LiveEventCoverViewHost extends ViewHost implements LiveEventCoverPr
        */
       public void bindMoment(TweetKeys user, String subtitle, String attribution, String caption, boolean showShare) {
          this.getHeldView().setVisibility(View.VISIBLE);
+         this.titleView.setVisibility(View.VISIBLE);
          this.titleView.setText(user.quotedTweet);
          this.userImage.setUser(user);
          this.userImage.setVisibility(View.VISIBLE);
@@ -283,8 +285,13 @@ public class LiveEventCoverViewHost extends ViewHost implements LiveEventCoverPr
          // The cast assumes subtitleView sits in a LinearLayout; any other parent throws
          // ClassCastException.
          LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)ObjectUtils.requireNonNull(this.subtitleView.getLayoutParams());
+         if (this.subtitleTopMargin == null) {
+            this.subtitleTopMargin = params.topMargin;
+         }
          if (!hasTitle) {
             params.topMargin = this.dividerMargin;
+         } else {
+            params.topMargin = this.subtitleTopMargin;
          }
 
       }
