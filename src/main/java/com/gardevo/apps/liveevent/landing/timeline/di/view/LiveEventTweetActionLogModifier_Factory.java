@@ -21,6 +21,14 @@ public final class LiveEventTweetActionLogModifier_Factory implements Mapper<Liv
     private Provider<ScribeAssociation> dependencyProvider;
     private Provider<TweetViewController> viewProvider;
 
+    public LiveEventTweetActionLogModifier_Factory(Provider<LiveEventConfiguration> configProvider, Provider<LiveEventTimelineState> stateProvider, Provider<ReleaseCompletable> helperProvider, Provider<ScribeAssociation> dependencyProvider, Provider<TweetViewController> viewProvider) {
+        this.configProvider = configProvider;
+        this.stateProvider = stateProvider;
+        this.helperProvider = helperProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.viewProvider = viewProvider;
+    }
+
     /**
      * The ReleaseCompletable comes before the ScribeAssociation here, the reverse of the view
      * state module's order.
