@@ -73,7 +73,7 @@ public class BirdwatchWebViewActivity extends BaseWebViewActivity {
         Uri uNor = Uri.parse(url);
         // Twitter links outside /i/birdwatch that the deep-link handler accepts open natively, and
         // this screen closes. Birdwatch paths always stay in the web view.
-        if (!uNor.getPath().startsWith("/i/birdwatch") && TwitterUris.isTwitterUri(uNor) && DeepLinkHandler.get().canHandle(uNor)) {
+        if ((uNor.getPath() == null || !uNor.getPath().startsWith("/i/birdwatch")) && TwitterUris.isTwitterUri(uNor) && DeepLinkHandler.get().canHandle(uNor)) {
             getViewComponent().getActivityStarter().start(new UrlInterpreterActivityArgs(Uri.parse(url)));
             finish();
         } else if (StringUtils.isNotEmpty(this.tweetUrlMarker) && url.toLowerCase(Locale.ENGLISH).contains(this.tweetUrlMarker)) {
@@ -90,7 +90,7 @@ public class BirdwatchWebViewActivity extends BaseWebViewActivity {
     protected boolean shouldOverrideUrlLoading(WebView wv, Uri uri) {
         // This is the same hand-off rule as in onUpdateVisitedHistory. Returning true stops the
         // web view from loading the URL itself.
-        if (!uri.getPath().startsWith("/i/birdwatch") && TwitterUris.isTwitterUri(uri) && DeepLinkHandler.get().canHandle(uri)) {
+        if ((uri.getPath() == null || !uri.getPath().startsWith("/i/birdwatch")) && TwitterUris.isTwitterUri(uri) && DeepLinkHandler.get().canHandle(uri)) {
             getViewComponent().getActivityStarter().start(new UrlInterpreterActivityArgs(uri));
             finish();
             return true;
