@@ -20,12 +20,15 @@ class CommunitiesMemberRequestsViewModel(
 
     private var cursor: String? = null
 
+    private var hasNextPage = true
+
     init {
         // The first request goes out with a null cursor, and each successful response stores its
         // next cursor for the following loadNextPage call.
         intoWeaver(communitiesRepository.getMemberRequests(args.communityId, cursor)) {
             onSuccess { result ->
                 cursor = result.page.pagination.nextCursor
+                hasNextPage = cursor != null
                 // The first page replaces the initial state's list instead of adding to it.
                 setState {
                     copy(result.page.items)
@@ -39,6 +42,7 @@ class CommunitiesMemberRequestsViewModel(
     }
 
     fun loadNextPage() {
+        if (!hasNextPage) return
         intoWeaver(
             communitiesRepository.getMemberRequests(
                 contentViewArgs.communityId,
@@ -47,6 +51,7 @@ class CommunitiesMemberRequestsViewModel(
         ) {
             onSuccess { result ->
                 cursor = result.page.pagination.nextCursor
+                hasNextPage = cursor != null
                 setState {
                     // The new page goes after the requests already held, so earlier pages keep
                     // their order.
