@@ -928,6 +928,24 @@ public class MediaAttachmentsLayout
   }
 
   @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    ViewTreeObserver vto = getViewTreeObserver();
+    vto.removeOnScrollChangedListener(this);
+    vto.removeOnGlobalLayoutListener(this);
+    vto.addOnScrollChangedListener(this);
+    vto.addOnGlobalLayoutListener(this);
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    ViewTreeObserver vto = getViewTreeObserver();
+    vto.removeOnScrollChangedListener(this);
+    vto.removeOnGlobalLayoutListener(this);
+    super.onDetachedFromWindow();
+  }
+
+  @Override
   public void onGlobalLayout() {
     // Layout changes can move items without a scroll event, so the visible area is pushed again.
     onScrollChanged();
@@ -1300,6 +1318,8 @@ public class MediaAttachmentsLayout
           // The original view is hidden while its shadow is dragged. It is made visible again on
           // ACTION_DRAG_ENDED.
           draggedAttachment.setVisibility(View.INVISIBLE);
+        } else {
+          dragShadow.removeDrawListener();
         }
       }
     }
