@@ -130,7 +130,7 @@ class RoomSettingsViewModel(
                         title = it.title,
                         topics = AudioSpaceTopics.toIdSet(it.topics),
                         enableRecording = it.isSpaceRecording,
-                        enableClipping = !it.clippingEnabled
+                        enableClipping = it.clippingEnabled
                     )
                 ) {
                     // The host is told only when the update succeeds. A failure dispatches
