@@ -93,6 +93,7 @@ class MoreSettingsView @JvmOverloads public constructor(
       hideFirstRow()
       hideFourthRow()
       hideLastRow()
+      hideRecordingRow()
    }
 
    public fun revealLastRow() {
