@@ -21,13 +21,18 @@ class ConnectorUserImageViewDelegateBinder(
 
     override fun bind(viewDelegate: UserImageViewDelegate, viewModel: TweetViewViewModel): Disposable {
         val disposables = CompositeDisposable()
+        var stateDisposables: Disposable? = null
 
         disposables.add(
                 viewModel
                         .observeState()
                         .subscribeOn(Schedulers.immediatelyExecutingMainThread())
                         .subscribe { state ->
-                            bindTweetState(viewDelegate, state, disposables)
+                            stateDisposables?.dispose()
+                            val current = CompositeDisposable()
+                            disposables.add(current)
+                            stateDisposables = current
+                            bindTweetState(viewDelegate, state, current)
                         }
         )
 
