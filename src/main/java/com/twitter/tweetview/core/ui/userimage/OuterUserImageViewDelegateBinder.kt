@@ -97,7 +97,7 @@ class OuterUserImageViewDelegateBinder(
                         },
                 fleetsRepository.observeFleets().subscribe { refreshFixtures(viewModel, userImageFixturesHelper, it) },
                 fleetsRepository.observeFleetUpdates().subscribe { refreshFixturesOnChange(viewModel, userImageFixturesHelper, it) },
-                viewDelegate.events().subscribe { onDelegateEvent(viewModel, this, viewDelegate, userImageFixturesHelper, it) }
+                viewDelegate.events().subscribe { onDelegateEvent(viewModel, this, viewDelegate, userImageFixturesHelper, disposables, it) }
         )
 
         return disposables
@@ -110,6 +110,7 @@ class OuterUserImageViewDelegateBinder(
             binder: OuterUserImageViewDelegateBinder,
             viewDelegate: FollowViewDelegate,
             userImageFixturesHelper: UserImageFixturesHelper,
+            disposables: CompositeDisposable,
             event: FollowViewDelegate.Event
     ) {
         if (event == FollowViewDelegate.Event.Follow) {
@@ -122,6 +123,7 @@ class OuterUserImageViewDelegateBinder(
             viewModel.currentState()?.tweet?.let { tweet ->
                 val timerDisposable: Disposable = Observable.timer(1750L, TimeUnit.MILLISECONDS, binder.timerScheduler)
                         .subscribe { onFollowTimerFired(viewModel, binder, tweet, userImageFixturesHelper, it) }
+                disposables.add(timerDisposable)
 
                 // Undo disposes the pending 1750 ms timer, clears the presenter's following mark
                 // and cancels the countdown. The toast itself lasts 1500 ms.
