@@ -4,7 +4,6 @@ import android.content.Context
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import com.twitter.util.user.UserIdentifier
-import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
 
 /**
@@ -312,7 +311,7 @@ internal class AudioAttachmentManager(
 
     private fun logPlayTime(position: Long) {
         RequestExecutor.submit((SettingsFetch(owner).withRequest(FetchRequest.forAction(eventNamespace, "play")) as SettingsFetch).withDuration(
-            TimeUnit.SECONDS.toMillis(position)))
+            position))
     }
 
     // endregion
