@@ -24,7 +24,7 @@ public fun <E> Channel(
     } else {
         BufferedChannel(1, onBufferOverflow, onUndeliveredElement)
     }
-    capacity == Int.MAX_VALUE -> RendezvousChannel(onUndeliveredElement)
+    capacity == Int.MAX_VALUE -> BufferedChannel(Int.MAX_VALUE, onBufferOverflow, onUndeliveredElement)
     // Capacity 1 with DROP_OLDEST maps to the same channel type as capacity -1.
     capacity == 1 && onBufferOverflow == BufferOverflow.DROP_OLDEST -> ConflatedChannel(
         onUndeliveredElement
