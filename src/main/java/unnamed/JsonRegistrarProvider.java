@@ -7,6 +7,10 @@ import com.twitter.model.json.common.JsonModelRegistry;
  */
 public final class JsonRegistrarProvider implements Factory<JsonModelRegistry.Registrar> {
 
+    public JsonModelRegistry.Registrar get() {
+        return provide();
+    }
+
 
     /**
      * Delegates to the module and passes its result through checkNotNull before returning it.
