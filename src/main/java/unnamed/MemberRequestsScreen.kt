@@ -186,7 +186,7 @@ fun RelativeTimestamp(
 		131092,
 	)
 	AppText(
-		"\u2022 @$relativeTime",
+		"\u2022 $relativeTime",
 		color = AppTheme.colors.secondaryText,
 		fontWeight = FontWeight.Normal,
 		style = AppTheme.typography.body.copy(fontSize = 15.sp),
