@@ -4,4 +4,4 @@
  */
 package unnamed
 
-data class PushUser(val profileImageUrl: String?, val sensitive: String?)
+data class PushUser(val profileImageUrl: String?)

@@ -55,7 +55,7 @@ class PushNotificationLoader (
         return if(threadId == null){
             Single.error(InvalidDataException("Invalid conversation id for info: $notificationInfo"))
         } else {
-            val recipientAvatarUrl = twitterUserManager.get(notificationInfo.recipientId).user.sensitive
+            val recipientAvatarUrl = twitterUserManager.get(notificationInfo.recipientId).user.profileImageUrl
             val senderAvatarUrl = notificationInfo.senderInfo?.user?.profileImageUrl
 
             val recipientAvatar = loadAvatar(recipientAvatarUrl)

@@ -155,10 +155,10 @@ public class UnnamedMtoRTest {
         repository.addNotification(5, "c1", "hi");
         repository.addNotification(5, "c1", "there");
         Map<Long, PushUser> users = new HashMap<>();
-        users.put(5L, new PushUser(null, image.toURI().toString()));
+        users.put(5L, new PushUser(image.toURI().toString()));
         PushNotificationLoader loader = new PushNotificationLoader(repository, new TwitterUserManager(users), new MediaManager());
 
-        NotificationPayload payload = loader.load(new NotificationInfo(5, "c1", new SenderInfo(new PushUser(null, null))))
+        NotificationPayload payload = loader.load(new NotificationInfo(5, "c1", new SenderInfo(new PushUser(null))))
                 .test().awaitDone(5, TimeUnit.SECONDS).values().get(0);
         assertEquals(Arrays.asList("hi", "there"), payload.getMessages());
         assertEquals(200, payload.getRecipientAvatar().getWidth());
