@@ -138,6 +138,11 @@ public class RetryWithExponentialBackoff
         Throwable throwable = (Throwable) errorAndAttempt.getError();
         Integer retryCount = (Integer) errorAndAttempt.getAttempt();
 
+        // The last attempt has failed, so its error is passed on
+        if (retryCount >= maxAttempts) {
+            return Observable.error(throwable);
+        }
+
         if ((throwable instanceof RetrofitException && RetryAfterUtil.isRetryable((RetrofitException) throwable)) ||
                 (throwable instanceof IOException) || throwable instanceof Error) {
             idempotenceHeaders.increaseAttempt();

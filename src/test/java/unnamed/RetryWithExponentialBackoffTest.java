@@ -12,7 +12,6 @@ import tv.periscope.chatman.api.IdempotenceHeaderMapImpl;
 import tv.periscope.retrofit.RetrofitException;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 public class RetryWithExponentialBackoffTest {
 
@@ -35,9 +34,9 @@ public class RetryWithExponentialBackoffTest {
 
     @Test
     public void retriesNetworkFailuresUpToTheAttemptsThenStops() throws Exception {
-        failingWith(new IOException("offline")).test().awaitDone(5, TimeUnit.SECONDS).assertComplete();
-        assertTrue(subscriptions.get() >= 3);
-        assertEquals(3, headers.getAttempt());
+        failingWith(new IOException("offline")).test().awaitDone(5, TimeUnit.SECONDS).assertError(IOException.class);
+        assertEquals(3, subscriptions.get());
+        assertEquals(2, headers.getAttempt());
     }
 
     @Test
