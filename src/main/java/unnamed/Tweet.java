@@ -1528,8 +1528,8 @@ public class Tweet extends TimelineItem implements Parcelable {
         dest.writeInt(this.sensitive ? 1 : 0);
         // Every entry in urls has to be a UrlParcel. toArray into a UrlParcel[] throws
         // ArrayStoreException for any other UrlEntity subtype.
-        List urlParcels = ImmutableLists.copyOf(this.urls);
-        ParcelUtils.write(dest, ImmutableLists.copyOf((UrlParcel[]) urlParcels.toArray(new UrlParcel[urlParcels.size()])), ParcelTypes.list(UrlParcel.CREATOR));
+        List urlParcels = this.urls != null ? ImmutableLists.copyOf(this.urls) : null;
+        ParcelUtils.write(dest, urlParcels != null ? ImmutableLists.copyOf((UrlParcel[]) urlParcels.toArray(new UrlParcel[urlParcels.size()])) : null, ParcelTypes.list(UrlParcel.CREATOR));
 
         dest.writeInt(this.flags);
 
