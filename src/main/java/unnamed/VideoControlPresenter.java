@@ -11,6 +11,8 @@ public class VideoControlPresenter implements VideoItemBinder {
 
     private final VideoControlView controlView;
 
+    private Object bindToken;
+
     public VideoControlPresenter(ViewGroup root) {
         this.controlView = CollectionUtils.checkNotNull((VideoControlView) root.findViewById(VideoControlIds.video_control_view));
     }
@@ -31,14 +33,19 @@ public class VideoControlPresenter implements VideoItemBinder {
 
     @Override
     public void bind(ItemModel itemModel) {
+        final Object token = new Object();
+        bindToken = token;
         if (isSupportedMedia(itemModel)) {
             controlView.setItem(itemModel);
             final EventDispatcher itemAssociation = itemModel.getEventDispatcher();
 
-            // Each bind adds new listeners, and nothing in this class removes them.
+            // Each bind adds new listeners; only those of the latest bind act on the view.
             itemAssociation.addListener(new PlaybackEventListener(new PlaybackEventListener.Callbacks() {
                 @Override
                 public void onPlaybackChanged(EventContext eventContext, PlaybackInfo autoPlayInfo) {
+                    if (bindToken != token) {
+                        return;
+                    }
                     // Any playback change resets the controls and then refreshes them, in that
                     // order.
                     resetControls();
@@ -48,6 +55,9 @@ public class VideoControlPresenter implements VideoItemBinder {
             itemAssociation.addListener(new ErrorEventListener(new ErrorEventListener.Callbacks() {
                 @Override
                 public void onError(PlayerError errorType) {
+                    if (bindToken != token) {
+                        return;
+                    }
                     // The message text is resolved from the control view's resources when the
                     // error arrives.
                     ErrorMessage pair = ErrorMessages.forError(errorType, controlView.getResources());
