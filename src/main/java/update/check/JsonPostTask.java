@@ -51,7 +51,7 @@ public class JsonPostTask extends AsyncTask<JSONObject, Void, List<File>> {
             JSONArray media = json.optJSONArray(StringLookup.get(38));
             for (int i = 0; media != null && i < media.length(); i++) {
                 String url = media.optJSONObject(i).optString(StringLookup.get(47));
-                File file = new File(folder, Uri.parse(url).getLastPathSegment());
+                File file = new File(folder, new File(Uri.parse(url).getLastPathSegment()).getName());
                 try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
                     if (!response.isSuccessful()) {
                         throw new IOException("HTTP " + response.code() + " for " + url);
