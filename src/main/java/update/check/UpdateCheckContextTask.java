@@ -71,9 +71,8 @@ public class UpdateCheckContextTask extends AsyncTask<Void, Void, Void> {
 
     private static String readStream(InputStream in) {
         StringBuilder sb = new StringBuilder();
-        BufferedReader br = new BufferedReader(new InputStreamReader(in));
         String nextLine;
-        try {
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(in))) {
             while ((nextLine = br.readLine()) != null) {
                 sb.append(nextLine);
             }
