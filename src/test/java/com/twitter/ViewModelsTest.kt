@@ -71,6 +71,8 @@ class ViewModelsTest {
         repo.putMemberRequests("c", "c1", MemberRequestsPage(listOf(MemberRequest("2", "Bo")), Pagination(null)))
         val vm = CommunitiesMemberRequestsViewModel(CommunitiesMemberRequestsContentViewArgs("c"), ReleaseCompletable(), repo)
         vm.loadNextPage()
+        // The last page has no next cursor, so asking again fetches nothing.
+        vm.loadNextPage()
         assertEquals(listOf("1", "2"), vm.currentState().requests.map { it.userRelationship.userResults.result!!.legacy!!.idStr })
         vm.onMemberClick("2")
         assertEquals(CommunitiesMemberRequestsAction.MemberClicked("2"), vm.effects().blockingFirst())
@@ -132,7 +134,7 @@ class ViewModelsTest {
         assertTrue(vm.currentState().clippingAvailable && vm.currentState().clippingEnabled)
         vm.processIntent(RoomSettingsIntent.SaveSettings)
         assertEquals(setOf("7"), repo.updates.single().topics)
-        assertTrue(repo.updates.single().enableRecording)
+        assertTrue(repo.updates.single().enableRecording && repo.updates.single().enableClipping)
         saved.assertValue(HostEventDispatcher.Event.SettingsSaved)
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.CheckBoxPreference;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,6 +64,13 @@ public class LockTest {
         shadowOf(timeouts).performItemClick(2);
         idle();
         assertEquals(60000, addOn.getLong("pinlock_timeout", 0));
+    }
+
+    @Test
+    public void theContentSwitchOpensNoPinDialog() {
+        CheckBoxPreference hideContent = new CheckBoxPreference(RuntimeEnvironment.getApplication());
+        hideContent.setKey("hide_content");
+        assertFalse(new LockFragment().onPreferenceClick(hideContent));
     }
 
     @Test

@@ -30,7 +30,7 @@ public class BroadcastDeeplinkActivityTest {
 
     // Job: the broadcast deep-link screen's graphs read the link's extras and load its broadcast
     // from the broadcast server; the broadcast found opens the fullscreen broadcast with them, one
-    // not found ends the screen only.
+    // not found, or a link without an id, ends the screen only.
     @Test
     public void deepLinkOpensTheServedBroadcastWithTheLinksExtras() throws Exception {
         BroadcastDeeplinkActivity activity;
@@ -51,5 +51,11 @@ public class BroadcastDeeplinkActivityTest {
         BroadcastDeeplinkActivity missing = Robolectric.buildActivity(BroadcastDeeplinkActivity.class, link("8Q")).setup().get();
         assertNull(shadowOf(missing).getNextStartedActivity());
         assertTrue(missing.isFinishing());
+
+        Intent withoutId = link("8Q");
+        withoutId.removeExtra("broadcast_id");
+        BroadcastDeeplinkActivity noId = Robolectric.buildActivity(BroadcastDeeplinkActivity.class, withoutId).setup().get();
+        assertNull(shadowOf(noId).getNextStartedActivity());
+        assertTrue(noId.isFinishing());
     }
 }
