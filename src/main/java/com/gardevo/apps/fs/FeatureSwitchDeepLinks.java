@@ -22,15 +22,15 @@ public class FeatureSwitchDeepLinks {
      */
     private static boolean applyFeatureSwitch(String key, String value) {
         String result;
-        Object vd = FeatureSwitches.get().getValue(key);
+        Object currentValue = FeatureSwitches.get().getValue(key);
 
         // List-valued switches expect the value wrapped in brackets
-        if (vd instanceof List && (!value.startsWith("[") || !value.endsWith("]"))) {
+        if (currentValue instanceof List && (!value.startsWith("[") || !value.endsWith("]"))) {
             result = "[" + value + "]";
         } else {
             result = value;
         }
-        return (null != vd) && FeatureSwitchOverrides.apply(key, result);
+        return (null != currentValue) && FeatureSwitchOverrides.apply(key, result);
     }
 
     /**

@@ -17,20 +17,20 @@ public class TaggedCheckboxPreference extends CheckBoxPreference {
 
     public TaggedCheckboxPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.taggedCheckboxPreference, 0, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, Styleable.taggedCheckboxPreference, 0, 0);
         // getString returns null when the attribute is not set, so the tag can be null.
-        tag = obtainStyledAttributes.getString(Styleable.taggedCheckboxPreferenceTag);
+        tag = attributes.getString(Styleable.taggedCheckboxPreferenceTag);
         // The TypedArray must be recycled once read and not used afterwards.
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
     }
 
-    public TaggedCheckboxPreference(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
-        // Passing i as the default style attribute lets a theme supply the tag when the XML does
+    public TaggedCheckboxPreference(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        // Passing defStyleAttr as the default style attribute lets a theme supply the tag when the XML does
         // not.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.taggedCheckboxPreference, i, 0);
-        tag = obtainStyledAttributes.getString(Styleable.taggedCheckboxPreferenceTag);
-        obtainStyledAttributes.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, Styleable.taggedCheckboxPreference, defStyleAttr, 0);
+        tag = attributes.getString(Styleable.taggedCheckboxPreferenceTag);
+        attributes.recycle();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class LiveEventLandingActivity extends BaseActivity implements ToolbarHos
     }
 
     @Override
-    public void onCreateContent(Bundle savedInstanceState, ContentOptions severity) {
+    public void onCreateContent(Bundle savedInstanceState, ContentOptions contentOptions) {
         // Only the presence of data is checked; the presenter is told a result came but gets none
         // of its contents.
         RxOperators.subscribe(

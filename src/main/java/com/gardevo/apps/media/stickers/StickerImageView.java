@@ -104,48 +104,48 @@ public class StickerImageView extends MediaImageView {
             setWidth(width);
             // The stored rotation is the negated media rotation, normalized.
             this.rotation = RotationUtils.normalizeDegrees(-rotation);
-            float f = 0.0f;
+            float horizontalCenter = 0.0f;
 
             // This is the bounds' center on the sticker's horizontal axis. For 180 and 270 the
             // axis runs backwards, so the center is mirrored. At 180, left 0.2 and right 0.6 give
             // 1 - 0.4 = 0.6.
             switch (RotationUtils.normalizeDegrees(rotation)) {
                 case 90:
-                    f = (bounds.top + bounds.bottom) / 2.0f;
+                    horizontalCenter = (bounds.top + bounds.bottom) / 2.0f;
                     break;
                 case 180:
-                    f = 1.0f - ((bounds.left + bounds.right) / 2.0f);
+                    horizontalCenter = 1.0f - ((bounds.left + bounds.right) / 2.0f);
                     break;
                 case 270:
-                    f = 1.0f - ((bounds.top + bounds.bottom) / 2.0f);
+                    horizontalCenter = 1.0f - ((bounds.top + bounds.bottom) / 2.0f);
                     break;
                 default:
-                    f = (bounds.left + bounds.right) / 2.0f;
+                    horizontalCenter = (bounds.left + bounds.right) / 2.0f;
                     break;
             }
-            float f2 = 0.0f;
+            float verticalCenter = 0.0f;
             // The vertical coordinate is divided by videoRatio. With top 0.2, bottom 0.6 and ratio
             // 2, the default case gives 0.8 / 4 = 0.2.
             switch (RotationUtils.normalizeDegrees(rotation)) {
                 case 90:
-                    f2 = (1.0f - ((bounds.left + bounds.right) / 2.0f)) / videoRatio;
+                    verticalCenter = (1.0f - ((bounds.left + bounds.right) / 2.0f)) / videoRatio;
                     break;
                 case 180:
-                    f2 = (1.0f - ((bounds.top + bounds.bottom) / 2.0f)) / videoRatio;
+                    verticalCenter = (1.0f - ((bounds.top + bounds.bottom) / 2.0f)) / videoRatio;
                     break;
                 case 270:
-                    f2 = (bounds.left + bounds.right) / (videoRatio * 2.0f);
+                    verticalCenter = (bounds.left + bounds.right) / (videoRatio * 2.0f);
                     break;
                 default:
-                    f2 = (bounds.top + bounds.bottom) / (videoRatio * 2.0f);
+                    verticalCenter = (bounds.top + bounds.bottom) / (videoRatio * 2.0f);
                     break;
             }
 
             // centerX and centerY end up holding the top-left corner, not the center. Width 0.4
             // and aspect 1.5 subtract 0.2 and 0.3.
-            float f3 = width / 2.0f;
-            this.centerX = f - f3;
-            this.centerY = f2 - (f3 * getAspectRatio());
+            float halfWidth = width / 2.0f;
+            this.centerX = horizontalCenter - halfWidth;
+            this.centerY = verticalCenter - (halfWidth * getAspectRatio());
         }
 
         public float getAspectRatio() {
@@ -190,10 +190,10 @@ public class StickerImageView extends MediaImageView {
             return width;
         }
 
-        public Dimensions getScaledSize(float in) {
+        public Dimensions getScaledSize(float scale) {
             // Height is width times aspect ratio. Width 0.5, aspect 2 and scale 1000 give 500 x
             // 1000.
-            return Dimensions.of(getWidth2() * in, in * getAspectRatio() * getWidth2());
+            return Dimensions.of(getWidth2() * scale, scale * getAspectRatio() * getWidth2());
         }
 
         public StickerTransform toTransform() {
@@ -209,21 +209,21 @@ public class StickerImageView extends MediaImageView {
         // Limits the change of the width near the 0.1 and 2.0 bounds and keeps the sticker centered.
         public void resize(float delta, float rotation) {
             float width = this.width;
-            float f = delta / rotation;
-            // f3 is a trial width used only for the bound check.
-            float f3 = width - f * 2.0f;
-            if (f3 <= 0.1f && f > 0.0f || f3 >= 2.0f && f < 0.0f) {
+            float widthChange = delta / rotation;
+            // trialWidth is used only for the bound check.
+            float trialWidth = width - widthChange * 2.0f;
+            if (trialWidth <= 0.1f && widthChange > 0.0f || trialWidth >= 2.0f && widthChange < 0.0f) {
                 if (width <= 0.1f) {
-                    f = Math.max((width - 0.1f) / 2.0f, 0.0f);
+                    widthChange = Math.max((width - 0.1f) / 2.0f, 0.0f);
                 } else {
-                    f = Math.min((2.0f - width) / 2.0f, 0.0f);
+                    widthChange = Math.min((2.0f - width) / 2.0f, 0.0f);
                 }
             }
 
-            setWidth(width - f);
+            setWidth(width - widthChange);
             // Moving the corner by half the size change keeps the center fixed. Shrinking by 0.2
             // with aspect 1.5 shifts it 0.1 right and 0.15 down.
-            translate(f / 2.0f, (f * getAspectRatio()) / 2.0f, 1.0f);
+            translate(widthChange / 2.0f, (widthChange * getAspectRatio()) / 2.0f, 1.0f);
         }
 
         public void setRotation2(float rotation2) {

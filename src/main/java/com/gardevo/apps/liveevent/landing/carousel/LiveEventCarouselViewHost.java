@@ -121,9 +121,9 @@ public class LiveEventCarouselViewHost extends ViewHostBase
      */
     boolean isOutOfView(int pos) {
       if (layoutManager != null) {
-        int f = layoutManager.findFirstVisibleItemPosition();
-        int l = layoutManager.findLastVisibleItemPosition();
-        return pos < f || pos > l;
+        int first = layoutManager.findFirstVisibleItemPosition();
+        int last = layoutManager.findLastVisibleItemPosition();
+        return pos < first || pos > last;
       }
       return false;
     }
@@ -141,7 +141,7 @@ public class LiveEventCarouselViewHost extends ViewHostBase
         LiveEventAppBarLayoutBehavior behavior,
         ContentSharingProviderLazy<RoomListAdapter<Item>> adapterProvider,
         ContentSharingProviderLazy<LiveEventCarouselImpressionController> controllerProvider,
-        ViewStub __, View inflated) {
+        ViewStub stub, View inflated) {
       Context context = inflated.getContext();
       recyclerView = (RecyclerView) ObjectUtils.checkNotNull(inflated);
       behavior.setTargetView(recyclerView);
@@ -167,17 +167,17 @@ public class LiveEventCarouselViewHost extends ViewHostBase
     disposables.dispose();
   }
 
-  private void onScrollEvent(DataResult __) throws Exception {
+  private void onScrollEvent(DataResult result) throws Exception {
     // Runs for every event, failures included, because doOnNext comes before the filters.
     requestRefresh();
   }
 
-  private boolean canLoadMore(DataResult __) throws Exception {
+  private boolean canLoadMore(DataResult result) throws Exception {
     return listProvider.get().hasMore();
   }
 
-  private CarouselUpdate mapToCarouselUpdate(Item __) throws Exception {
-    return CarouselUpdate.BUILDER.of(__, listProvider.get());
+  private CarouselUpdate mapToCarouselUpdate(Item item) throws Exception {
+    return CarouselUpdate.BUILDER.of(item, listProvider.get());
   }
 
   private void onCarouselUpdate(CarouselUpdate update) {

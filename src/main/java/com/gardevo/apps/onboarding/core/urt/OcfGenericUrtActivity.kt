@@ -23,16 +23,16 @@ class OcfGenericUrtActivity : TwitterFragmentActivity() {
             supportFragmentManager.findFragmentById(R.id.fragmentContainer) ?: run {
                 // Only a newly created fragment gets the retained state. A fragment that the
                 // fragment manager restored keeps the state it already has.
-                val f = graph.baseFragmentProvider.get()
-                f.restoreFragmentState(
+                val newFragment = graph.baseFragmentProvider.get()
+                newFragment.restoreFragmentState(
                     (retainedObjectGraph as OcfGenericUrtRetainedObjectGraph).fragmentState
                 )
                 // commit() only schedules the transaction, so the fragment is not yet attached
                 // when onCreate continues.
                 supportFragmentManager.beginTransaction()
-                    .add(R.id.fragmentContainer, f, f.fragmentTag)
+                    .add(R.id.fragmentContainer, newFragment, newFragment.fragmentTag)
                     .commit()
-                f
+                newFragment
             }
 
         // Throws ClassCastException if the container holds a fragment that is not a BaseFragment.

@@ -90,14 +90,14 @@ public abstract class BroadcastProviderMethods {
 
     static BroadcastController createBroadcastController(BroadcastSessionStore sessionStore,
                                          BroadcastApi broadcastApi,
-                                         BroadcastEventReceiver animalSheltersReceiver,
+                                         BroadcastEventReceiver eventReceiver,
                                          BroadcastStats broadcastStats,
                                          AuthorAssociations authorassociations,
                                          TokenStore tokenStore,
                                          PlaytimeTracker playTimeProvider) {
         return new BroadcastController(sessionStore,
                 broadcastApi,
-                animalSheltersReceiver,
+                eventReceiver,
                 broadcastStats,
                 authorassociations,
                 tokenStore,
