@@ -29,8 +29,8 @@ public class TrendsLocationFragment extends AutocompleteFragment<String, TrendsL
     protected void setupToolbar() {
         super.setupToolbar();
         // The cast requires the returned host to implement GraphHost.
-        ToolbarGraph homeRoot = ((GraphHost) getActivity()).getGraph(ToolbarGraph.class);
-        homeRoot.getToolbar().setTitle(TrendsStrings.trends_location_title);
+        ToolbarGraph toolbarGraph = ((GraphHost) getActivity()).getGraph(ToolbarGraph.class);
+        toolbarGraph.getToolbar().setTitle(TrendsStrings.trends_location_title);
     }
 
     @Override

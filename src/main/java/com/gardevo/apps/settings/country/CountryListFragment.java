@@ -40,7 +40,7 @@ public class CountryListFragment extends AutocompleteFragment<String, Country> {
      * empty queries do not jump the list.
      */
     private boolean pendingScroll = true;
-    private Toolbar host = null;
+    private Toolbar toolbar = null;
 
     public interface OnCountrySelectedListener {
         void onCountrySelected(Country country);
@@ -63,7 +63,7 @@ public class CountryListFragment extends AutocompleteFragment<String, Country> {
     // Scrolls so the selected country sits in the middle of the visible list area
     private void scrollToCenteredPosition(final ListView lv, final int selectedPosition) {
         int height;
-        Toolbar toolBar = this.host;
+        Toolbar toolBar = this.toolbar;
         ViewGroup toolBarView = toolBar;
         if (toolBarView != null) {
             height = toolBarView.getHeight();
@@ -90,8 +90,8 @@ public class CountryListFragment extends AutocompleteFragment<String, Country> {
     protected void onHostAttached() {
         super.onHostAttached();
         Toolbar toolBar = ((GraphHost) requireActivity()).getGraph(ToolbarGraph.class).getToolbar();
-        this.host = toolBar;
-        // The graph may yield no toolbar; host then stays null and the scroll treats toolbar
+        this.toolbar = toolBar;
+        // The graph may yield no toolbar; toolbar then stays null and the scroll treats toolbar
         // height as 0.
         if (toolBar != null) {
             toolBar.setTitle(Strings.countryListTitle);

@@ -34,10 +34,10 @@ public class TopicManagementActivity extends BaseFragmentActivity {
      */
     private static void logTopicsImpression(TopicsTab topic) {
         String actionType = "show";
-        FetchRequest requestOptionsBuilder = FetchRequest.create(topic.pageName, "self", "", "", actionType);
-        RequestExecutor requestExecutorBuilder = RequestExecutor.getInstance();
-        SettingsFetch requestContext = new SettingsFetch(requestOptionsBuilder);
-        requestExecutorBuilder.submit(requestContext);
+        FetchRequest fetchRequest = FetchRequest.create(topic.pageName, "self", "", "", actionType);
+        RequestExecutor requestExecutor = RequestExecutor.getInstance();
+        SettingsFetch requestContext = new SettingsFetch(fetchRequest);
+        requestExecutor.submit(requestContext);
     }
 
     @Override

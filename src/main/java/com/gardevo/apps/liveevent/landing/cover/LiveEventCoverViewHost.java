@@ -142,7 +142,7 @@ public class LiveEventCoverViewHost extends ViewHost implements LiveEventCoverPr
    }
 
    public static class ViewHolder extends BaseViewHolder {
-      private final LiveEventCoverDescriptionFormatter presenterRef;
+      private final LiveEventCoverDescriptionFormatter formatter;
       private final TextView attributionView;
       private final TextView captionView;
       private final View container;
@@ -175,7 +175,7 @@ public class LiveEventCoverViewHost extends ViewHost implements LiveEventCoverPr
          this.nameView = (TextView)view.findViewById(LiveEventIds.cover_name);
          this.handleView = (TextView)view.findViewById(LiveEventIds.cover_handle);
          this.dividerMargin = resources.getDimensionPixelSize(LiveEventDimens.cover_divider_margin);
-         this.presenterRef = formatter;
+         this.formatter = formatter;
       }
 
       /**
@@ -253,7 +253,7 @@ public class LiveEventCoverViewHost extends ViewHost implements LiveEventCoverPr
          this.captionView.setText(StringUtils.kindLabel(user.kind));
          this.captionView.setVisibility(View.VISIBLE);
          this.bindShareButton(showShare);
-         this.presenterRef.format(this.attributionView, attribution);
+         this.formatter.format(this.attributionView, attribution);
          this.subtitleView.setText(subtitle);
          this.bindCaption(caption);
       }
@@ -280,7 +280,7 @@ public class LiveEventCoverViewHost extends ViewHost implements LiveEventCoverPr
          label.setTextColor(ColorCompat.getColor(label.getContext(), ColorRes.title_text_color));
          this.bindShareButton(showShare);
          this.bindSubtitle(caption);
-         this.presenterRef.format(this.attributionView, attribution);
+         this.formatter.format(this.attributionView, attribution);
          this.subtitleView.setText(subtitle);
          // The cast assumes subtitleView sits in a LinearLayout; any other parent throws
          // ClassCastException.
