@@ -19,16 +19,16 @@ import unnamed.Scheduler;
  * provider again and returns a new presenter; nothing is cached here.
  */
 public final class LiveEventComposerInlinePresenter_Factory implements Mapper<LiveEventComposerInlinePresenter> {
-   private Provider<LiveEventComposerCore> core;
-   private Provider<LiveEventComposerTweetController> extras;
-   private Provider<LiveEventComposerSettings> quotedTweet;
-   private Provider<LiveEventComposerEvents> sensitive;
-   private Provider<LiveEventComposerNotificationsController> cardData;
-   private Provider<LiveEventComposerState> collabInfo;
-   private Provider<LiveEventComposerDraftStore> sourceId;
-   private Provider<ActivityFinisher> createdAt;
-   private Provider<Scheduler> position;
-   private Provider<ReleaseCompletable> kind;
+   private Provider<LiveEventComposerCore> composerCoreProvider;
+   private Provider<LiveEventComposerTweetController> tweetControllerProvider;
+   private Provider<LiveEventComposerSettings> settingsProvider;
+   private Provider<LiveEventComposerEvents> eventsProvider;
+   private Provider<LiveEventComposerNotificationsController> notificationsControllerProvider;
+   private Provider<LiveEventComposerState> stateProvider;
+   private Provider<LiveEventComposerDraftStore> draftStoreProvider;
+   private Provider<ActivityFinisher> activityFinisherProvider;
+   private Provider<Scheduler> schedulerProvider;
+   private Provider<ReleaseCompletable> releaseCompletableProvider;
 
    public LiveEventComposerInlinePresenter_Factory() {
       super();
@@ -44,9 +44,7 @@ public final class LiveEventComposerInlinePresenter_Factory implements Mapper<Li
 
    @Override
    public LiveEventComposerInlinePresenter get() {
-      // Providers are read in field order, which lines up with get_Factory's parameters: extras
-      // supplies the tweet controller, quotedTweet the settings, and so on down to kind for the
-      // ReleaseCompletable.
-      return get_Factory(this.core.get(), this.extras.get(), this.quotedTweet.get(), this.sensitive.get(), this.cardData.get(), this.collabInfo.get(), this.sourceId.get(), this.createdAt.get(), this.position.get(), this.kind.get());
+      // Providers are read in field order, which lines up with get_Factory's parameters.
+      return get_Factory(this.composerCoreProvider.get(), this.tweetControllerProvider.get(), this.settingsProvider.get(), this.eventsProvider.get(), this.notificationsControllerProvider.get(), this.stateProvider.get(), this.draftStoreProvider.get(), this.activityFinisherProvider.get(), this.schedulerProvider.get(), this.releaseCompletableProvider.get());
    }
 }

@@ -12,9 +12,9 @@ import unnamed.Provider;
  * Builds a new LiveEventComposerNotificationsController on each get() call; nothing is cached.
  */
 public final class LiveEventComposerNotificationsController_Factory implements Mapper<LiveEventComposerNotificationsController> {
-   private Provider<Resources> core;
-   private Provider<LiveEventNotificationSettings> extras;
-   private Provider<LiveEventNotificationChannel> quotedTweet;
+   private Provider<Resources> resourcesProvider;
+   private Provider<LiveEventNotificationSettings> notificationSettingsProvider;
+   private Provider<LiveEventNotificationChannel> notificationChannelProvider;
 
    public LiveEventComposerNotificationsController_Factory() {
       super();
@@ -26,8 +26,6 @@ public final class LiveEventComposerNotificationsController_Factory implements M
 
    @Override
    public LiveEventComposerNotificationsController get() {
-      // core, extras and quotedTweet supply the resources, notification settings and channel, in
-      // that order.
-      return get_Factory(this.core.get(), this.extras.get(), this.quotedTweet.get());
+      return get_Factory(this.resourcesProvider.get(), this.notificationSettingsProvider.get(), this.notificationChannelProvider.get());
    }
 }

@@ -11,8 +11,8 @@ import unnamed.TweetComposerDelegate;
  * Builds a new LiveEventComposerTweetController on every get() call.
  */
 public final class LiveEventComposerTweetController_Factory implements Mapper<LiveEventComposerTweetController> {
-   private Provider<Resources> core;
-   private Provider<TweetComposerDelegate> extras;
+   private Provider<Resources> resourcesProvider;
+   private Provider<TweetComposerDelegate> composerDelegateProvider;
 
    public LiveEventComposerTweetController_Factory() {
       super();
@@ -24,8 +24,6 @@ public final class LiveEventComposerTweetController_Factory implements Mapper<Li
 
    @Override
    public LiveEventComposerTweetController get() {
-      // core supplies the Resources and extras the TweetComposerDelegate, matching get_Factory's
-      // order.
-      return get_Factory(this.core.get(), this.extras.get());
+      return get_Factory(this.resourcesProvider.get(), this.composerDelegateProvider.get());
    }
 }

@@ -11,8 +11,8 @@ import unnamed.Provider;
  * Builds a new LiveEventAttributionFactoryImpl on every get() call.
  */
 public final class LiveEventAttributionFactoryImpl_Factory implements Mapper<LiveEventAttributionFactoryImpl> {
-   private Provider<Context> core;
-   private Provider<LiveEventAttributionData> extras;
+   private Provider<Context> contextProvider;
+   private Provider<LiveEventAttributionData> attributionDataProvider;
 
    public LiveEventAttributionFactoryImpl_Factory() {
       super();
@@ -24,7 +24,6 @@ public final class LiveEventAttributionFactoryImpl_Factory implements Mapper<Liv
 
    @Override
    public LiveEventAttributionFactoryImpl get() {
-      // core supplies the Context and extras the attribution data, matching get_Factory's order.
-      return get_Factory(this.core.get(), this.extras.get());
+      return get_Factory(this.contextProvider.get(), this.attributionDataProvider.get());
    }
 }

@@ -17,11 +17,11 @@ import unnamed.ReleaseCompletable;
  * Builds a new LiveEventCoverDescriptionFormatter on each get() call.
  */
 public final class LiveEventCoverDescriptionFormatter_Factory implements Mapper<LiveEventCoverDescriptionFormatter> {
-   private Provider<Activity> core;
-   private Provider<LiveEventScribeLogger> extras;
-   private Provider<Navigator<?>> quotedTweet;
-   private Provider<LiveEventAttributionData> sensitive;
-   private Provider<ReleaseCompletable> cardData;
+   private Provider<Activity> activityProvider;
+   private Provider<LiveEventScribeLogger> scribeLoggerProvider;
+   private Provider<Navigator<?>> navigatorProvider;
+   private Provider<LiveEventAttributionData> attributionDataProvider;
+   private Provider<ReleaseCompletable> releaseCompletableProvider;
 
    public LiveEventCoverDescriptionFormatter_Factory() {
       super();
@@ -33,9 +33,9 @@ public final class LiveEventCoverDescriptionFormatter_Factory implements Mapper<
 
    @Override
    public LiveEventCoverDescriptionFormatter get() {
-      // quotedTweet and sensitive are passed wrapped by LazyProviders.of instead of being resolved, so
-      // get() never calls those two providers itself. Only core, extras and cardData are asked
-      // here.
-      return get_Factory(this.core.get(), this.extras.get(), LazyProviders.of(this.quotedTweet), LazyProviders.of(this.sensitive), this.cardData.get());
+      // navigatorProvider and attributionDataProvider are passed wrapped by LazyProviders.of instead
+      // of being resolved, so get() never calls those two providers itself. Only the other three are
+      // asked here.
+      return get_Factory(this.activityProvider.get(), this.scribeLoggerProvider.get(), LazyProviders.of(this.navigatorProvider), LazyProviders.of(this.attributionDataProvider), this.releaseCompletableProvider.get());
    }
 }

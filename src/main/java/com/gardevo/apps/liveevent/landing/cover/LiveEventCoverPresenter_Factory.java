@@ -9,7 +9,7 @@ import unnamed.Provider;
  * not shared through this factory.
  */
 public final class LiveEventCoverPresenter_Factory implements Mapper<LiveEventCoverPresenter> {
-   private Provider<LiveEventEligibility> core;
+   private Provider<LiveEventEligibility> eligibilityProvider;
 
    public LiveEventCoverPresenter_Factory() {
       super();
@@ -21,6 +21,6 @@ public final class LiveEventCoverPresenter_Factory implements Mapper<LiveEventCo
 
    @Override
    public LiveEventCoverPresenter get() {
-      return get_Factory(this.core.get());
+      return get_Factory(this.eligibilityProvider.get());
    }
 }

@@ -15,12 +15,12 @@ import unnamed.ViewHostContext;
  * receives the callbacks.
  */
 public final class LiveEventCoverViewHost_Factory implements Mapper<LiveEventCoverViewHost> {
-   private Provider<ViewHostContext> core;
-   private Provider<Activity> extras;
-   private Provider<LiveEventCoverViewHost.ViewHolder> quotedTweet;
-   private Provider<LiveEventScribeLogger> sensitive;
-   private Provider<LiveEventShareController> cardData;
-   private Provider<LiveEventCoverPresenter> collabInfo;
+   private Provider<ViewHostContext> contextProvider;
+   private Provider<Activity> activityProvider;
+   private Provider<LiveEventCoverViewHost.ViewHolder> viewHolderProvider;
+   private Provider<LiveEventScribeLogger> scribeProvider;
+   private Provider<LiveEventShareController> shareControllerProvider;
+   private Provider<LiveEventCoverPresenter> presenterProvider;
 
    public LiveEventCoverViewHost_Factory() {
       super();
@@ -32,8 +32,7 @@ public final class LiveEventCoverViewHost_Factory implements Mapper<LiveEventCov
 
    @Override
    public LiveEventCoverViewHost get() {
-      // Providers are read in constructor order: quotedTweet gives the ViewHolder, sensitive the
-      // scribe logger, cardData the share controller, and collabInfo the presenter.
-      return get_Factory(this.core.get(), this.extras.get(), this.quotedTweet.get(), this.sensitive.get(), this.cardData.get(), this.collabInfo.get());
+      // Providers are read in constructor order.
+      return get_Factory(this.contextProvider.get(), this.activityProvider.get(), this.viewHolderProvider.get(), this.scribeProvider.get(), this.shareControllerProvider.get(), this.presenterProvider.get());
    }
 }

@@ -14,10 +14,10 @@ import unnamed.Provider;
  * divider margin at that moment.
  */
 public final class LiveEventCoverViewHost_ViewHolder_Factory implements Mapper<LiveEventCoverViewHost.ViewHolder> {
-   private Provider<View> core;
-   private Provider<LiveEventCoverDescriptionFormatter> extras;
-   private Provider<LiveEventScribeLogger> quotedTweet;
-   private Provider<Resources> sensitive;
+   private Provider<View> viewProvider;
+   private Provider<LiveEventCoverDescriptionFormatter> formatterProvider;
+   private Provider<LiveEventScribeLogger> scribeProvider;
+   private Provider<Resources> resourcesProvider;
 
    public LiveEventCoverViewHost_ViewHolder_Factory() {
       super();
@@ -29,7 +29,6 @@ public final class LiveEventCoverViewHost_ViewHolder_Factory implements Mapper<L
 
    @Override
    public LiveEventCoverViewHost.ViewHolder get() {
-      // quotedTweet supplies the scribe logger and sensitive the Resources.
-      return get_Factory(this.core.get(), this.extras.get(), this.quotedTweet.get(), this.sensitive.get());
+      return get_Factory(this.viewProvider.get(), this.formatterProvider.get(), this.scribeProvider.get(), this.resourcesProvider.get());
    }
 }

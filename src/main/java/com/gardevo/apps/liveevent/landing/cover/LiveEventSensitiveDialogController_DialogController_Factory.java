@@ -12,8 +12,8 @@ import unnamed.Provider;
  * get() call.
  */
 public final class LiveEventSensitiveDialogController_DialogController_Factory implements Mapper<CoverPresenter.DialogController> {
-   private Provider<FragmentManager> core;
-   private Provider<Resources> extras;
+   private Provider<FragmentManager> fragmentManagerProvider;
+   private Provider<Resources> resourcesProvider;
 
    public LiveEventSensitiveDialogController_DialogController_Factory() {
       super();
@@ -25,6 +25,6 @@ public final class LiveEventSensitiveDialogController_DialogController_Factory i
 
    @Override
    public CoverPresenter.DialogController get() {
-      return get_Factory(this.core.get(), this.extras.get());
+      return get_Factory(this.fragmentManagerProvider.get(), this.resourcesProvider.get());
    }
 }

@@ -15,13 +15,13 @@ import unnamed.Provider;
  * Despite the file name, this produces CoverPresenter, and each get() constructs a new one.
  */
 public final class LiveEventSensitiveDialogController_Factory implements Mapper<CoverPresenter> {
-   private Provider<ActivityFinisher> core;
-   private Provider<Resources> extras;
-   private Provider<CoverPresenter.DialogController> quotedTweet;
-   private Provider<LiveEventConfiguration> sensitive;
-   private Provider<LiveEventDockHelper> cardData;
-   private Provider<LiveEventSensitiveSettings> collabInfo;
-   private Provider<LiveEventAnalytics> sourceId;
+   private Provider<ActivityFinisher> activityFinisherProvider;
+   private Provider<Resources> resourcesProvider;
+   private Provider<CoverPresenter.DialogController> dialogControllerProvider;
+   private Provider<LiveEventConfiguration> configurationProvider;
+   private Provider<LiveEventDockHelper> dockHelperProvider;
+   private Provider<LiveEventSensitiveSettings> sensitiveSettingsProvider;
+   private Provider<LiveEventAnalytics> analyticsProvider;
 
    public LiveEventSensitiveDialogController_Factory() {
       super();
@@ -33,9 +33,7 @@ public final class LiveEventSensitiveDialogController_Factory implements Mapper<
 
    @Override
    public CoverPresenter get() {
-      // The seven providers are read in constructor order: quotedTweet gives the DialogController,
-      // sensitive the configuration, cardData the dock helper, collabInfo the sensitive settings,
-      // and sourceId the analytics.
-      return get_Factory(this.core.get(), this.extras.get(), this.quotedTweet.get(), this.sensitive.get(), this.cardData.get(), this.collabInfo.get(), this.sourceId.get());
+      // The seven providers are read in constructor order.
+      return get_Factory(this.activityFinisherProvider.get(), this.resourcesProvider.get(), this.dialogControllerProvider.get(), this.configurationProvider.get(), this.dockHelperProvider.get(), this.sensitiveSettingsProvider.get(), this.analyticsProvider.get());
    }
 }

@@ -12,8 +12,8 @@ import unnamed.Provider;
  * call.
  */
 public final class LiveEventTweetAttributionFactory_Factory implements Mapper<LiveEventTweetAttributionFactory> {
-   private Provider<Activity> core;
-   private Provider<Resources> extras;
+   private Provider<Activity> activityProvider;
+   private Provider<Resources> resourcesProvider;
 
    public LiveEventTweetAttributionFactory_Factory() {
       super();
@@ -25,6 +25,6 @@ public final class LiveEventTweetAttributionFactory_Factory implements Mapper<Li
 
    @Override
    public LiveEventTweetAttributionFactory get() {
-      return get_Factory(this.core.get(), this.extras.get());
+      return get_Factory(this.activityProvider.get(), this.resourcesProvider.get());
    }
 }
