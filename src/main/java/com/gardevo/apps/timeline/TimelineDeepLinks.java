@@ -23,7 +23,7 @@ public class TimelineDeepLinks {
      */
     private static Intent draftPreviewIntent(Context context, String tweetId, String accountId) {
         ActivityIntents activityEngine = ActivityIntents.get();
-        Map request = (Map) RequestMapBuilder.create()
+        Map request = RequestMapBuilder.create()
                 .put("id", tweetId)
                 .put("account_id", accountId)
                 .build();

@@ -41,7 +41,7 @@ public class PlaceRequestLauncher {
         // A call made while a callback is pending is ignored, not queued. Its cb is never invoked.
         if (this.callback == null) {
             this.callback = cb;
-            PlaceTaskRequest request = (PlaceTaskRequest) new PlaceTaskRequest.Builder().setContext(context).setOwner(
+            PlaceTaskRequest request = new PlaceTaskRequest.Builder().setContext(context).setOwner(
                     UserIdentifier.getCurrent()).setSettings(settings).setWoeId(woeId)
                     .setUserId(UserIdentifier.getCurrent().getId()).setQuery(query).setCursor(cursor)
                     .setTopicFlag(topicFlag).setPreviousPage(

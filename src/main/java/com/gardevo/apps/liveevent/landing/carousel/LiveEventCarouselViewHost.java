@@ -24,7 +24,6 @@ import unnamed.Item;
 import unnamed.ItemList;
 import unnamed.ItemsEvent;
 import unnamed.ItemsListener;
-import unnamed.ImpressionListener;
 import unnamed.LazyView;
 import unnamed.BaseViewHolder;
 import unnamed.ObjectUtils;
@@ -149,8 +148,7 @@ public class LiveEventCarouselViewHost extends ViewHostBase
       recyclerView.setLayoutManager(layoutManager);
       RoomListAdapter<Item> adapter = adapterProvider.get();
       recyclerView.setAdapter(adapter);
-      // The controller must implement ImpressionListener, or this cast throws.
-      adapter.setImpressionListener((ImpressionListener) controllerProvider.get());
+      adapter.setImpressionListener(controllerProvider.get());
       recyclerView.setNestedScrollingEnabled(false);
     }
   }

@@ -34,7 +34,7 @@ public class LiveSyncPermissionStepActivity extends InjectedActivity {
         // permission.
         boolean isPermissionGranted = contactsPermission.isGranted();
 
-        PermissionState permissionState = (PermissionState) getAppGraph(AppGraph.class).getPermissionState();
+        PermissionState permissionState = getAppGraph(AppGraph.class).getPermissionState();
         if (isPermissionGranted) {
             // On a grant, starts the contacts upload and enables the retained live sync graph
             // before any navigation.
@@ -61,7 +61,7 @@ public class LiveSyncPermissionStepActivity extends InjectedActivity {
         LiveSyncPermissionViewObjectGraph viewObjectGraph = (LiveSyncPermissionViewObjectGraph) viewGraph();
         contactsPermission = viewObjectGraph.getPermissionPresenter();
 
-        PermissionState permissionState = (PermissionState) getAppGraph(AppGraph.class).getPermissionState();
+        PermissionState permissionState = getAppGraph(AppGraph.class).getPermissionState();
 
         // A restored instance skips the impression log and the permission prompt, so neither
         // repeats after recreation.
