@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -64,9 +63,8 @@ public class CountryListFragment extends AutocompleteFragment<String, Country> {
     private void scrollToCenteredPosition(final ListView lv, final int selectedPosition) {
         int height;
         Toolbar toolBar = this.toolbar;
-        ViewGroup toolBarView = toolBar;
-        if (toolBarView != null) {
-            height = toolBarView.getHeight();
+        if (toolBar != null) {
+            height = toolBar.getHeight();
         } else {
             height = 0;
         }

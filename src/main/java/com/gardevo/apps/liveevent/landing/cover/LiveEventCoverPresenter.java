@@ -44,32 +44,30 @@ public class LiveEventCoverPresenter {
    // A cover is shown when it has a subtitle, media or extras to display.
    private static boolean hasEnoughData(CoverPayload payload) {
       Cover cover = payload.cover;
-      boolean notEnough = false;
       if (cover == null) {
          return false;
       } else {
          CoverMedia media = payload.media;
          CoverExtras extras = cover.extras;
          boolean hasSubtitle = StringUtils.hasText(cover.subtitle);
-         boolean enough = true;
-         boolean result = enough;
+         boolean result = true;
          // Without a subtitle, media that has content counts first, then extras that are present.
          // Example: a blank subtitle, null media and present extras give true; with all three
          // missing the result is false.
          if (!hasSubtitle) {
             if (media != null) {
-               result = enough;
+               result = true;
                if (media.hasMedia()) {
                   return result;
                }
             }
 
             // Reached when media is null or has nothing in it; extras decide from here.
-            result = notEnough;
+            result = false;
             if (extras != null) {
-               result = notEnough;
+               result = false;
                if (extras.isPresent()) {
-                  result = enough;
+                  result = true;
                }
             }
          }

@@ -235,7 +235,7 @@ public class LiveEventCoverViewHost extends ViewHost implements LiveEventCoverPr
          this.titleView.setText(user.quotedTweet);
          this.userImage.setUser(user);
          this.userImage.setVisibility(View.VISIBLE);
-         byte visibility;
+         int visibility;
          if (user.textInfo) {
             visibility = View.VISIBLE;
          } else {
@@ -263,21 +263,18 @@ public class LiveEventCoverViewHost extends ViewHost implements LiveEventCoverPr
        * into captionView.
        */
       public void bindText(String title, String subtitle, String attribution, String caption, boolean showShare) {
-         byte visible = View.VISIBLE;
          this.getHeldView().setVisibility(View.VISIBLE);
          boolean hasTitle = StringUtils.hasText(title);
-         TextView label = this.titleView;
-         byte titleVisibility;
+         int titleVisibility;
          if (hasTitle) {
-            titleVisibility = visible;
+            titleVisibility = View.VISIBLE;
          } else {
             titleVisibility = View.GONE;
          }
 
-         label.setVisibility(titleVisibility);
+         this.titleView.setVisibility(titleVisibility);
          this.titleView.setText(title);
-         label = this.titleView;
-         label.setTextColor(ColorCompat.getColor(label.getContext(), ColorRes.title_text_color));
+         this.titleView.setTextColor(ColorCompat.getColor(this.titleView.getContext(), ColorRes.title_text_color));
          this.bindShareButton(showShare);
          this.bindSubtitle(caption);
          this.formatter.format(this.attributionView, attribution);
