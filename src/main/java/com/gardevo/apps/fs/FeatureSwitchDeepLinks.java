@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import java.util.List;
 
@@ -50,9 +51,9 @@ public class FeatureSwitchDeepLinks {
                 }
             }
             if (fsApplied) {
-                Toaster.get().show("Feature switch override(s) applied successfully", 1);
+                Toaster.get().show("Feature switch override(s) applied successfully", Toast.LENGTH_LONG);
             } else {
-                Toaster.get().show("Could not apply feature switch override(s)", 1);
+                Toaster.get().show("Could not apply feature switch override(s)", Toast.LENGTH_LONG);
             }
         }
         return IntentFactory.get().create(context, MainActivityArgs.forUri(MainActivityArgs.DEFAULT_URI));

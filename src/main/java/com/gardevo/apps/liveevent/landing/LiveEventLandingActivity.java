@@ -94,8 +94,8 @@ public class LiveEventLandingActivity extends BaseActivity implements ToolbarHos
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK (-1) results with a data intent are forwarded.
-        if (resultCode == -1 && data != null) {
+        // Only RESULT_OK results with a data intent are forwarded.
+        if (resultCode == RESULT_OK && data != null) {
             getPresenter().handleActivityResult(data);
         }
     }

@@ -1,5 +1,6 @@
 package com.gardevo.apps.settings.country;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -86,9 +87,9 @@ public class CountryListContentViewProvider extends ContentViewProvider implemen
     private void handleActivityResult(ActivityResult activityResult) {
         FlowResult flowResult;
         if (activityResult.getRequestCode() == 1) {
-            // -1 is Activity.RESULT_OK; any other result, or no pending country, drops the pending
-            // choice so a later result cannot return a stale country.
-            if (activityResult.getResultCode() != -1 || this.selectedCountry == null) {
+            // Any other result, or no pending country, drops the pending choice so a later result
+            // cannot return a stale country.
+            if (activityResult.getResultCode() != Activity.RESULT_OK || this.selectedCountry == null) {
                 this.selectedCountry = null;
             } else {
                 flowResult = new FlowResultParser().parse(activityResult.getData());

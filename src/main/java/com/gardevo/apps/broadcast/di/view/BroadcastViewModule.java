@@ -1195,7 +1195,7 @@ public final class BroadcastViewModule {
         // isInMultiWindowMode was added in API 24, so the SDK check must stay first. The
         // short-circuit stops the call from running on older devices, where the method does not
         // exist and the call would fail at runtime. On those devices the answer is always false.
-        return Build.VERSION.SDK_INT >= 24 && activity.isInMultiWindowMode();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && activity.isInMultiWindowMode();
     }
 
     public static GuestHandler createGuestHandler(AccountSession accountSession, ApiConfig env,
