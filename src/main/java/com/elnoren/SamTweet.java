@@ -195,11 +195,10 @@ public class SamTweet {
         String append = VersionInt.version1 + StringLookup.get(45) + VersionInt.version2;
         boolean z = true;
         Calendar instance = Calendar.getInstance();
-        // Field 6 is Calendar.DAY_OF_YEAR and field 1 is Calendar.YEAR. The key holds the year, so
-        // each year starts from a stored day of 0. For example, if day 45 is stored, 45 - 45 = 0
-        // skips the check, and on day 46 it runs.
-        int i = instance.get(6);
-        String str = "last_upcheck" + instance.get(1);
+        // The key holds the year, so each year starts from a stored day of 0. For example, if day
+        // 45 is stored, 45 - 45 = 0 skips the check, and on day 46 it runs.
+        int i = instance.get(Calendar.DAY_OF_YEAR);
+        String str = "last_upcheck" + instance.get(Calendar.YEAR);
         if (i - getInt(str) <= 0) {
             z = false;
         }
@@ -287,10 +286,9 @@ public class SamTweet {
     }
 
     public static void SetShared(PreferenceManager preferenceManager) {
-        // The settings screen is pointed at the same named file that getBool and getStrPrefs read,
-        // in mode 0 (MODE_PRIVATE).
+        // The settings screen is pointed at the same named file that getBool and getStrPrefs read.
         preferenceManager.setSharedPreferencesName(StringLookup.get(125));
-        preferenceManager.setSharedPreferencesMode(0);
+        preferenceManager.setSharedPreferencesMode(Context.MODE_PRIVATE);
     }
 
     public static void UpdChk(Activity activity) {
@@ -312,7 +310,7 @@ public class SamTweet {
                     .setTitle("Follow Developer For Latest Update").setMessage("Follow me on Instagram to get latest updates!").setPositiveButton("Close", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialogInterface, int i) {
                             // Remember this version so the alert is not shown again
-                            TwitterApplication.getAppContext().getSharedPreferences("twitter_gold", 0)
+                            TwitterApplication.getAppContext().getSharedPreferences("twitter_gold", Context.MODE_PRIVATE)
                                     .edit().putString("app_first_time", versionName).apply();
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/c/ExampleChannel"));
                             activity.startActivity(intent);
@@ -341,7 +339,7 @@ public class SamTweet {
     }
 
     private static int appGetFirstTimeRun() {
-        SharedPreferences sp = TwitterApplication.getAppContext().getSharedPreferences("twitter_gold", 0);
+        SharedPreferences sp = TwitterApplication.getAppContext().getSharedPreferences("twitter_gold", Context.MODE_PRIVATE);
         String currentVersionCode = getVersionName();
         String savedVersionCode = sp.getString("app_first_time", null);
         // Version names are compared ignoring case. Any change of version name makes the startup
@@ -379,9 +377,9 @@ public class SamTweet {
         // first.
         task = runnable;
         Intent intent = new Intent(TwitterApplication.getAppContext(), com.elnoren.AndroidMarshmallow.class);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because the activity is
-        // started from the application context rather than from an activity.
-        intent.addFlags(268435456);
+        // Required because the activity is started from the application context rather than from
+        // an activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         TwitterApplication.getAppContext().startActivity(intent);
     }
 
@@ -403,7 +401,7 @@ public class SamTweet {
     }
 
     public static boolean getBool(Context context, String str) {
-        return context.getSharedPreferences(StringLookup.get(125), 0).getBoolean(str, false);
+        return context.getSharedPreferences(StringLookup.get(125), Context.MODE_PRIVATE).getBoolean(str, false);
     }
 
     public static boolean getBoolean(String str) {
@@ -444,7 +442,7 @@ public class SamTweet {
     }
 
     public static String getStrPrefs(String str, String str2) {
-        return TwitterApplication.getAppContext().getSharedPreferences(StringLookup.get(125), 0).getString(str, str2);
+        return TwitterApplication.getAppContext().getSharedPreferences(StringLookup.get(125), Context.MODE_PRIVATE).getString(str, str2);
     }
 
     public static String getString(String str) {
@@ -493,7 +491,7 @@ public class SamTweet {
     public static boolean hasNotStoragePermission() {
         boolean z = false;
         // Below API 23, permissions are granted at install time, so false is always returned.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int i = -1;
             try {
                 // This is a reflective call to checkSelfPermission. A result of 0 means granted;

@@ -140,7 +140,7 @@ public class DownloadFragment extends PreferenceFragment implements SharedPrefer
         // ACTION_OPEN_DOCUMENT_TREE exists from API 21. It is started from the activity, so the
         // result with request code 104 reaches the activity's onActivityResult, not this
         // fragment's.
-        if (sdkInt >= 21) {
+        if (sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
             Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
             this.getActivity().startActivityForResult(intent, 104);
         } else {

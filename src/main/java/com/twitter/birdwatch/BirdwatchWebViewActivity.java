@@ -2,6 +2,7 @@ package com.twitter.birdwatch;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -32,8 +33,7 @@ public class BirdwatchWebViewActivity extends BaseWebViewActivity {
     public void onCreateContent(Bundle bundle, ContentViewOptions options) {
         super.onCreateContent(bundle, options);
         View inflate = getLayoutInflater().inflate(BirdwatchLayouts.closeButton, (ViewGroup) null, false);
-        // Gravity END pins the close button to the trailing edge of the action bar.
-        FirstNonNull.from(getActionBarOwner()).getSupportActionBar().setCustomView(inflate, new androidx.appcompat.app.ActionBar.LayoutParams(8388613));
+        FirstNonNull.from(getActionBarOwner()).getSupportActionBar().setCustomView(inflate, new androidx.appcompat.app.ActionBar.LayoutParams(Gravity.END));
         View findViewById = inflate.findViewById(BirdwatchIds.closeButton);
         this.closeButton = findViewById;
         findViewById.setOnClickListener(new View.OnClickListener() {
@@ -43,7 +43,7 @@ public class BirdwatchWebViewActivity extends BaseWebViewActivity {
             }
         });
         // The close button stays GONE until a URL containing the tweet marker is seen.
-        this.closeButton.setVisibility(8);
+        this.closeButton.setVisibility(View.GONE);
         BirdwatchWebViewContentViewArgs birdwatchWebViewContentViewArgs = ContentViewArgsReader.read(getIntent().getExtras(), BirdwatchWebViewContentViewArgs.class);
         String tweetId2 = birdwatchWebViewContentViewArgs.getTweetId();
         // The loaded URL is lowercased before it is matched, so this marker only matches if it is
@@ -63,7 +63,7 @@ public class BirdwatchWebViewActivity extends BaseWebViewActivity {
     protected void onPageFinished(WebView wv, String url) {
         // Reaching a URL that contains the tweet-specific marker shows the close button.
         if (StringUtils.isNotEmpty(this.tweetUrlMarker) && url.toLowerCase(Locale.ENGLISH).contains(this.tweetUrlMarker)) {
-            this.closeButton.setVisibility(0);
+            this.closeButton.setVisibility(View.VISIBLE);
             this.isComplete = true;
         }
     }
@@ -77,7 +77,7 @@ public class BirdwatchWebViewActivity extends BaseWebViewActivity {
             getViewComponent().getActivityStarter().start(new UrlInterpreterActivityArgs(Uri.parse(url)));
             finish();
         } else if (StringUtils.isNotEmpty(this.tweetUrlMarker) && url.toLowerCase(Locale.ENGLISH).contains(this.tweetUrlMarker)) {
-            this.closeButton.setVisibility(0);
+            this.closeButton.setVisibility(View.VISIBLE);
             this.isComplete = true;
         } else if (!TwitterUris.isTwitterUri(uNor)) {
             // A non-Twitter page entered history. Onresume steps back once. The flag stays set

@@ -2,6 +2,7 @@ package com.elnoren.twitter.pin;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,7 +27,7 @@ public class PinLockBackOnClick implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        final SharedPreferences preferences = activity.getSharedPreferences(StringLookup.get(125), 0);
+        final SharedPreferences preferences = activity.getSharedPreferences(StringLookup.get(125), Context.MODE_PRIVATE);
         if (which == 0) {
             activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 999);
         } else if (which == 1) {

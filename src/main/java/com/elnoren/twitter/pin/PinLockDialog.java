@@ -3,6 +3,7 @@ package com.elnoren.twitter.pin;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.InputType;
 import android.widget.EditText;
@@ -32,7 +33,7 @@ public class PinLockDialog extends DialogFragment {
                     String code = pin.getText().toString();
                     boolean valid = code.matches("\\d{4,}");
                     if (valid) {
-                        getActivity().getSharedPreferences(StringLookup.get(125), 0).edit().putString("pinlock_pin", code).apply();
+                        getActivity().getSharedPreferences(StringLookup.get(125), Context.MODE_PRIVATE).edit().putString("pinlock_pin", code).apply();
                     }
                     Toast.makeText(getActivity(), valid ? "PIN set" : "The PIN needs four or more digits", Toast.LENGTH_SHORT).show();
                 })

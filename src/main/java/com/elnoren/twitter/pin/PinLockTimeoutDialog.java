@@ -3,6 +3,7 @@ package com.elnoren.twitter.pin;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -24,7 +25,7 @@ public class PinLockTimeoutDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final SharedPreferences preferences = getActivity().getSharedPreferences(StringLookup.get(125), 0);
+        final SharedPreferences preferences = getActivity().getSharedPreferences(StringLookup.get(125), Context.MODE_PRIVATE);
         int checked = 0;
         for (int i = 0; i < TIMEOUTS.length; i++) {
             if (TIMEOUTS[i] == preferences.getLong("pinlock_timeout", 0)) {

@@ -1,6 +1,7 @@
 package com.twitter.app.dm;
 
 import android.content.res.Resources;
+import android.widget.Toast;
 
 import com.twitter.errordialogs.api.RateLimitDialogContentViewArgs;
 
@@ -96,7 +97,7 @@ class ConversationErrorMessages {
 
         // A null or empty message shows nothing.
         if (StringUtils.isNotEmpty(message)) {
-            toaster.show(message, 0);
+            toaster.show(message, Toast.LENGTH_SHORT);
         }
     }
 }

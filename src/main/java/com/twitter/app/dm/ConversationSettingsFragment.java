@@ -1,5 +1,6 @@
 package com.twitter.app.dm;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -148,10 +149,9 @@ public class ConversationSettingsFragment extends BaseSettingsFragment implement
 
     private void handleEditResult(ActivityResult result) {
 
-        // -1 is Activity.RESULT_OK. The settings reload only when the editor returns data whose
-        // "is_updated" extra is true; a cancel, missing data or a missing extra leaves them as
-        // they are.
-        if (result.getResultCode() == -1 && result.getData() != null && result.getData().getBooleanExtra("is_updated", false)) {
+        // The settings reload only when the editor returns data whose "is_updated" extra is true;
+        // a cancel, missing data or a missing extra leaves them as they are.
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null && result.getData().getBooleanExtra("is_updated", false)) {
             settingsFragment.reload();
         }
     }

@@ -23,8 +23,8 @@ public class DMAddParticipantsActivity extends TwitterActivity {
 
     @Override
     public void handleBack() {
-        // 0 equals RESULT_CANCELED, so leaving with back reports that no participants were chosen.
-        setResult(0);
+        // Leaving with back reports that no participants were chosen.
+        setResult(Activity.RESULT_CANCELED);
         finish();
         super.handleBack();
     }

@@ -21,6 +21,6 @@ class ConsumptionPreviewSettingsView @JvmOverloads public constructor(context: C
    }
 
    override fun setUpLayout() {
-      this.setOrientation(1);
+      this.setOrientation(VERTICAL);
    }
 }

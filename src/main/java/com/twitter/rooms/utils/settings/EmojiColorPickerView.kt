@@ -54,9 +54,9 @@ class EmojiColorPickerView @JvmOverloads public constructor(
          object : AccessibilityDelegateCompat() {
             override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                super.onInitializeAccessibilityNodeInfo(host, info)
-               // Id 16 is the standard click action, so this relabels the tap with the reaction's
-               // name instead of adding a custom action.
-               info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, this@EmojiColorPickerView.getResources().getString(RoomsStrings.emoji_color_click_action_label, reactionName)))
+               // This relabels the standard click action with the reaction's name instead of
+               // adding a custom action.
+               info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.ACTION_CLICK, this@EmojiColorPickerView.getResources().getString(RoomsStrings.emoji_color_click_action_label, reactionName)))
             }
          }
       )

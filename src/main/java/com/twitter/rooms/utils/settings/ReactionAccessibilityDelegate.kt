@@ -9,7 +9,7 @@ import unnamed.RoomsStrings
 import unnamed.SettingsItemView
 
 /**
- * Relabels the standard click (16) and long-click (32) actions, so screen readers announce what
+ * Relabels the standard click and long-click actions, so screen readers announce what
  * tapping and holding a reaction do.
  */
 internal class ReactionAccessibilityDelegate(
@@ -21,13 +21,13 @@ internal class ReactionAccessibilityDelegate(
 
       info.addAction(
          AccessibilityNodeInfoCompat.AccessibilityActionCompat(
-            16,
+            AccessibilityNodeInfoCompat.ACTION_CLICK,
             reactionView.getResources().getString(RoomsStrings.reaction_click_action_label)
          )
       )
       info.addAction(
          AccessibilityNodeInfoCompat.AccessibilityActionCompat(
-            32,
+            AccessibilityNodeInfoCompat.ACTION_LONG_CLICK,
             reactionView.getResources().getString(RoomsStrings.reaction_long_click_action_label)
          )
       )

@@ -1,5 +1,6 @@
 package com.twitter.tweetview.core.ui.userimage
 
+import android.view.View
 import com.twitter.tweetview.core.TweetViewViewModel
 import unnamed.CompositeDisposable
 import unnamed.Disposable
@@ -25,9 +26,9 @@ class UserImageViewDelegateBinder(
         // Fixed for the whole binding; state updates never change it.
         viewDelegate.setAccessibilityMode(
             if (importantForAccessibility) {
-                1
+                View.IMPORTANT_FOR_ACCESSIBILITY_YES
             } else {
-                2
+                View.IMPORTANT_FOR_ACCESSIBILITY_NO
             }
         )
         val disposables = CompositeDisposable()
