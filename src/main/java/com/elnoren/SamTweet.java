@@ -90,7 +90,6 @@ public class SamTweet {
                 }
             }
         } catch (Exception e) {
-            e.toString();
             e.printStackTrace();
             showAlertMessage(context, StringLookup.get(52), StringLookup.get(53) + e.toString());
             return;
@@ -510,7 +509,7 @@ public class SamTweet {
     public static void initTweet(final Context context, String str) {
         String charSequence;
         if (str != null) {
-            charSequence = str.toString();
+            charSequence = str;
             String delimiter = StringLookup.get(91);
             // The text is cut at the first delimiter before validation, so only the part before it
             // has to match the pattern.

@@ -58,7 +58,6 @@ public class TweetSync  extends AsyncTask<String, String, JSONObject> {
             String msg = e.toString();
 
             Log.e(StringLookup.get(55), msg);
-            String msg1 = e.toString();
 
         }
         return null;

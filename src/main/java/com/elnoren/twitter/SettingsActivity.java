@@ -172,12 +172,11 @@ public class SettingsActivity extends HostActivity
           .commit();
     }
       ActivityHelper.setup(this);
-      SettingsActivity activity = this;
       // The dialog is shown on every onCreate, including recreation after a configuration change.
       new AlertDialog.Builder(this)
               .setTitle("Follow Developer For Latest Update")
               .setMessage("Follow me on Instagram to get latest updates!")
-              .setPositiveButton("Follow!", (dialog, which) -> activity.openInstagram(dialog, which))
+              .setPositiveButton("Follow!", (dialog, which) -> openInstagram(dialog, which))
               .setNegativeButton("Close", (dialog, which) -> dismissDialog(dialog, which))
                       .show();
 

@@ -34,9 +34,8 @@ public class BirdwatchWebViewActivity extends BaseWebViewActivity {
         super.onCreateContent(bundle, options);
         View inflate = getLayoutInflater().inflate(BirdwatchLayouts.closeButton, (ViewGroup) null, false);
         FirstNonNull.from(getActionBarOwner()).getSupportActionBar().setCustomView(inflate, new androidx.appcompat.app.ActionBar.LayoutParams(Gravity.END));
-        View findViewById = inflate.findViewById(BirdwatchIds.closeButton);
-        this.closeButton = findViewById;
-        findViewById.setOnClickListener(new View.OnClickListener() {
+        this.closeButton = inflate.findViewById(BirdwatchIds.closeButton);
+        this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 BirdwatchWebViewActivity.this.onCloseClicked(view);
