@@ -7,9 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.elnoren.SamTweet;
 
@@ -41,9 +38,9 @@ final class IconArray extends ArrayAdapter {
       if (convertView == null) {
          convertView = ((LayoutInflater)this.context.getSystemService(StringLookup.get(12))).inflate(this.layoutRes, parent, false);
          holder = new IconVariable((byte)0);
-         holder.titleView = (TextView)convertView.findViewById(SamTweet.getID(StringLookup.get(13)));
-         holder.iconView = (ImageView)convertView.findViewById(SamTweet.getID(StringLookup.get(14)));
-         holder.radioButton = (RadioButton)convertView.findViewById(SamTweet.getID(StringLookup.get(15)));
+         holder.titleView = convertView.findViewById(SamTweet.getID(StringLookup.get(13)));
+         holder.iconView = convertView.findViewById(SamTweet.getID(StringLookup.get(14)));
+         holder.radioButton = convertView.findViewById(SamTweet.getID(StringLookup.get(15)));
          convertView.setTag(holder);
       } else {
          holder = (IconVariable)convertView.getTag();

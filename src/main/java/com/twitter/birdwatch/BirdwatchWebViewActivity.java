@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.twitter.deeplink.api.UrlInterpreterActivityArgs;
@@ -32,7 +31,7 @@ public class BirdwatchWebViewActivity extends BaseWebViewActivity {
     @Override
     public void onCreateContent(Bundle bundle, ContentViewOptions options) {
         super.onCreateContent(bundle, options);
-        View inflate = getLayoutInflater().inflate(BirdwatchLayouts.closeButton, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(BirdwatchLayouts.closeButton, null, false);
         FirstNonNull.from(getActionBarOwner()).getSupportActionBar().setCustomView(inflate, new androidx.appcompat.app.ActionBar.LayoutParams(Gravity.END));
         this.closeButton = inflate.findViewById(BirdwatchIds.closeButton);
         this.closeButton.setOnClickListener(new View.OnClickListener() {

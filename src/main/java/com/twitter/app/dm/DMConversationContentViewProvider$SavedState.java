@@ -49,7 +49,7 @@ public class DMConversationContentViewProvider$SavedState<OBJ extends DMConversa
     @Override  // com.twitter.savedstate.ParcelableSavedState
     protected OBJ deserializeValue(ObjectReader reader, OBJ provider) throws IOException, ClassNotFoundException {
         // The base class state is read first because serializeValue writes it first.
-        DMConversationContentViewProvider restored = (DMConversationContentViewProvider)super.deserializeValue(reader, provider);
+        DMConversationContentViewProvider restored = super.deserializeValue(reader, provider);
         restored.isNewConversation = reader.readBoolean();
         restored.roomCreateRequest = reader.readObject(RoomCreateRequest.SERIALIZER);
         restored.participants = reader.readObject(ListSerializers.create());

@@ -20,6 +20,6 @@ interface CommunitiesMemberRequestsActivityRetainedObjectGraph : RetainedObjectG
                 retainedArguments.arguments,
                 CommunitiesMemberRequestsContentViewArgs::class.java
             )
-        ) as CommunitiesMemberRequestsContentViewArgs
+        )
     }
 }

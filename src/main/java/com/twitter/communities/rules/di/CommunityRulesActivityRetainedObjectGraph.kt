@@ -18,6 +18,6 @@ interface CommunityRulesActivityRetainedObjectGraph : RetainedObjectGraph {
         ): CommunityRulesContentViewArgs = ContentViewArgsParser.fromBundle(
             retainedArguments.intent.extras,
             CommunityRulesContentViewArgs::class.java
-        )!! as CommunityRulesContentViewArgs
+        )!!
     }
 }
