@@ -75,17 +75,17 @@ public class SamTweet {
         final ArrayList<Boolean> toUpload = new ArrayList<>();
         String type = multi_type;
         try {
-            JSONArray jarr;
+            JSONArray photos;
             type = json.getString(media_type);
-            jarr = json.getJSONArray(multiple_photos);
+            photos = json.getJSONArray(multiple_photos);
             if (type.equals(multi_type)) {
-                for (int i = 0; i < jarr.length(); i++) {
-                    strings.add("Photo " + (i + 1) + ": " + jarr.getJSONObject(i).getInt(StringLookup.get(42)) + StringLookup.get(43) + jarr.getJSONObject(i).getInt(StringLookup.get(44)));
+                for (int i = 0; i < photos.length(); i++) {
+                    strings.add("Photo " + (i + 1) + ": " + photos.getJSONObject(i).getInt(StringLookup.get(42)) + StringLookup.get(43) + photos.getJSONObject(i).getInt(StringLookup.get(44)));
                     toUpload.add(false);
                 }
             } else if (type.equals(single_type)) {
-                for (int i = 0; i < jarr.length(); i++) {
-                    strings.add(context.getString(getStringID("exo_download_description")) + " (" + jarr.getJSONObject(i).getInt(StringLookup.get(42)) + StringLookup.get(43) + jarr.getJSONObject(i).getInt(StringLookup.get(44)) + ")");
+                for (int i = 0; i < photos.length(); i++) {
+                    strings.add(context.getString(getStringID("exo_download_description")) + " (" + photos.getJSONObject(i).getInt(StringLookup.get(42)) + StringLookup.get(43) + photos.getJSONObject(i).getInt(StringLookup.get(44)) + ")");
                     toUpload.add(false);
                 }
             }
@@ -190,30 +190,30 @@ public class SamTweet {
 
     public static void CFV(Activity activity) {
         final String currV = "currv";
-        String stringPrefs = getStringPrefs(currV);
-        String append = VersionInt.version1 + StringLookup.get(45) + VersionInt.version2;
-        boolean z = true;
+        String storedVersion = getStringPrefs(currV);
+        String currentVersion = VersionInt.version1 + StringLookup.get(45) + VersionInt.version2;
+        boolean due = true;
         Calendar instance = Calendar.getInstance();
         // The key holds the year, so each year starts from a stored day of 0. For example, if day
         // 45 is stored, 45 - 45 = 0 skips the check, and on day 46 it runs.
-        int i = instance.get(Calendar.DAY_OF_YEAR);
-        String str = "last_upcheck" + instance.get(Calendar.YEAR);
-        if (i - getInt(str) <= 0) {
-            z = false;
+        int dayOfYear = instance.get(Calendar.DAY_OF_YEAR);
+        String lastCheckKey = "last_upcheck" + instance.get(Calendar.YEAR);
+        if (dayOfYear - getInt(lastCheckKey) <= 0) {
+            due = false;
         }
         // At most one check per day
-        if (z && Connectivity.isConnected()) {
-            if (z) {
+        if (due && Connectivity.isConnected()) {
+            if (due) {
                 // The day is stored before the check runs, so a failed check is not retried until
                 // the next day.
-                setInt(str, i);
+                setInt(lastCheckKey, dayOfYear);
             }
             activity.runOnUiThread(() -> {
                 VersionFind(activity);
             });
         }
-        if (!stringPrefs.equals(append)) {
-            setStringPrefs(currV, append);
+        if (!storedVersion.equals(currentVersion)) {
+            setStringPrefs(currV, currentVersion);
         }
     }
 
@@ -394,38 +394,38 @@ public class SamTweet {
         return stringBuilder.toString();
     }
 
-    public static int getArray(String str) {
+    public static int getArray(String name) {
         Context appContext = TwitterApplication.getAppContext();
-        return appContext.getResources().getIdentifier(str, "array", appContext.getPackageName());
+        return appContext.getResources().getIdentifier(name, "array", appContext.getPackageName());
     }
 
-    public static boolean getBool(Context context, String str) {
-        return context.getSharedPreferences(StringLookup.get(125), Context.MODE_PRIVATE).getBoolean(str, false);
+    public static boolean getBool(Context context, String key) {
+        return context.getSharedPreferences(StringLookup.get(125), Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
-    public static boolean getBoolean(String str) {
-        return getBool(TwitterApplication.getAppContext(), str);
+    public static boolean getBoolean(String key) {
+        return getBool(TwitterApplication.getAppContext(), key);
     }
 
-    public static int getColorEz(String str) {
+    public static int getColorEz(String name) {
         Context appContext = TwitterApplication.getAppContext();
-        return ColorCompat.getColor(appContext, appContext.getResources().getIdentifier(str, "color", appContext.getPackageName()));
+        return ColorCompat.getColor(appContext, appContext.getResources().getIdentifier(name, "color", appContext.getPackageName()));
     }
 
-    public static int getDrawableID(String str) {
+    public static int getDrawableID(String name) {
         Context appContext = TwitterApplication.getAppContext();
         String packageName = appContext.getPackageName();
-        return appContext.getResources().getIdentifier(str, "mipmap", packageName);
+        return appContext.getResources().getIdentifier(name, "mipmap", packageName);
     }
 
-    public static int getID(String str) {
-        return getid(str, TwitterApplication.getAppContext());
+    public static int getID(String name) {
+        return getid(name, TwitterApplication.getAppContext());
     }
 
-    public static int getInt(String str) {
+    public static int getInt(String key) {
         // getInt, setInt, getStringPrefs and setStringPrefs use the default preferences file, not
         // the named file used by getBool.
-        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(TwitterApplication.getAppContext()).getInt(str, 0);
+        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(TwitterApplication.getAppContext()).getInt(key, 0);
     }
 
     public static int getIntVersion() {
@@ -436,31 +436,31 @@ public class SamTweet {
         return Locale.getDefault().getLanguage();
     }
 
-    public static int getLayoutID(String str) {
-        return getlayout(str, TwitterApplication.getAppContext());
+    public static int getLayoutID(String name) {
+        return getlayout(name, TwitterApplication.getAppContext());
     }
 
-    public static String getStrPrefs(String str, String str2) {
-        return TwitterApplication.getAppContext().getSharedPreferences(StringLookup.get(125), Context.MODE_PRIVATE).getString(str, str2);
+    public static String getStrPrefs(String key, String defValue) {
+        return TwitterApplication.getAppContext().getSharedPreferences(StringLookup.get(125), Context.MODE_PRIVATE).getString(key, defValue);
     }
 
-    public static String getString(String str) {
-        return getString(str, TwitterApplication.getAppContext());
+    public static String getString(String name) {
+        return getString(name, TwitterApplication.getAppContext());
     }
 
-    public static String getString(String str, Context context) {
+    public static String getString(String name, Context context) {
         // getIdentifier returns 0 for an unknown name, and getString(0) then throws.
-        return context.getString(context.getResources().getIdentifier(str, "string", context.getPackageName()));
+        return context.getString(context.getResources().getIdentifier(name, "string", context.getPackageName()));
     }
 
-    public static int getStringID(String str) {
+    public static int getStringID(String name) {
         Context appContext = TwitterApplication.getAppContext();
         String packageName = appContext.getPackageName();
-        return appContext.getResources().getIdentifier(str, "string", packageName);
+        return appContext.getResources().getIdentifier(name, "string", packageName);
     }
 
-    public static String getStringPrefs(String str) {
-        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(TwitterApplication.getAppContext()).getString(str, "");
+    public static String getStringPrefs(String key) {
+        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(TwitterApplication.getAppContext()).getString(key, "");
     }
 
     private static String getVersionName() {
@@ -473,63 +473,63 @@ public class SamTweet {
         }
     }
 
-    public static int getXml(String str) {
+    public static int getXml(String name) {
         Context appContext = TwitterApplication.getAppContext();
         String packageName = appContext.getPackageName();
-        return appContext.getResources().getIdentifier(str, "xml", packageName);
+        return appContext.getResources().getIdentifier(name, "xml", packageName);
     }
 
-    public static int getid(String str, Context context) {
-        return context.getResources().getIdentifier(str, StringLookup.get(41), context.getPackageName());
+    public static int getid(String name, Context context) {
+        return context.getResources().getIdentifier(name, StringLookup.get(41), context.getPackageName());
     }
 
-    public static int getlayout(String str, Context context) {
-        return context.getResources().getIdentifier(str, "layout", context.getPackageName());
+    public static int getlayout(String name, Context context) {
+        return context.getResources().getIdentifier(name, "layout", context.getPackageName());
     }
 
     public static boolean hasNotStoragePermission() {
-        boolean z = false;
+        boolean missing = false;
         // Below API 23, permissions are granted at install time, so false is always returned.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int i = -1;
+            int result = -1;
             try {
                 // This is a reflective call to checkSelfPermission. A result of 0 means granted;
-                // if the call fails, i stays -1 and the permission counts as missing.
-                i = Integer.parseInt(Activity.class.getMethod("checkSelfPermission", String.class).invoke(TwitterApplication.getAppContext(), "android.permission.WRITE_EXTERNAL_STORAGE").toString());
+                // if the call fails, result stays -1 and the permission counts as missing.
+                result = Integer.parseInt(Activity.class.getMethod("checkSelfPermission", String.class).invoke(TwitterApplication.getAppContext(), "android.permission.WRITE_EXTERNAL_STORAGE").toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (i != 0) {
-                z = true;
+            if (result != 0) {
+                missing = true;
             }
         }
-        return z;
+        return missing;
     }
 
-    public static void initTweet(final Context context, String str) {
-        String charSequence;
-        if (str != null) {
-            charSequence = str;
+    public static void initTweet(final Context context, String url) {
+        String tweetUrl;
+        if (url != null) {
+            tweetUrl = url;
             String delimiter = StringLookup.get(91);
             // The text is cut at the first delimiter before validation, so only the part before it
             // has to match the pattern.
-            if (charSequence.contains(delimiter)) {
-                charSequence = charSequence.substring(0, charSequence.indexOf(delimiter));
+            if (tweetUrl.contains(delimiter)) {
+                tweetUrl = tweetUrl.substring(0, tweetUrl.indexOf(delimiter));
             }
-            if (!isValidTweetUrl(charSequence)) {
+            if (!isValidTweetUrl(tweetUrl)) {
                 showAlertMessage(context, StringLookup.get(52), StringLookup.get(90));
                 return;
             }
         } else {
             return;
         }
-        String extractTweetId = extractTweetId(charSequence);
-        if (extractTweetId == null) {
-            showAlertMessage(context, StringLookup.get(52), StringLookup.get(89) + charSequence);
+        String tweetId = extractTweetId(tweetUrl);
+        if (tweetId == null) {
+            showAlertMessage(context, StringLookup.get(52), StringLookup.get(89) + tweetUrl);
             return ;
         }
         TweetSync loadTask = new TweetSync(context);
-        loadTask.execute(extractTweetId);
+        loadTask.execute(tweetId);
     }
 
     public static void onPermResult() {
@@ -541,13 +541,13 @@ public class SamTweet {
         }
     }
 
-    public static void setInt(String str, int i) {
+    public static void setInt(String key, int value) {
         // commit writes synchronously, so the value is on disk before this returns.
-        androidx.preference.PreferenceManager.getDefaultSharedPreferences(TwitterApplication.getAppContext()).edit().putInt(str, i).commit();
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(TwitterApplication.getAppContext()).edit().putInt(key, value).commit();
     }
 
-    public static void setStringPrefs(String str, String str2) {
-        androidx.preference.PreferenceManager.getDefaultSharedPreferences(TwitterApplication.getAppContext()).edit().putString(str, str2).commit();
+    public static void setStringPrefs(String key, String value) {
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(TwitterApplication.getAppContext()).edit().putString(key, value).commit();
     }
 
     // Throws a checked exception without declaring it

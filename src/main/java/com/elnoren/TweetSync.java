@@ -72,18 +72,18 @@ public class TweetSync  extends AsyncTask<String, String, JSONObject> {
             SamTweet.showAlertMessage(contextRef.get(), StringLookup.get(52), StringLookup.get(56));
         } else {
             if (result.has(StringLookup.get(57))) {
-                String _message = result.optJSONArray(StringLookup.get(57)).optJSONObject(0).optString(StringLookup.get(58));
+                String message = result.optJSONArray(StringLookup.get(57)).optJSONObject(0).optString(StringLookup.get(58));
                 // One particular server message is swapped for a different text before it is
                 // shown.
-                if(_message.equals(StringLookup.get(59))) _message=StringLookup.get(60);
-                SamTweet.showAlertMessage(contextRef.get(), StringLookup.get(52), StringLookup.get(65) + _message);
+                if(message.equals(StringLookup.get(59))) message=StringLookup.get(60);
+                SamTweet.showAlertMessage(contextRef.get(), StringLookup.get(52), StringLookup.get(65) + message);
             } else if (result.has(StringLookup.get(66))) {
-                JSONArray _media = result.optJSONObject(StringLookup.get(66)).optJSONArray(StringLookup.get(38));
-                String _imgStatus = _media == null ? "" : _media.optJSONObject(0).optString(StringLookup.get(68));
+                JSONArray media = result.optJSONObject(StringLookup.get(66)).optJSONArray(StringLookup.get(38));
+                String status = media == null ? "" : media.optJSONObject(0).optString(StringLookup.get(68));
 
                 // The first item's status picks the branch. Any other status shows nothing, but
                 // the dialog is still dismissed.
-                if (_imgStatus.equals(StringLookup.get(69)))
+                if (status.equals(StringLookup.get(69)))
                 {
                     JSONArray arrOfImgs =
                             result.optJSONObject(StringLookup.get(66)).optJSONArray(StringLookup.get(38));
@@ -120,7 +120,7 @@ public class TweetSync  extends AsyncTask<String, String, JSONObject> {
                     }
 
                     SamTweet.showPhotoChoice(contextRef.get(), StringLookup.get(1), mainObjT);
-                } else if (_imgStatus.equals(StringLookup.get(81))) {
+                } else if (status.equals(StringLookup.get(81))) {
 
                     // Only the first item's variants are used. Entries whose field 84 equals
                     // string 85 are skipped.
@@ -176,7 +176,7 @@ public class TweetSync  extends AsyncTask<String, String, JSONObject> {
 
                 }
                    SamTweet.showPhotoChoice(contextRef.get(), StringLookup.get(1), mainObj);
-                } else if(_imgStatus.equals(StringLookup.get(87))){
+                } else if(status.equals(StringLookup.get(87))){
 
                     //////single
                     JSONArray variants = result.optJSONObject(StringLookup.get(66)).optJSONArray(StringLookup.get(38)).optJSONObject(0).optJSONObject(StringLookup.get(83)).optJSONArray

@@ -27,11 +27,11 @@ public class PrivacyFragment extends PreferenceFragment
    */
   private void initPreference(CharSequence key,
       CharSequence title,
-      CharSequence summme) {
+      CharSequence summary) {
     if (key != null) {
       Preference preference = findPreference(key);
       preference.setTitle(title);
-      preference.setSummary(summme);
+      preference.setSummary(summary);
       preference.setOnPreferenceClickListener(this);
     }
   }
@@ -85,7 +85,7 @@ public class PrivacyFragment extends PreferenceFragment
   }
 
   @Override
-  public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
+  public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
   }
 
   @Override

@@ -30,11 +30,11 @@ public class UpdateFragment extends PreferenceFragment
    */
   private void initPreference(CharSequence key,
       CharSequence title,
-      CharSequence summme) {
+      CharSequence summary) {
     if (key != null) {
       Preference preference = findPreference(key);
       preference.setTitle(title);
-      preference.setSummary(summme);
+      preference.setSummary(summary);
       preference.setOnPreferenceClickListener(this);
     }
   }
@@ -101,7 +101,7 @@ public class UpdateFragment extends PreferenceFragment
   }
 
   @Override
-  public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
+  public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
   }
 
   @Override

@@ -31,9 +31,9 @@ public class BirdwatchWebViewActivity extends BaseWebViewActivity {
     @Override
     public void onCreateContent(Bundle bundle, ContentViewOptions options) {
         super.onCreateContent(bundle, options);
-        View inflate = getLayoutInflater().inflate(BirdwatchLayouts.closeButton, null, false);
-        FirstNonNull.from(getActionBarOwner()).getSupportActionBar().setCustomView(inflate, new androidx.appcompat.app.ActionBar.LayoutParams(Gravity.END));
-        this.closeButton = inflate.findViewById(BirdwatchIds.closeButton);
+        View customView = getLayoutInflater().inflate(BirdwatchLayouts.closeButton, null, false);
+        FirstNonNull.from(getActionBarOwner()).getSupportActionBar().setCustomView(customView, new androidx.appcompat.app.ActionBar.LayoutParams(Gravity.END));
+        this.closeButton = customView.findViewById(BirdwatchIds.closeButton);
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -43,10 +43,10 @@ public class BirdwatchWebViewActivity extends BaseWebViewActivity {
         // The close button stays GONE until a URL containing the tweet marker is seen.
         this.closeButton.setVisibility(View.GONE);
         BirdwatchWebViewContentViewArgs birdwatchWebViewContentViewArgs = ContentViewArgsReader.read(getIntent().getExtras(), BirdwatchWebViewContentViewArgs.class);
-        String tweetId2 = birdwatchWebViewContentViewArgs.getTweetId();
+        String tweetId = birdwatchWebViewContentViewArgs.getTweetId();
         // The loaded URL is lowercased before it is matched, so this marker only matches if it is
         // lowercase too.
-        this.tweetUrlMarker = getString(BirdwatchStrings.tweetUrlFormat, tweetId2);
+        this.tweetUrlMarker = getString(BirdwatchStrings.tweetUrlFormat, tweetId);
         Uri uri = birdwatchWebViewContentViewArgs.getUri();
         getToolbar().setTitle(BirdwatchStrings.title);
         loadUrl(uri.toString());
@@ -68,16 +68,16 @@ public class BirdwatchWebViewActivity extends BaseWebViewActivity {
 
     @Override
     protected void onUpdateVisitedHistory(WebView browserWebView, String url, boolean isReload) {
-        Uri uNor = Uri.parse(url);
+        Uri uri = Uri.parse(url);
         // Twitter links outside /i/birdwatch that the deep-link handler accepts open natively, and
         // this screen closes. Birdwatch paths always stay in the web view.
-        if ((uNor.getPath() == null || !uNor.getPath().startsWith("/i/birdwatch")) && TwitterUris.isTwitterUri(uNor) && DeepLinkHandler.get().canHandle(uNor)) {
+        if ((uri.getPath() == null || !uri.getPath().startsWith("/i/birdwatch")) && TwitterUris.isTwitterUri(uri) && DeepLinkHandler.get().canHandle(uri)) {
             getViewComponent().getActivityStarter().start(new UrlInterpreterActivityArgs(Uri.parse(url)));
             finish();
         } else if (StringUtils.isNotEmpty(this.tweetUrlMarker) && url.toLowerCase(Locale.ENGLISH).contains(this.tweetUrlMarker)) {
             this.closeButton.setVisibility(View.VISIBLE);
             this.isComplete = true;
-        } else if (!TwitterUris.isTwitterUri(uNor)) {
+        } else if (!TwitterUris.isTwitterUri(uri)) {
             // A non-Twitter page entered history. Onresume steps back once. The flag stays set
             // while there is no history to go back to.
             this.goBackOnResume = true;

@@ -41,8 +41,8 @@ class ConversationErrorMessages {
                 return res.getQuantityString(PluralResources.groupMemberCount, numOfMembers, Integer.valueOf(numOfMembers));
             }
         } else {
-            int numOfMembers2 = membersResponse.members.size();
-            return res.getQuantityString(PluralResources.memberCount, numOfMembers2, Integer.valueOf(numOfMembers2));
+            int numOfMembers = membersResponse.members.size();
+            return res.getQuantityString(PluralResources.memberCount, numOfMembers, Integer.valueOf(numOfMembers));
         }
         return null;
     }

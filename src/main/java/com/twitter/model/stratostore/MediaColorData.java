@@ -26,15 +26,15 @@ public class MediaColorData extends MediaData.MediaDataBase {
         public static final Comparator<ColorDescriptor> INSTANCE = new ColorDescriptorComparator();
 
         @Override
-        public int compare(ColorDescriptor colorDescriptor, ColorDescriptor colorDescriptor2) {
-            float f = colorDescriptor.score;
-            float f2 = colorDescriptor2.score;
+        public int compare(ColorDescriptor first, ColorDescriptor second) {
+            float firstScore = first.score;
+            float secondScore = second.score;
             // A higher score returns -1 so it sorts first, which reverses the natural float order.
-            if (f > f2) {
+            if (firstScore > secondScore) {
                 return -1;
             }
             // Equal scores compare as 0, so the sort alone decides their relative order.
-            return f == f2 ? 0 : 1;
+            return firstScore == secondScore ? 0 : 1;
         }
     }
 }

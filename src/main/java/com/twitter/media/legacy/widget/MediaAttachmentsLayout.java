@@ -439,11 +439,11 @@ public class MediaAttachmentsLayout
   }
 
   private void updatePhotoNumbers() {
-    int numberElisions = mediaList.size();
+    int attachmentCount = mediaList.size();
     int position = 1;
     // With two or more attachments they are numbered 1..n in list order, skipping keys without a
     // view. A single attachment gets 0.
-    if (numberElisions > 1) {
+    if (attachmentCount > 1) {
       for (MediaAttachment att : mediaList.getItems()) {
         AttachmentItemView child = findAttachmentView(att.getUri());
         if (child != null) {
@@ -1223,10 +1223,10 @@ public class MediaAttachmentsLayout
         // Spacing goes only between items. The child at index 0 gets no margin. Margins depend on
         // index, so they are recomputed on every add, remove and direction change.
         int margin = index > 0 ? itemSpacing : 0;
-        final boolean rtl = getLayoutDirection() == LAYOUT_DIRECTION_LTR;
+        final boolean ltr = getLayoutDirection() == LAYOUT_DIRECTION_LTR;
         if (params != null) {
-          params.leftMargin = rtl ? margin : 0;
-          params.rightMargin = rtl ? 0 : margin;
+          params.leftMargin = ltr ? margin : 0;
+          params.rightMargin = ltr ? 0 : margin;
         }
       }
     }

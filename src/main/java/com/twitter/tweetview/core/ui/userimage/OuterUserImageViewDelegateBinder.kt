@@ -149,7 +149,7 @@ class OuterUserImageViewDelegateBinder(
             binder: OuterUserImageViewDelegateBinder,
             tweet: Tweet,
             userImageFixturesHelper: UserImageFixturesHelper,
-            l: Long?
+            tick: Long?
     ) {
         // The countdown finishes before the presenter records the follow. A later bind then sees
         // isFollowing and calls restoreFollowing.
