@@ -75,22 +75,21 @@ public class SamTweet {
         final ArrayList<Boolean> toUpload = new ArrayList<>();
         String type = multi_type;
         try {
-            JSONArray jarr;
+            JSONArray photos;
             type = json.getString(media_type);
-            jarr = json.getJSONArray(multiple_photos);
+            photos = json.getJSONArray(multiple_photos);
             if (type.equals(multi_type)) {
-                for (int i = 0; i < jarr.length(); i++) {
-                    strings.add("Photo " + (i + 1) + ": " + jarr.getJSONObject(i).getInt(StringLookup.get(42)) + StringLookup.get(43) + jarr.getJSONObject(i).getInt(StringLookup.get(44)));
+                for (int i = 0; i < photos.length(); i++) {
+                    strings.add("Photo " + (i + 1) + ": " + photos.getJSONObject(i).getInt(StringLookup.get(42)) + StringLookup.get(43) + photos.getJSONObject(i).getInt(StringLookup.get(44)));
                     toUpload.add(false);
                 }
             } else if (type.equals(single_type)) {
-                for (int i = 0; i < jarr.length(); i++) {
-                    strings.add(context.getString(getStringID("exo_download_description")) + " (" + jarr.getJSONObject(i).getInt(StringLookup.get(42)) + StringLookup.get(43) + jarr.getJSONObject(i).getInt(StringLookup.get(44)) + ")");
+                for (int i = 0; i < photos.length(); i++) {
+                    strings.add(context.getString(getStringID("exo_download_description")) + " (" + photos.getJSONObject(i).getInt(StringLookup.get(42)) + StringLookup.get(43) + photos.getJSONObject(i).getInt(StringLookup.get(44)) + ")");
                     toUpload.add(false);
                 }
             }
         } catch (Exception e) {
-            e.toString();
             e.printStackTrace();
             showAlertMessage(context, StringLookup.get(52), StringLookup.get(53) + e.toString());
             return;
@@ -191,31 +190,30 @@ public class SamTweet {
 
     public static void CFV(Activity activity) {
         final String currV = "currv";
-        String stringPrefs = getStringPrefs(currV);
-        String append = VersionInt.version1 + StringLookup.get(45) + VersionInt.version2;
-        boolean z = true;
+        String storedVersion = getStringPrefs(currV);
+        String currentVersion = VersionInt.version1 + StringLookup.get(45) + VersionInt.version2;
+        boolean due = true;
         Calendar instance = Calendar.getInstance();
-        // Field 6 is Calendar.DAY_OF_YEAR and field 1 is Calendar.YEAR. The key holds the year, so
-        // each year starts from a stored day of 0. For example, if day 45 is stored, 45 - 45 = 0
-        // skips the check, and on day 46 it runs.
-        int i = instance.get(6);
-        String str = "last_upcheck" + instance.get(1);
-        if (i - getInt(str) <= 0) {
-            z = false;
+        // The key holds the year, so each year starts from a stored day of 0. For example, if day
+        // 45 is stored, 45 - 45 = 0 skips the check, and on day 46 it runs.
+        int dayOfYear = instance.get(Calendar.DAY_OF_YEAR);
+        String lastCheckKey = "last_upcheck" + instance.get(Calendar.YEAR);
+        if (dayOfYear - getInt(lastCheckKey) <= 0) {
+            due = false;
         }
         // At most one check per day
-        if (z && Connectivity.isConnected()) {
-            if (z) {
+        if (due && Connectivity.isConnected()) {
+            if (due) {
                 // The day is stored before the check runs, so a failed check is not retried until
                 // the next day.
-                setInt(str, i);
+                setInt(lastCheckKey, dayOfYear);
             }
             activity.runOnUiThread(() -> {
                 VersionFind(activity);
             });
         }
-        if (!stringPrefs.equals(append)) {
-            setStringPrefs(currV, append);
+        if (!storedVersion.equals(currentVersion)) {
+            setStringPrefs(currV, currentVersion);
         }
     }
 
@@ -287,10 +285,9 @@ public class SamTweet {
     }
 
     public static void SetShared(PreferenceManager preferenceManager) {
-        // The settings screen is pointed at the same named file that getBool and getStrPrefs read,
-        // in mode 0 (MODE_PRIVATE).
+        // The settings screen is pointed at the same named file that getBool and getStrPrefs read.
         preferenceManager.setSharedPreferencesName(StringLookup.get(125));
-        preferenceManager.setSharedPreferencesMode(0);
+        preferenceManager.setSharedPreferencesMode(Context.MODE_PRIVATE);
     }
 
     public static void UpdChk(Activity activity) {
@@ -312,7 +309,7 @@ public class SamTweet {
                     .setTitle("Follow Developer For Latest Update").setMessage("Follow me on Instagram to get latest updates!").setPositiveButton("Close", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialogInterface, int i) {
                             // Remember this version so the alert is not shown again
-                            TwitterApplication.getAppContext().getSharedPreferences("twitter_gold", 0)
+                            TwitterApplication.getAppContext().getSharedPreferences("twitter_gold", Context.MODE_PRIVATE)
                                     .edit().putString("app_first_time", versionName).apply();
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/c/ExampleChannel"));
                             activity.startActivity(intent);
@@ -341,7 +338,7 @@ public class SamTweet {
     }
 
     private static int appGetFirstTimeRun() {
-        SharedPreferences sp = TwitterApplication.getAppContext().getSharedPreferences("twitter_gold", 0);
+        SharedPreferences sp = TwitterApplication.getAppContext().getSharedPreferences("twitter_gold", Context.MODE_PRIVATE);
         String currentVersionCode = getVersionName();
         String savedVersionCode = sp.getString("app_first_time", null);
         // Version names are compared ignoring case. Any change of version name makes the startup
@@ -379,9 +376,9 @@ public class SamTweet {
         // first.
         task = runnable;
         Intent intent = new Intent(TwitterApplication.getAppContext(), com.elnoren.AndroidMarshmallow.class);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because the activity is
-        // started from the application context rather than from an activity.
-        intent.addFlags(268435456);
+        // Required because the activity is started from the application context rather than from
+        // an activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         TwitterApplication.getAppContext().startActivity(intent);
     }
 
@@ -397,38 +394,38 @@ public class SamTweet {
         return stringBuilder.toString();
     }
 
-    public static int getArray(String str) {
+    public static int getArray(String name) {
         Context appContext = TwitterApplication.getAppContext();
-        return appContext.getResources().getIdentifier(str, "array", appContext.getPackageName());
+        return appContext.getResources().getIdentifier(name, "array", appContext.getPackageName());
     }
 
-    public static boolean getBool(Context context, String str) {
-        return context.getSharedPreferences(StringLookup.get(125), 0).getBoolean(str, false);
+    public static boolean getBool(Context context, String key) {
+        return context.getSharedPreferences(StringLookup.get(125), Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
-    public static boolean getBoolean(String str) {
-        return getBool(TwitterApplication.getAppContext(), str);
+    public static boolean getBoolean(String key) {
+        return getBool(TwitterApplication.getAppContext(), key);
     }
 
-    public static int getColorEz(String str) {
+    public static int getColorEz(String name) {
         Context appContext = TwitterApplication.getAppContext();
-        return ColorCompat.getColor(appContext, appContext.getResources().getIdentifier(str, "color", appContext.getPackageName()));
+        return ColorCompat.getColor(appContext, appContext.getResources().getIdentifier(name, "color", appContext.getPackageName()));
     }
 
-    public static int getDrawableID(String str) {
+    public static int getDrawableID(String name) {
         Context appContext = TwitterApplication.getAppContext();
         String packageName = appContext.getPackageName();
-        return appContext.getResources().getIdentifier(str, "mipmap", packageName);
+        return appContext.getResources().getIdentifier(name, "mipmap", packageName);
     }
 
-    public static int getID(String str) {
-        return getid(str, TwitterApplication.getAppContext());
+    public static int getID(String name) {
+        return getid(name, TwitterApplication.getAppContext());
     }
 
-    public static int getInt(String str) {
+    public static int getInt(String key) {
         // getInt, setInt, getStringPrefs and setStringPrefs use the default preferences file, not
         // the named file used by getBool.
-        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(TwitterApplication.getAppContext()).getInt(str, 0);
+        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(TwitterApplication.getAppContext()).getInt(key, 0);
     }
 
     public static int getIntVersion() {
@@ -439,31 +436,31 @@ public class SamTweet {
         return Locale.getDefault().getLanguage();
     }
 
-    public static int getLayoutID(String str) {
-        return getlayout(str, TwitterApplication.getAppContext());
+    public static int getLayoutID(String name) {
+        return getlayout(name, TwitterApplication.getAppContext());
     }
 
-    public static String getStrPrefs(String str, String str2) {
-        return TwitterApplication.getAppContext().getSharedPreferences(StringLookup.get(125), 0).getString(str, str2);
+    public static String getStrPrefs(String key, String defValue) {
+        return TwitterApplication.getAppContext().getSharedPreferences(StringLookup.get(125), Context.MODE_PRIVATE).getString(key, defValue);
     }
 
-    public static String getString(String str) {
-        return getString(str, TwitterApplication.getAppContext());
+    public static String getString(String name) {
+        return getString(name, TwitterApplication.getAppContext());
     }
 
-    public static String getString(String str, Context context) {
+    public static String getString(String name, Context context) {
         // getIdentifier returns 0 for an unknown name, and getString(0) then throws.
-        return context.getString(context.getResources().getIdentifier(str, "string", context.getPackageName()));
+        return context.getString(context.getResources().getIdentifier(name, "string", context.getPackageName()));
     }
 
-    public static int getStringID(String str) {
+    public static int getStringID(String name) {
         Context appContext = TwitterApplication.getAppContext();
         String packageName = appContext.getPackageName();
-        return appContext.getResources().getIdentifier(str, "string", packageName);
+        return appContext.getResources().getIdentifier(name, "string", packageName);
     }
 
-    public static String getStringPrefs(String str) {
-        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(TwitterApplication.getAppContext()).getString(str, "");
+    public static String getStringPrefs(String key) {
+        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(TwitterApplication.getAppContext()).getString(key, "");
     }
 
     private static String getVersionName() {
@@ -476,63 +473,63 @@ public class SamTweet {
         }
     }
 
-    public static int getXml(String str) {
+    public static int getXml(String name) {
         Context appContext = TwitterApplication.getAppContext();
         String packageName = appContext.getPackageName();
-        return appContext.getResources().getIdentifier(str, "xml", packageName);
+        return appContext.getResources().getIdentifier(name, "xml", packageName);
     }
 
-    public static int getid(String str, Context context) {
-        return context.getResources().getIdentifier(str, StringLookup.get(41), context.getPackageName());
+    public static int getid(String name, Context context) {
+        return context.getResources().getIdentifier(name, StringLookup.get(41), context.getPackageName());
     }
 
-    public static int getlayout(String str, Context context) {
-        return context.getResources().getIdentifier(str, "layout", context.getPackageName());
+    public static int getlayout(String name, Context context) {
+        return context.getResources().getIdentifier(name, "layout", context.getPackageName());
     }
 
     public static boolean hasNotStoragePermission() {
-        boolean z = false;
+        boolean missing = false;
         // Below API 23, permissions are granted at install time, so false is always returned.
-        if (Build.VERSION.SDK_INT >= 23) {
-            int i = -1;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            int result = -1;
             try {
                 // This is a reflective call to checkSelfPermission. A result of 0 means granted;
-                // if the call fails, i stays -1 and the permission counts as missing.
-                i = Integer.parseInt(Activity.class.getMethod("checkSelfPermission", String.class).invoke(TwitterApplication.getAppContext(), "android.permission.WRITE_EXTERNAL_STORAGE").toString());
+                // if the call fails, result stays -1 and the permission counts as missing.
+                result = Integer.parseInt(Activity.class.getMethod("checkSelfPermission", String.class).invoke(TwitterApplication.getAppContext(), "android.permission.WRITE_EXTERNAL_STORAGE").toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (i != 0) {
-                z = true;
+            if (result != 0) {
+                missing = true;
             }
         }
-        return z;
+        return missing;
     }
 
-    public static void initTweet(final Context context, String str) {
-        String charSequence;
-        if (str != null) {
-            charSequence = str.toString();
+    public static void initTweet(final Context context, String url) {
+        String tweetUrl;
+        if (url != null) {
+            tweetUrl = url;
             String delimiter = StringLookup.get(91);
             // The text is cut at the first delimiter before validation, so only the part before it
             // has to match the pattern.
-            if (charSequence.contains(delimiter)) {
-                charSequence = charSequence.substring(0, charSequence.indexOf(delimiter));
+            if (tweetUrl.contains(delimiter)) {
+                tweetUrl = tweetUrl.substring(0, tweetUrl.indexOf(delimiter));
             }
-            if (!isValidTweetUrl(charSequence)) {
+            if (!isValidTweetUrl(tweetUrl)) {
                 showAlertMessage(context, StringLookup.get(52), StringLookup.get(90));
                 return;
             }
         } else {
             return;
         }
-        String extractTweetId = extractTweetId(charSequence);
-        if (extractTweetId == null) {
-            showAlertMessage(context, StringLookup.get(52), StringLookup.get(89) + charSequence);
+        String tweetId = extractTweetId(tweetUrl);
+        if (tweetId == null) {
+            showAlertMessage(context, StringLookup.get(52), StringLookup.get(89) + tweetUrl);
             return ;
         }
         TweetSync loadTask = new TweetSync(context);
-        loadTask.execute(extractTweetId);
+        loadTask.execute(tweetId);
     }
 
     public static void onPermResult() {
@@ -544,13 +541,13 @@ public class SamTweet {
         }
     }
 
-    public static void setInt(String str, int i) {
+    public static void setInt(String key, int value) {
         // commit writes synchronously, so the value is on disk before this returns.
-        androidx.preference.PreferenceManager.getDefaultSharedPreferences(TwitterApplication.getAppContext()).edit().putInt(str, i).commit();
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(TwitterApplication.getAppContext()).edit().putInt(key, value).commit();
     }
 
-    public static void setStringPrefs(String str, String str2) {
-        androidx.preference.PreferenceManager.getDefaultSharedPreferences(TwitterApplication.getAppContext()).edit().putString(str, str2).commit();
+    public static void setStringPrefs(String key, String value) {
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(TwitterApplication.getAppContext()).edit().putString(key, value).commit();
     }
 
     // Throws a checked exception without declaring it

@@ -1,6 +1,7 @@
 package com.twitter.app.dm;
 
 import android.content.res.Resources;
+import android.widget.Toast;
 
 import com.twitter.errordialogs.api.RateLimitDialogContentViewArgs;
 
@@ -40,8 +41,8 @@ class ConversationErrorMessages {
                 return res.getQuantityString(PluralResources.groupMemberCount, numOfMembers, Integer.valueOf(numOfMembers));
             }
         } else {
-            int numOfMembers2 = membersResponse.members.size();
-            return res.getQuantityString(PluralResources.memberCount, numOfMembers2, Integer.valueOf(numOfMembers2));
+            int numOfMembers = membersResponse.members.size();
+            return res.getQuantityString(PluralResources.memberCount, numOfMembers, Integer.valueOf(numOfMembers));
         }
         return null;
     }
@@ -96,7 +97,7 @@ class ConversationErrorMessages {
 
         // A null or empty message shows nothing.
         if (StringUtils.isNotEmpty(message)) {
-            toaster.show(message, 0);
+            toaster.show(message, Toast.LENGTH_SHORT);
         }
     }
 }
