@@ -3,14 +3,14 @@ package com.gardevo.apps.di;
 import com.twitter.app.legacy.list.di.TwitterListRetainedObjectGraph;
 import com.twitter.app.legacy.list.di.TwitterListViewObjectGraph;
 
-import unnamed.gxq;
+import unnamed.DiGraph;
 
 /**
  * Retained list graph for backup codes; its nested view graph adds no bindings.
  */
-@gxq
+@DiGraph
 public interface BackupCodeFragmentRetainedGraph extends TwitterListRetainedObjectGraph {
-    @gxq
+    @DiGraph
     interface BackupCodeFragmentViewGraph extends TwitterListViewObjectGraph {
     }
 }

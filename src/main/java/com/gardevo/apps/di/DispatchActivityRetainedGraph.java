@@ -3,14 +3,14 @@ package com.gardevo.apps.di;
 import com.twitter.app.common.inject.retained.RetainedObjectGraph;
 import com.twitter.app.common.inject.view.ViewObjectGraph;
 
-import unnamed.gxq;
+import unnamed.DiGraph;
 
 /**
  * Retained graph for the dispatch activity; neither it nor its view graph declares anything.
  */
-@gxq
+@DiGraph
 public interface DispatchActivityRetainedGraph extends RetainedObjectGraph {
-    @gxq
+    @DiGraph
     interface DispatchActivityViewGraph extends ViewObjectGraph {
     }
 }

@@ -3,14 +3,14 @@ package com.gardevo.apps.di;
 import com.twitter.app.legacy.di.TwitterFragmentActivityRetainedObjectGraph;
 import com.twitter.app.legacy.di.TwitterFragmentActivityViewObjectGraph;
 
-import unnamed.gxq;
+import unnamed.DiGraph;
 
 /**
  * Retained graph for the profile avatar editor; its nested view graph is empty.
  */
-@gxq
+@DiGraph
 public interface EditProfileAvatarRetainedGraph extends TwitterFragmentActivityRetainedObjectGraph {
-    @gxq
+    @DiGraph
     interface EditProfileAvatarViewGraph extends TwitterFragmentActivityViewObjectGraph {
     }
 }

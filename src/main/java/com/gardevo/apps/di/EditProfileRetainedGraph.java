@@ -4,14 +4,14 @@ import com.twitter.app.legacy.di.TwitterFragmentActivityRetainedObjectGraph;
 import com.twitter.app.legacy.di.TwitterFragmentActivityViewObjectGraph;
 
 import unnamed.EditProfileComponent;
-import unnamed.gxq;
+import unnamed.DiGraph;
 
 /**
  * Retained graph for profile editing; it exposes the edit profile component to its holders.
  */
-@gxq
+@DiGraph
 public interface EditProfileRetainedGraph extends TwitterFragmentActivityRetainedObjectGraph {
-    @gxq
+    @DiGraph
     interface EditProfileViewGraph extends TwitterFragmentActivityViewObjectGraph {
     }
 

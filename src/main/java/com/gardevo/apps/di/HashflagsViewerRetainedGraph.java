@@ -3,14 +3,14 @@ package com.gardevo.apps.di;
 import com.twitter.app.legacy.di.TwitterFragmentActivityRetainedObjectGraph;
 import com.twitter.app.legacy.di.TwitterFragmentActivityViewObjectGraph;
 
-import unnamed.gxq;
+import unnamed.DiGraph;
 
 /**
  * Retained graph for the hashflags viewer, with an empty nested view graph.
  */
-@gxq
+@DiGraph
 public interface HashflagsViewerRetainedGraph extends TwitterFragmentActivityRetainedObjectGraph {
-    @gxq
+    @DiGraph
     interface HashflagsViewerViewGraph extends TwitterFragmentActivityViewObjectGraph {
     }
 }

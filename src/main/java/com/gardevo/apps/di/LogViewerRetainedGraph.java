@@ -3,15 +3,15 @@ package com.gardevo.apps.di;
 import com.twitter.app.legacy.di.TwitterFragmentActivityRetainedObjectGraph;
 import com.twitter.app.legacy.di.TwitterFragmentActivityViewObjectGraph;
 
-import unnamed.gxq;
+import unnamed.DiGraph;
 
 /**
  * Retained graph for the log viewer; neither level adds bindings of its own.
  */
-@gxq
+@DiGraph
 public interface LogViewerRetainedGraph
         extends TwitterFragmentActivityRetainedObjectGraph {
-    @gxq
+    @DiGraph
     interface LogViewerViewGraph extends TwitterFragmentActivityViewObjectGraph {
     }
 }

@@ -3,14 +3,14 @@ package com.gardevo.apps.di;
 import com.twitter.app.legacy.list.di.TwitterListRetainedObjectGraph;
 import com.twitter.app.legacy.list.di.TwitterListViewObjectGraph;
 
-import unnamed.gxq;
+import unnamed.DiGraph;
 
 /**
  * Retained list graph for temporary app passwords; its nested view graph declares nothing.
  */
-@gxq
+@DiGraph
 public interface TemporaryAppPasswordRetainedGraph extends TwitterListRetainedObjectGraph {
-    @gxq
+    @DiGraph
     interface TemporaryAppPasswordViewGraph extends TwitterListViewObjectGraph {
     }
 }

@@ -3,14 +3,14 @@ package com.gardevo.apps.di;
 import com.twitter.app.common.inject.retained.RetainedObjectGraph;
 import com.twitter.app.common.inject.view.ViewObjectGraph;
 
-import unnamed.gxq;
+import unnamed.DiGraph;
 
 /**
  * Retained graph for two-factor settings; it builds on the base graphs, not the list ones.
  */
-@gxq
+@DiGraph
 public interface TwoFactorAuthSettingsFragmentRetainedGraph extends RetainedObjectGraph {
-    @gxq
+    @DiGraph
     interface TwoFactorAuthSettingsFragmentViewGraph extends ViewObjectGraph {
     }
 }

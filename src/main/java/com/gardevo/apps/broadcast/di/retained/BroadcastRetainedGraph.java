@@ -2,12 +2,12 @@ package com.gardevo.apps.broadcast.di.retained;
 
 import com.gardevo.apps.broadcast.di.view.BroadcastViewGraph;
 
-import unnamed.gxq;
+import unnamed.DiGraph;
 
 /**
  * Retained graph whose only role here is handing out broadcast view-graph builders.
  */
-@gxq
+@DiGraph
 public interface BroadcastRetainedGraph {
     BroadcastViewGraph.Builder viewGraphBuilder();
 }

@@ -10,12 +10,12 @@ import unnamed.ItemModel;
 import unnamed.ViewFactory;
 import unnamed.ViewKey;
 import unnamed.ViewScope;
-import unnamed.gxq;
+import unnamed.DiGraph;
 
 /**
  * View graph for one broadcast screen, built from a root drag layout and a host model.
  */
-@gxq
+@DiGraph
 public interface BroadcastViewGraph extends LexBroadcastViewObjectGraph {
     /**
      * Interface fields are implicitly static final, so every user shares this single empty-string
@@ -32,7 +32,7 @@ public interface BroadcastViewGraph extends LexBroadcastViewObjectGraph {
     /**
      * Component builder for {@link BroadcastViewGraph}.
      */
-    @gxq.a
+    @DiGraph.Builder
     interface Builder extends ViewObjectGraph.Builder {
         /**
          * Set the root drag layout for the given Broadcast View Graph.

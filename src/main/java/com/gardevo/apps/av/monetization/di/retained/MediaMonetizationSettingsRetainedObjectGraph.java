@@ -4,13 +4,13 @@ import com.twitter.app.legacy.di.TwitterFragmentActivityRetainedObjectGraph;
 
 import unnamed.SettingsArgs;
 import unnamed.SettingsViewGraphFactory;
-import unnamed.gxq;
+import unnamed.DiGraph;
 
 /**
  * Retained graph for media monetization settings; it adds the settings view factory and the
  * settings arguments.
  */
-@gxq
+@DiGraph
 public interface MediaMonetizationSettingsRetainedObjectGraph extends TwitterFragmentActivityRetainedObjectGraph {
 
     SettingsViewGraphFactory settingsViewGraphFactory();

@@ -2,11 +2,11 @@ package com.gardevo.apps.av.monetization.di.view;
 
 import com.twitter.app.legacy.di.TwitterFragmentActivityViewObjectGraph;
 
-import unnamed.gxq;
+import unnamed.DiGraph;
 
 /**
  * View graph for the category selector; it declares no bindings of its own.
  */
-@gxq
+@DiGraph
 public interface MonetizationCategorySelectorViewObjectGraph extends TwitterFragmentActivityViewObjectGraph {
 }
