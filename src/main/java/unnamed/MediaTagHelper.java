@@ -29,8 +29,8 @@ public class MediaTagHelper {
     }
 
     public void onMediaTagResult(int i, Intent intent) {
-        // -1 is Activity.RESULT_OK. A cancelled result or a missing intent is ignored.
-        if (i != -1 || intent == null) {
+        // A cancelled result or a missing intent is ignored.
+        if (i != Activity.RESULT_OK || intent == null) {
             return;
         }
         List<PhotoTag> photoTags = ParcelUtils.readExtra(intent, "photo_tags", CollectionSerializers.listSerializer(PhotoTag.SERIALIZER));

@@ -177,13 +177,12 @@ fun ProfileLink(
 fun RelativeTimestamp(
     createdAtTimestamp: Long,
 ) {
-	// createdAtTimestamp must be epoch milliseconds, the same unit as AppClock. The 1000 ms
-	// minimum resolution lets spans be reported down to seconds.
+	// createdAtTimestamp must be epoch milliseconds, the same unit as AppClock.
 	val relativeTime = DateUtils.getRelativeTimeSpanString(
 		createdAtTimestamp,
 		AppClock.currentTimeMillis(),
-		1000L,
-		131092,
+		DateUtils.SECOND_IN_MILLIS,
+		DateUtils.FORMAT_NUMERIC_DATE or DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_YEAR,
 	)
 	AppText(
 		"\u2022 $relativeTime",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.audio.MpegAudioUtil;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
@@ -58,8 +59,7 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
     // only the second sync byte is copied in.
     headerScratch.getData()[0] = (byte) 0xFF;
     headerInfo = new MpegAudioUtil.Header();
-    // Long.MIN_VALUE + 1 marks an unknown time until a packet supplies one.
-    timeUs = -9223372036854775807L;
+    timeUs = C.TIME_UNSET;
     this.language = language;
   }
 
@@ -71,21 +71,20 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
     state = STATE_FIND_SAMPLE_START;
     bytesRead = 0;
     hasPendingSync = false;
-    timeUs = -9223372036854775807L;
+    timeUs = C.TIME_UNSET;
   }
 
   @Override
   public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGeneratorConfig) {
     idGeneratorConfig.generateNewId();
     formatId = idGeneratorConfig.getFormatId();
-    // Track type 1: audio.
-    output = extractorOutput.track(idGeneratorConfig.getTrackId(), 1);
+    output = extractorOutput.track(idGeneratorConfig.getTrackId(), C.TRACK_TYPE_AUDIO);
   }
 
   @Override
   public void packetStarted(long pesTimeUs, int flags) {
     // Packets without a timestamp leave the running time advanced by frame durations.
-    if (pesTimeUs != -9223372036854775807L) {
+    if (pesTimeUs != C.TIME_UNSET) {
       timeUs = pesTimeUs;
     }
   }
@@ -180,13 +179,13 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
     if (!hasOutputFormat) {
       // Computed once, from the first valid header: 1152 samples at 44100 Hz give 1152000000 /
       // 44100 = 26122 us per frame.
-      sampleDurationUs = (headerInfo.samplesPerFrame * 1000000L) / headerInfo.sampleRate;
+      sampleDurationUs = (headerInfo.samplesPerFrame * C.MICROS_PER_SECOND) / headerInfo.sampleRate;
 
       Format format =
           new Format.Builder()
               .setId(formatId)
               .setSampleMimeType(headerInfo.mimeType)
-              .setMaxInputSize(4096)
+              .setMaxInputSize(MpegAudioUtil.MAX_FRAME_SIZE_BYTES)
               .setChannelCount(headerInfo.channels)
               .setSampleRate(headerInfo.sampleRate)
               .setLanguage(language)
@@ -216,9 +215,8 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
     }
 
     // Frames that arrive before any timestamp is known are written but get no sample metadata.
-    if (timeUs != -9223372036854775807L) {
-      // Flag 1: key frame.
-      output.sampleMetadata(timeUs, 1, frameSize, 0, null);
+    if (timeUs != C.TIME_UNSET) {
+      output.sampleMetadata(timeUs, C.BUFFER_FLAG_KEY_FRAME, frameSize, 0, null);
       timeUs += sampleDurationUs;
     }
 

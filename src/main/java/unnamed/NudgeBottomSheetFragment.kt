@@ -16,8 +16,7 @@ class NudgeBottomSheetFragment : BaseBottomSheetFragment() {
             if (bottomSheet != null) {
                 // Runs after the base onShow so that this state is applied last.
                 val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
-                // 3 = BottomSheetBehavior.STATE_EXPANDED
-                behavior.setState(3)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }

@@ -13,6 +13,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -20,6 +21,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct with a single byte field, id 1. Whether the field is set is tracked in isSetBits,
@@ -28,9 +30,9 @@ import org.apache.thrift.protocol.TStruct;
 public class PlayFromTapStruct implements TBase<PlayFromTapStruct, PlayFromTapStruct.PlayFromTapField>, Serializable, Cloneable {
     private static final TStruct structDesc = new TStruct("PlayFromTap");
     /**
-     * Field id 1 with type 3 (byte); read() accepts the field only with this same id and type.
+     * Field id 1 of type byte; read() accepts the field only with this same id and type.
      */
-    private static final TField emptyStructFieldDesc = new TField("emptyStructNotAllowed", (byte) 3, (short) 1);
+    private static final TField emptyStructFieldDesc = new TField("emptyStructNotAllowed", TType.BYTE, (short) 1);
 
     private byte emptyStructNotAllowed;
     public static final Map<PlayFromTapField, FieldMetaData> metadataMap;
@@ -80,8 +82,8 @@ public class PlayFromTapStruct implements TBase<PlayFromTapStruct, PlayFromTapSt
         // Registers this class's field metadata at class initialisation; the published map is
         // unmodifiable.
         Map<PlayFromTapField, FieldMetaData> tmpMap = new EnumMap<PlayFromTapField, FieldMetaData>(PlayFromTapField.class);
-        tmpMap.put(PlayFromTapField.EMPTY_STRUCT_NOT_ALLOWED, new FieldMetaData("emptyStructNotAllowed", (byte) 2,
-                new FieldValueMetaData((byte) 3)));
+        tmpMap.put(PlayFromTapField.EMPTY_STRUCT_NOT_ALLOWED, new FieldMetaData("emptyStructNotAllowed", TFieldRequirementType.OPTIONAL,
+                new FieldValueMetaData(TType.BYTE)));
         metadataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(PlayFromTapStruct.class, metadataMap);
     }
@@ -115,16 +117,14 @@ public class PlayFromTapStruct implements TBase<PlayFromTapStruct, PlayFromTapSt
         protocol.readStructBegin();
         while (true) {
             field = protocol.readFieldBegin();
-            // field type 0 ends the struct
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             // Unknown ids, and field 1 with a type other than byte, are skipped rather than
             // rejected.
             switch (field.id) {
                 case 1: // EMPTY_STRUCT_NOT_ALLOWED
-                    // field type 3 is a byte
-                    if (field.type == 3) {
+                    if (field.type == TType.BYTE) {
                         this.emptyStructNotAllowed = protocol.readByte();
                         // The set bit changes only when a byte was actually read.
                         this.isSetBits.set(0, true);

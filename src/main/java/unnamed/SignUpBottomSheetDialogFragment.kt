@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
+import android.view.WindowManager
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -29,8 +30,8 @@ class SignUpBottomSheetDialogFragment(
         dialog.setContentView(content)
         dialog.apply {
             window?.apply {
-                clearFlags(65536)
-                setSoftInputMode(0x10)
+                clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_INSET_DECOR)
+                setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             }
         }
         // Lets the user hide the sheet by swiping down.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
 import com.twitter.navigation.subscriptions.ReferringPage
 import com.twitter.navigation.subscriptions.SubscriptionsSignUpContentViewArgs
 
@@ -16,7 +17,7 @@ internal class SignUpRedirector(
      * activity last.
      */
     override fun showSignUp(reason: ReasonHandler.Reason, referringPage: ReferringPage) {
-        toaster.show(context.getString(reason.messageResId), 1)
+        toaster.show(context.getString(reason.messageResId), Toast.LENGTH_LONG)
         navigator.navigate(SubscriptionsSignUpContentViewArgs(referringPage))
         activityFinisher.finish()
     }
