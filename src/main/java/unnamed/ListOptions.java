@@ -61,8 +61,8 @@ public final class ListOptions extends TypedEntity {
             super.deserializeBaseToBuilder(input, builder, version);
             // Version 0 stored the items without a list serializer
             List poll = version < 1
-                    ? (List) CollectionSerializers.readList(input, OptionItem.SERIALIZER)
-                    : (List) input.readObject(CollectionSerializers.listSerializer(OptionItem.SERIALIZER));
+                    ? CollectionSerializers.readList(input, OptionItem.SERIALIZER)
+                    : input.readObject(CollectionSerializers.listSerializer(OptionItem.SERIALIZER));
             // Both formats end in the same setter, so old and new streams give the same builder
             // state.
             builder.setItems(poll);
@@ -92,7 +92,7 @@ public final class ListOptions extends TypedEntity {
 
         public OptionsBuilder setItems(List<OptionItem> items) {
             this.items = items;
-            return (OptionsBuilder) ObjectUtils.cast(this);
+            return ObjectUtils.cast(this);
         }
     }
 }

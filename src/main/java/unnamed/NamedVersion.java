@@ -64,7 +64,7 @@ public class NamedVersion extends AbstractSafeParcelable {
 
     public long getVersion() {
         // A version of -1 falls back to legacyVersion. For example, ("a", 3, -1) reports 3.
-        return version == -1 ? (long) legacyVersion : version;
+        return version == -1 ? legacyVersion : version;
     }
 
     @Override

@@ -30,6 +30,6 @@ public class ResolvedListFactory implements Resolver<ResolvedList> {
 				items.add(new UserListItem(user.getId(), user.name));
 			}
 		}
-		return new ResolvedList(this.source, this.name, (List) items.build(), this.description);
+		return new ResolvedList(this.source, this.name, items.build(), this.description);
 	}
 }

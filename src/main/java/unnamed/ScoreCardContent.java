@@ -23,7 +23,7 @@ public class ScoreCardContent extends TileContent {
         if (other == null || getClass() != other.getClass()) {
             return false;
         }
-        ScoreCardContent scoreCardContent = (ScoreCardContent) ObjectUtils.cast(other);
+        ScoreCardContent scoreCardContent = ObjectUtils.cast(other);
         return ObjectUtils.areEqual(scoreEventSummary, scoreCardContent.scoreEventSummary);
     }
 

@@ -9,7 +9,7 @@ class TopicUnfollowRequest(owner: UserIdentifier, private val topicId: String) :
     override fun createEndpointConfig(): EndpointConfig {
         return GraphQlEndpointConfigBuilder().setOperationName("topic_unfollow")
             .addVariable("topic_id", topicId)
-            .build() as EndpointConfig
+            .build()
     }
 
     override fun createResponseParser(): ResponseParser<TopicUnfollowResult, ErrorResponse> {

@@ -139,7 +139,7 @@ public class Tweet extends TimelineItem implements Parcelable {
         urls = list != null ? list.toArray(new UrlEntity[list.size()]) : null;
         flags = in.readInt();
         textInfo = ParcelUtils.read(in, TextInfo.CREATOR);
-        sortKey = (long) in.readLong();
+        sortKey = in.readLong();
         cardData = ParcelUtils.read(in, CardData.CREATOR);
         promotedInfo = ParcelUtils.read(in, PromotedInfo.CREATOR);
         placeInfo = ParcelUtils.read(in, PlaceInfo.CREATOR);
