@@ -21,8 +21,7 @@ public class NotificationTabsProvider {
     private static BadgeConfig createBadgeConfig(int numItemsId, BadgeCounter badgeProvider) {
         int numItems = badgeProvider.getCount();
         BadgeConfig.Builder builder = new BadgeConfig.Builder(numItems);
-        BadgeConfig opaqueBadgeConfig = builder.setId(numItemsId).build();
-        return opaqueBadgeConfig;
+        return builder.setId(numItemsId).build();
     }
 
     private TabConfig createTab(int tabId, int tabNameId, String primaryPath) {

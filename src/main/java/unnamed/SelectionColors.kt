@@ -88,31 +88,26 @@ private class SelectionColors(
 
     @Composable
     override fun textColor(enabled: Boolean): State<Color> {
-        val size =
-            rememberUpdatedState(if (enabled) enabledContentColor else disabledContentColor)
-        return size
+        return rememberUpdatedState(if (enabled) enabledContentColor else disabledContentColor)
     }
 
     @Composable
     override fun borderColor(enabled: Boolean): State<Color> {
         // Enabled maps to checkedBorderColor and disabled to uncheckedBorderColor; no separate
         // checked flag is read.
-        val size = rememberUpdatedState(if (enabled) checkedBorderColor else uncheckedBorderColor)
-        return size
+        return rememberUpdatedState(if (enabled) checkedBorderColor else uncheckedBorderColor)
     }
 
     @Composable
     override fun iconColor(enabled: Boolean): State<Color> {
         // Enabled selects checkedColor and disabled selects uncheckedColor.
-        val size = rememberUpdatedState(if (enabled) checkedColor else uncheckedColor)
-        return size
+        return rememberUpdatedState(if (enabled) checkedColor else uncheckedColor)
     }
 
     @Composable
     override fun labelColor(enabled: Boolean): State<Color> {
         // enabled is ignored, so the label always uses contentColor.
-        val size = rememberUpdatedState(contentColor)
-        return size
+        return rememberUpdatedState(contentColor)
     }
 
     @Composable

@@ -1547,8 +1547,7 @@ public class Tweet extends TimelineItem implements Parcelable {
         ParcelUtils.write(dest, collabInfo, CollabInfo.CREATOR);
         ParcelUtils.write(dest, communityInfo, CommunityInfo.CREATOR);
 
-        Map<Ranking.Score.ScoreType, Long> scoreTypeLongMap = scoreMap;
-        ParcelUtils.write(dest, scoreTypeLongMap, ParcelTypes.map(TypeTokens.of(Ranking.Score.ScoreType.class), TypeTokens.LONG));
+        ParcelUtils.write(dest, scoreMap, ParcelTypes.map(TypeTokens.of(Ranking.Score.ScoreType.class), TypeTokens.LONG));
 
         ParcelUtils.write(dest, highlight, Highlight.CREATOR);
         ParcelUtils.write(dest, sensitiveInfo, SensitiveInfo.CREATOR);
