@@ -22,12 +22,12 @@ public class MediaCodecDecoderFactory implements CodecFactory {
     private static final CodecFactory delegate = new DefaultCodecFactory();
 
     @Override
-    public MediaCodec createByName(String byName, TranscodeLogger logger) throws TranscoderException {
-        return delegate.createByName(byName, logger);
+    public MediaCodec createByName(String name, TranscodeLogger logger) throws TranscoderException {
+        return delegate.createByName(name, logger);
     }
 
     @Override
-    public MediaCodec createDecoder(MediaFormatInfo xdto, TranscodeLogger logger)
+    public MediaCodec createDecoder(MediaFormatInfo formatInfo, TranscodeLogger logger)
             throws TranscoderException {
         MediaCodec codec = null;
 
@@ -36,19 +36,19 @@ public class MediaCodecDecoderFactory implements CodecFactory {
             // format first, so index 0 is the best candidate.
             List<MediaCodecInfo> codecs =
                     MediaCodecUtil.getDecoderInfosSortedByFormatSupport(
-                            MediaCodecUtil.getDecoderInfos(xdto.getMimeType(), false, false), buildFormat(xdto));
+                            MediaCodecUtil.getDecoderInfos(formatInfo.getMimeType(), false, false), buildFormat(formatInfo));
             if (!codecs.isEmpty()) {
                 codec = MediaCodec.createByCodecName(codecs.get(0).name);
             }
         } catch (Exception exception) {
-            String msg = "Unable to create an appropriate decoder for " + xdto.getMimeType();
+            String msg = "Unable to create an appropriate decoder for " + formatInfo.getMimeType();
             logger.errorWithCause(TAG, msg, exception);
             throw new TranscoderInitializationException(true, msg, exception);
         }
 
         // Reached with a null codec only when no decoder exists for the mime type.
         if (codec == null) {
-            String msg = "Unable to find an appropriate decoder for " + xdto.describe();
+            String msg = "Unable to find an appropriate decoder for " + formatInfo.describe();
             logger.error(TAG, msg);
             throw new TranscoderInitializationException(true, msg);
         }
@@ -56,22 +56,22 @@ public class MediaCodecDecoderFactory implements CodecFactory {
         return codec;
     }
 
-    private static Format buildFormat(MediaFormatInfo xdto) {
+    private static Format buildFormat(MediaFormatInfo formatInfo) {
         final Format.Builder builder =
                 new Format.Builder()
-                        .setSampleMimeType(xdto.getMimeType())
-                        .setCodecs(xdto.getCodecs())
-                        .setMaxInputSize(xdto.getMaxInputSize(-1));
+                        .setSampleMimeType(formatInfo.getMimeType())
+                        .setCodecs(formatInfo.getCodecs())
+                        .setMaxInputSize(formatInfo.getMaxInputSize(-1));
 
-        if (MimeTypes.isVideo(xdto.getMimeType())) {
+        if (MimeTypes.isVideo(formatInfo.getMimeType())) {
             builder
-                    .setWidth(xdto.getWidth())
-                    .setHeight(xdto.getHeight())
-                    .setFrameRate(xdto.getFrameRate(-1));
-        } else if (MimeTypes.isAudio(xdto.getMimeType())) {
+                    .setWidth(formatInfo.getWidth())
+                    .setHeight(formatInfo.getHeight())
+                    .setFrameRate(formatInfo.getFrameRate(-1));
+        } else if (MimeTypes.isAudio(formatInfo.getMimeType())) {
             builder
-                    .setChannelCount(xdto.getChannelCount())
-                    .setSampleRate(xdto.getSampleRate());
+                    .setChannelCount(formatInfo.getChannelCount())
+                    .setSampleRate(formatInfo.getSampleRate());
         }
 
         return builder.build();

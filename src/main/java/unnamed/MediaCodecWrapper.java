@@ -19,9 +19,9 @@ public interface MediaCodecWrapper {
 
     void queueInputBuffer(int index, MediaCodec.BufferInfo info) throws TranscoderException;
 
-    int dequeueOutputBuffer(long l, boolean isVideo) throws TranscoderException;
+    int dequeueOutputBuffer(long timeoutUs, boolean isVideo) throws TranscoderException;
 
-    void configure(MediaFormatInfo xdto, Surface surface, Listener listener)
+    void configure(MediaFormatInfo format, Surface surface, Listener listener)
             throws TranscoderException;
 
     MediaCodec.BufferInfo getOutputBufferInfo(int index) throws TranscoderException;

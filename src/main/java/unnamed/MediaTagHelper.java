@@ -28,9 +28,9 @@ public class MediaTagHelper {
         }
     }
 
-    public void onMediaTagResult(int i, Intent intent) {
+    public void onMediaTagResult(int resultCode, Intent intent) {
         // A cancelled result or a missing intent is ignored.
-        if (i != Activity.RESULT_OK || intent == null) {
+        if (resultCode != Activity.RESULT_OK || intent == null) {
             return;
         }
         List<PhotoTag> photoTags = ParcelUtils.readExtra(intent, "photo_tags", CollectionSerializers.listSerializer(PhotoTag.SERIALIZER));
@@ -41,10 +41,10 @@ public class MediaTagHelper {
         this.listener.onTagsSelected(photoTags);
     }
 
-    public void openMediaTagger(Activity activity, EditableImage image, int i) {
+    public void openMediaTagger(Activity activity, EditableImage image, int requestCode) {
         // The image travels as serialized bytes under "editable_image". The request code comes
         // back with the result.
-        activity.startActivityForResult(new Intent(activity, MediaTagActivity.class).putExtra("editable_image", BinarySerializer.serialize(image, EditableImage.SERIALIZER)), i);
+        activity.startActivityForResult(new Intent(activity, MediaTagActivity.class).putExtra("editable_image", BinarySerializer.serialize(image, EditableImage.SERIALIZER)), requestCode);
     }
 
     public interface TagsListener {

@@ -75,10 +75,10 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
   }
 
   @Override
-  public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGeneratorConfig) {
-    idGeneratorConfig.generateNewId();
-    formatId = idGeneratorConfig.getFormatId();
-    output = extractorOutput.track(idGeneratorConfig.getTrackId(), C.TRACK_TYPE_AUDIO);
+  public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
+    idGenerator.generateNewId();
+    formatId = idGenerator.getFormatId();
+    output = extractorOutput.track(idGenerator.getTrackId(), C.TRACK_TYPE_AUDIO);
   }
 
   @Override
@@ -127,21 +127,21 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
    * @param scratch The scratch array to search.
    */
   private void findSyncword(ParsableByteArray scratch) {
-    byte[] adtsData = scratch.getData();
+    byte[] data = scratch.getData();
     int startOffset = scratch.getPosition();
     int endOffset = scratch.limit();
     for (int i = startOffset; i < endOffset; i++) {
-      boolean byteIsFF = (adtsData[i] & 0xFF) == 0xFF;
+      boolean byteIsFF = (data[i] & 0xFF) == 0xFF;
       // A sync word is 0xFF followed by a byte with its top three bits set. The pending flag
       // carries a trailing 0xFF into the next call, so a sync split across buffers is still found.
-      boolean foundSyncWord = hasPendingSync && (adtsData[i] & 0xE0) == 0xE0;
+      boolean foundSyncWord = hasPendingSync && (data[i] & 0xE0) == 0xE0;
       hasPendingSync = byteIsFF;
       if (foundSyncWord) {
         // Advance the position to the byte that follows the sync word and clear the pending sync.
         scratch.setPosition(i + 1);
         hasPendingSync = false;
         // Set the first two bytes of the header scratch (the syncword) and advance its position.
-        headerScratch.getData()[1] = adtsData[i];
+        headerScratch.getData()[1] = data[i];
         // Both sync bytes are already in the header scratch.
         bytesRead = 2;
         state = STATE_READING_HEADER;

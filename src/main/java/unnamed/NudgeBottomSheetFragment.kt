@@ -10,9 +10,9 @@ class NudgeBottomSheetFragment : BaseBottomSheetFragment() {
         super.onShow(dialogInterface)
 
         // Does nothing when there is no dialog yet or the bottom-sheet frame is not found in it.
-        val d: Dialog? = getDialog()
-        if (d != null) {
-            val bottomSheet: FrameLayout? = d.findViewById(BottomSheetIds.bottomSheet)
+        val dialog: Dialog? = getDialog()
+        if (dialog != null) {
+            val bottomSheet: FrameLayout? = dialog.findViewById(BottomSheetIds.bottomSheet)
             if (bottomSheet != null) {
                 // Runs after the base onShow so that this state is applied last.
                 val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)

@@ -14,8 +14,8 @@ class PushNotificationLoader (
     private val mediaManager: MediaManager
 ) : PushNotificationSource {
 
-    private fun <T> copyList(it: List<T>): List<T>{
-        return CollectionCheck.copyOf(it)
+    private fun <T> copyList(list: List<T>): List<T>{
+        return CollectionCheck.copyOf(list)
     }
 
     private fun <T> combineNotification(

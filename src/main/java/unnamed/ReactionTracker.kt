@@ -43,12 +43,12 @@ class ReactionTracker(val userIdentifier: UserIdentifier, private val userManage
         }
     }
 
-    private fun unwrapEvent(it: EventEnvelope<ReactionEvent>): ReactionEvent {
-        return it.event
+    private fun unwrapEvent(envelope: EventEnvelope<ReactionEvent>): ReactionEvent {
+        return envelope.event
     }
 
-    private fun matchesTweet(tweetId: Long, it: ReactionEvent): Boolean {
-        return it.tweetId == tweetId
+    private fun matchesTweet(tweetId: Long, event: ReactionEvent): Boolean {
+        return event.tweetId == tweetId
     }
 
     /**

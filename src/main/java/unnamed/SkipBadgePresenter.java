@@ -98,7 +98,7 @@ public class SkipBadgePresenter implements PlayerItemPresenter {
             }
 
             @Override
-            public void onContentEvent(ContentEvent media) {
+            public void onContentEvent(ContentEvent event) {
                 // Any content event hides the badge.
                 viewHolder.hide();
             }
@@ -143,7 +143,7 @@ public class SkipBadgePresenter implements PlayerItemPresenter {
             super(viewStub);
             stubView = new StubContainer<>(viewStub);
 
-            viewStub.setOnInflateListener((_viewStub, view) -> onInflated(_viewStub, view));
+            viewStub.setOnInflateListener((stub, view) -> onInflated(stub, view));
         }
 
         private void onInflated(ViewStub stub, View inflated) {

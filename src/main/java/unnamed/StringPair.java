@@ -11,9 +11,9 @@ public class StringPair {
    public final String first;
    public final String second;
 
-   public StringPair(String _first, String _second) {
-      this.first = _first;
-      this.second = _second;
+   public StringPair(String first, String second) {
+      this.first = first;
+      this.second = second;
    }
 
    @Override

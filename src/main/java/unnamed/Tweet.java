@@ -126,10 +126,10 @@ public class Tweet extends TimelineItem implements Parcelable {
         extras = ParcelUtils.read(in, TweetExtras.EXTRAS_CREATOR);
         boolean hasQuoted = in.readInt() == 1;
         quotedTweet = hasQuoted ? new Tweet(in) : null;
-        long id1 = in.readLong();
+        long rawSourceId = in.readLong();
         // A null sourceId is written as 0, so reading 0 gives null. An explicit sourceId of 0
         // therefore comes back as null after a round trip.
-        sourceId = id1 == 0 ? null :id1;
+        sourceId = rawSourceId == 0 ? null :rawSourceId;
         mediaEntities = ObjectUtils.checkNotNull(in.readArrayList(loader));
 
         createdAt = in.readLong();

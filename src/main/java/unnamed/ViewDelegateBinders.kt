@@ -11,6 +11,6 @@ fun <VI : ViewInput, VS : ExclusiveViewState, SE> createViewDelegateBinder(facto
     return ViewBinder(WeaverViewDelegateBinder()) { createPresenter(factory, it) }
 }
 
-private fun <VI : ViewInput, VS : ExclusiveViewState, SE> createPresenter(factory: (View) -> MviView<in VS, VI, SE>, it: View): MviView<in VS, VI, SE> {
-    return factory(it)
+private fun <VI : ViewInput, VS : ExclusiveViewState, SE> createPresenter(factory: (View) -> MviView<in VS, VI, SE>, view: View): MviView<in VS, VI, SE> {
+    return factory(view)
 }
