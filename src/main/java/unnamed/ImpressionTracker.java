@@ -81,12 +81,12 @@ public class ImpressionTracker {
     }
 
     public void track(UserIdentifier owner, Impression impression) {
-        String tweetId = impression.id;
+        String impressionId = impression.id;
         // The duplicate check runs before any request is built, so repeated ids cost no
         // conversion.
-        if (!seenIds.contains(tweetId)) {
+        if (!seenIds.contains(impressionId)) {
             pendingRequests.add(createRequest(owner, impression));
-            seenIds.add(tweetId);
+            seenIds.add(impressionId);
         }
     }
 

@@ -88,7 +88,7 @@ private fun renderContent(
     Column(
         modifier = Modifier.verticalScroll(rememberScrollState()),
     ) {
-        val photoContext = community.description
+        val description = community.description
         // Keyed on community, so the theme is recomputed only when a different community arrives.
         val state = remember(community) {
             mutableStateOf(CommunityTheme.from(community))
@@ -106,7 +106,7 @@ private fun renderContent(
         )
         ColoredContainer(chipColors) {
             LinkText(
-                styledText = photoContext,
+                styledText = description,
                 isUrlClickable = true,
                 onUrlClick = onUrlClick,
             )

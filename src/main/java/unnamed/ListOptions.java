@@ -60,12 +60,12 @@ public final class ListOptions extends TypedEntity {
         protected void deserializeToBuilder(ObjectReader input, OptionsBuilder builder, int version) throws IOException, ClassNotFoundException {
             super.deserializeBaseToBuilder(input, builder, version);
             // Version 0 stored the items without a list serializer
-            List poll = version < 1
+            List items = version < 1
                     ? CollectionSerializers.readList(input, OptionItem.SERIALIZER)
                     : input.readObject(CollectionSerializers.listSerializer(OptionItem.SERIALIZER));
             // Both formats end in the same setter, so old and new streams give the same builder
             // state.
-            builder.setItems(poll);
+            builder.setItems(items);
         }
 
         @Override

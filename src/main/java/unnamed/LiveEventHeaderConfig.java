@@ -3,8 +3,8 @@ package unnamed;
 public class LiveEventHeaderConfig {
    private final CollapseState collapseState;
 
-   public LiveEventHeaderConfig(CollapseState phaseObservable) {
-      this.collapseState = phaseObservable;
+   public LiveEventHeaderConfig(CollapseState collapseState) {
+      this.collapseState = collapseState;
    }
 
    public boolean isCollapseLockingEnabled() {

@@ -18,10 +18,10 @@ public class NotificationTabsProvider {
     /**
      * The count is read once, when the tab is built. The badge id is the tab id passed in.
      */
-    private static BadgeConfig createBadgeConfig(int numItemsId, BadgeCounter badgeProvider) {
+    private static BadgeConfig createBadgeConfig(int badgeId, BadgeCounter badgeProvider) {
         int numItems = badgeProvider.getCount();
         BadgeConfig.Builder builder = new BadgeConfig.Builder(numItems);
-        return builder.setId(numItemsId).build();
+        return builder.setId(badgeId).build();
     }
 
     private TabConfig createTab(int tabId, int tabNameId, String primaryPath) {

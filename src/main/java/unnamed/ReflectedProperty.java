@@ -7,9 +7,9 @@ import kotlin.reflect.KProperty1;
 
 public abstract class ReflectedProperty extends PropertyReference1 implements KProperty1 {
 
-    public ReflectedProperty(Object baseClass, Class clazz, String className, String aliases,
-            int options) {
-        super(baseClass, clazz, className, aliases, options);
+    public ReflectedProperty(Object receiver, Class owner, String name, String signature,
+            int flags) {
+        super(receiver, owner, name, signature, flags);
     }
 
     @Override

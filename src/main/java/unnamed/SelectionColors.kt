@@ -50,14 +50,14 @@ private class SelectionColors(
         val isPressed by interactionSource.collectIsPressedAsState()
         // Priority is disabled, then focused, then pressed, then default. A focused control that
         // is also pressed shows focusedColor.
-        val rippleAlpha = if (!enabled) disabledColor else if (focused) focusedColor else if (isPressed) pressedColor else defaultColor
+        val targetColor = if (!enabled) disabledColor else if (focused) focusedColor else if (isPressed) pressedColor else defaultColor
         // Only an enabled control animates its color changes, over 150 ms. Once disabled, the
         // color switches at once.
         if (enabled) {
             drawBackgroundColor =
-                animateColorAsState(rippleAlpha, tween(durationMillis = 150))
+                animateColorAsState(targetColor, tween(durationMillis = 150))
         } else {
-            drawBackgroundColor = rememberUpdatedState(rippleAlpha)
+            drawBackgroundColor = rememberUpdatedState(targetColor)
         }
         return drawBackgroundColor
     }

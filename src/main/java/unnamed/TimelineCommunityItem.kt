@@ -24,8 +24,8 @@ class TimelineCommunityItem(
         // smart-cast.
         val feedbackInfo = this.feedbackInfo
         // Without feedback info, feedback actions are set to null rather than resolved.
-        val itemArg = if (feedbackInfo != null) responseObjects.resolveFeedback(feedbackInfo) else null
-        builder.setFeedbackActions(itemArg)
+        val feedbackActions = if (feedbackInfo != null) responseObjects.resolveFeedback(feedbackInfo) else null
+        builder.setFeedbackActions(feedbackActions)
         return builder
     }
 }

@@ -31,12 +31,12 @@ class TweetShareActionHandler(private val shareImageCache: ShareImageCache) : In
 
     private fun shareTweetScreenshot(tweetView: View, tweetId: Long) {
         val context = tweetView.context
-        val graphBuilder = ViewGraph.from(context)
+        val viewGraph = ViewGraph.from(context)
         // The background is set before capture so the bitmap includes it, and it is not restored
         // afterward.
-        tweetView.background = graphBuilder.getDrawable(ShareDrawables.screenshotBackground)
-        val backgroundGraph = ViewGraph.from(context).getColor(ColorRes.screenshotBackground)
+        tweetView.background = viewGraph.getDrawable(ShareDrawables.screenshotBackground)
+        val backgroundColor = ViewGraph.from(context).getColor(ColorRes.screenshotBackground)
         // The bitmap is cached under the tweet id as a string.
-        shareImageCache.put(tweetView.captureBitmap(backgroundColor = backgroundGraph), tweetId.toString()).start()
+        shareImageCache.put(tweetView.captureBitmap(backgroundColor = backgroundColor), tweetId.toString()).start()
     }
 }

@@ -21,9 +21,9 @@ public class VideoControlPresenter implements VideoItemBinder {
         return isSupportedType(itemModel.getSource());
     }
 
-    private static boolean isSupportedType(PlaybackSource mediaType) {
+    private static boolean isSupportedType(PlaybackSource source) {
         // Source types 2 and 3 are unsupported; every other value gets controls.
-        return mediaType.getType() != 2 && mediaType.getType() != 3;
+        return source.getType() != 2 && source.getType() != 3;
     }
 
     private void resetControls() {
@@ -37,12 +37,12 @@ public class VideoControlPresenter implements VideoItemBinder {
         bindToken = token;
         if (isSupportedMedia(itemModel)) {
             controlView.setItem(itemModel);
-            final EventDispatcher itemAssociation = itemModel.getEventDispatcher();
+            final EventDispatcher eventDispatcher = itemModel.getEventDispatcher();
 
             // Each bind adds new listeners; only those of the latest bind act on the view.
-            itemAssociation.addListener(new PlaybackEventListener(new PlaybackEventListener.Callbacks() {
+            eventDispatcher.addListener(new PlaybackEventListener(new PlaybackEventListener.Callbacks() {
                 @Override
-                public void onPlaybackChanged(EventContext eventContext, PlaybackInfo autoPlayInfo) {
+                public void onPlaybackChanged(EventContext eventContext, PlaybackInfo playbackInfo) {
                     if (bindToken != token) {
                         return;
                     }
@@ -52,7 +52,7 @@ public class VideoControlPresenter implements VideoItemBinder {
                 }
             }));
 
-            itemAssociation.addListener(new ErrorEventListener(new ErrorEventListener.Callbacks() {
+            eventDispatcher.addListener(new ErrorEventListener(new ErrorEventListener.Callbacks() {
                 @Override
                 public void onError(PlayerError errorType) {
                     if (bindToken != token) {
@@ -60,9 +60,9 @@ public class VideoControlPresenter implements VideoItemBinder {
                     }
                     // The message text is resolved from the control view's resources when the
                     // error arrives.
-                    ErrorMessage pair = ErrorMessages.forError(errorType, controlView.getResources());
+                    ErrorMessage errorMessage = ErrorMessages.forError(errorType, controlView.getResources());
 
-                    controlView.showError(pair.text);
+                    controlView.showError(errorMessage.text);
                 }
             }));
         } else {
