@@ -146,7 +146,7 @@ final class MeshFileParser {
     }
 
     private static ArrayList<xut.a> readPayload(ParsableByteArray reader) {
-        // Only a zero from D() lets parsing continue.
+        // Only a zero from readUnsignedByte() lets parsing continue.
         if (reader.readUnsignedByte() != 0) {
             return null;
         }
@@ -162,8 +162,8 @@ final class MeshFileParser {
             try {
                 ok = Util.inflate(reader, decompressed, inflater);
             } finally {
-                // end() runs in finally, so the native inflater memory is released even when f0
-                // throws.
+                // end() runs in finally, so the native inflater memory is released even when
+                // Util.inflate throws.
                 inflater.end();
             }
             if (!ok) {
