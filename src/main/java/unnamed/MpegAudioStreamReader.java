@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.audio.MpegAudioUtil;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
@@ -58,8 +59,7 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
     // only the second sync byte is copied in.
     headerScratch.getData()[0] = (byte) 0xFF;
     headerInfo = new MpegAudioUtil.Header();
-    // Long.MIN_VALUE + 1 marks an unknown time until a packet supplies one.
-    timeUs = -9223372036854775807L;
+    timeUs = C.TIME_UNSET;
     this.language = language;
   }
 
@@ -71,21 +71,20 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
     state = STATE_FIND_SAMPLE_START;
     bytesRead = 0;
     hasPendingSync = false;
-    timeUs = -9223372036854775807L;
+    timeUs = C.TIME_UNSET;
   }
 
   @Override
-  public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGeneratorConfig) {
-    idGeneratorConfig.generateNewId();
-    formatId = idGeneratorConfig.getFormatId();
-    // Track type 1: audio.
-    output = extractorOutput.track(idGeneratorConfig.getTrackId(), 1);
+  public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
+    idGenerator.generateNewId();
+    formatId = idGenerator.getFormatId();
+    output = extractorOutput.track(idGenerator.getTrackId(), C.TRACK_TYPE_AUDIO);
   }
 
   @Override
   public void packetStarted(long pesTimeUs, int flags) {
     // Packets without a timestamp leave the running time advanced by frame durations.
-    if (pesTimeUs != -9223372036854775807L) {
+    if (pesTimeUs != C.TIME_UNSET) {
       timeUs = pesTimeUs;
     }
   }
@@ -128,21 +127,21 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
    * @param scratch The scratch array to search.
    */
   private void findSyncword(ParsableByteArray scratch) {
-    byte[] adtsData = scratch.getData();
+    byte[] data = scratch.getData();
     int startOffset = scratch.getPosition();
     int endOffset = scratch.limit();
     for (int i = startOffset; i < endOffset; i++) {
-      boolean byteIsFF = (adtsData[i] & 0xFF) == 0xFF;
+      boolean byteIsFF = (data[i] & 0xFF) == 0xFF;
       // A sync word is 0xFF followed by a byte with its top three bits set. The pending flag
       // carries a trailing 0xFF into the next call, so a sync split across buffers is still found.
-      boolean foundSyncWord = hasPendingSync && (adtsData[i] & 0xE0) == 0xE0;
+      boolean foundSyncWord = hasPendingSync && (data[i] & 0xE0) == 0xE0;
       hasPendingSync = byteIsFF;
       if (foundSyncWord) {
         // Advance the position to the byte that follows the sync word and clear the pending sync.
         scratch.setPosition(i + 1);
         hasPendingSync = false;
         // Set the first two bytes of the header scratch (the syncword) and advance its position.
-        headerScratch.getData()[1] = adtsData[i];
+        headerScratch.getData()[1] = data[i];
         // Both sync bytes are already in the header scratch.
         bytesRead = 2;
         state = STATE_READING_HEADER;
@@ -180,13 +179,13 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
     if (!hasOutputFormat) {
       // Computed once, from the first valid header: 1152 samples at 44100 Hz give 1152000000 /
       // 44100 = 26122 us per frame.
-      sampleDurationUs = (headerInfo.samplesPerFrame * 1000000L) / headerInfo.sampleRate;
+      sampleDurationUs = (headerInfo.samplesPerFrame * C.MICROS_PER_SECOND) / headerInfo.sampleRate;
 
       Format format =
           new Format.Builder()
               .setId(formatId)
               .setSampleMimeType(headerInfo.mimeType)
-              .setMaxInputSize(4096)
+              .setMaxInputSize(MpegAudioUtil.MAX_FRAME_SIZE_BYTES)
               .setChannelCount(headerInfo.channels)
               .setSampleRate(headerInfo.sampleRate)
               .setLanguage(language)
@@ -216,9 +215,8 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
     }
 
     // Frames that arrive before any timestamp is known are written but get no sample metadata.
-    if (timeUs != -9223372036854775807L) {
-      // Flag 1: key frame.
-      output.sampleMetadata(timeUs, 1, frameSize, 0, null);
+    if (timeUs != C.TIME_UNSET) {
+      output.sampleMetadata(timeUs, C.BUFFER_FLAG_KEY_FRAME, frameSize, 0, null);
       timeUs += sampleDurationUs;
     }
 

@@ -126,10 +126,10 @@ public class Tweet extends TimelineItem implements Parcelable {
         extras = ParcelUtils.read(in, TweetExtras.EXTRAS_CREATOR);
         boolean hasQuoted = in.readInt() == 1;
         quotedTweet = hasQuoted ? new Tweet(in) : null;
-        long id1 = in.readLong();
+        long rawSourceId = in.readLong();
         // A null sourceId is written as 0, so reading 0 gives null. An explicit sourceId of 0
         // therefore comes back as null after a round trip.
-        sourceId = id1 == 0 ? null :id1;
+        sourceId = rawSourceId == 0 ? null :rawSourceId;
         mediaEntities = ObjectUtils.checkNotNull(in.readArrayList(loader));
 
         createdAt = in.readLong();
@@ -139,7 +139,7 @@ public class Tweet extends TimelineItem implements Parcelable {
         urls = list != null ? list.toArray(new UrlEntity[list.size()]) : null;
         flags = in.readInt();
         textInfo = ParcelUtils.read(in, TextInfo.CREATOR);
-        sortKey = (long) in.readLong();
+        sortKey = in.readLong();
         cardData = ParcelUtils.read(in, CardData.CREATOR);
         promotedInfo = ParcelUtils.read(in, PromotedInfo.CREATOR);
         placeInfo = ParcelUtils.read(in, PlaceInfo.CREATOR);
@@ -1547,8 +1547,7 @@ public class Tweet extends TimelineItem implements Parcelable {
         ParcelUtils.write(dest, collabInfo, CollabInfo.CREATOR);
         ParcelUtils.write(dest, communityInfo, CommunityInfo.CREATOR);
 
-        Map<Ranking.Score.ScoreType, Long> scoreTypeLongMap = scoreMap;
-        ParcelUtils.write(dest, scoreTypeLongMap, ParcelTypes.map(TypeTokens.of(Ranking.Score.ScoreType.class), TypeTokens.LONG));
+        ParcelUtils.write(dest, scoreMap, ParcelTypes.map(TypeTokens.of(Ranking.Score.ScoreType.class), TypeTokens.LONG));
 
         ParcelUtils.write(dest, highlight, Highlight.CREATOR);
         ParcelUtils.write(dest, sensitiveInfo, SensitiveInfo.CREATOR);
