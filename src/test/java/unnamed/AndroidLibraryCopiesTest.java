@@ -117,8 +117,8 @@ public class AndroidLibraryCopiesTest {
 
     @Test
     public void activityOptionsGiveTheirBundle() {
-        assertNotNull(yv.a(RuntimeEnvironment.getApplication(), android.R.anim.fade_in, android.R.anim.fade_out).c());
-        assertNull(new yv().c());
+        assertNotNull(ActivityOptionsCompat.makeCustomAnimation(RuntimeEnvironment.getApplication(), android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
+        assertNull(new ActivityOptionsCompat().toBundle());
     }
 
     @Test
