@@ -75,7 +75,7 @@ public class AndroidLibraryCopiesTest {
     @Test
     public void eventBusQueuesUntilDrainedThenDelivers() {
         List<String> received = new ArrayList<>();
-        yvf bus = new yvf(Runnable::run);
+        EventBus bus = new EventBus(Runnable::run);
         bus.subscribe(String.class, event -> received.add((String) event.getPayload()));
         bus.publish(new Event<>(String.class, "first"));
         bus.publish(new Event<>(Integer.class, 2));

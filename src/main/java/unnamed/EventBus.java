@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
  * Event bus where listeners register per event class together with an executor. Events posted
  * before drainPending runs are queued, then replayed in order.
  */
-class yvf implements Subscriber, Publisher {
+class EventBus implements Subscriber, Publisher {
    private final Executor executor;
    /**
     * The outer map is guarded by this object. The inner ConcurrentHashMap lets post iterate
@@ -28,7 +28,7 @@ class yvf implements Subscriber, Publisher {
    private final Map<Class<?>, ConcurrentHashMap<EventHandler<Object>, Executor>> subscribers = new HashMap();
    private Queue<Event<?>> pendingEvents = new ArrayDeque();
 
-   yvf(Executor executor) {
+   EventBus(Executor executor) {
       this.executor = executor;
    }
 
