@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.zip.Inflater;
 
 /**
- * Parses a mesh file into an xut holding one or two meshes. Any malformed input gives null instead
+ * Parses a mesh file into a Projection holding one or two meshes. Any malformed input gives null instead
  * of an exception.
  */
 final class MeshFileParser {
-    public static xut parse(byte[] data, int modelType) {
+    public static Projection parse(byte[] data, int modelType) {
         ParsableByteArray reader = new ParsableByteArray(data);
-        ArrayList<xut.a> meshes = null;
+        ArrayList<Projection.Mesh> meshes = null;
 
         try {
             // Either branch may produce null, and parse passes that null on unchanged.
@@ -33,9 +33,9 @@ final class MeshFileParser {
         // Only one or two meshes are accepted. An empty list, or three or more meshes, gives null.
         switch (meshes.size()) {
             case 1:
-                return new xut(meshes.get(0), modelType);
+                return new Projection(meshes.get(0), modelType);
             case 2:
-                return new xut(meshes.get(0), meshes.get(1), modelType);
+                return new Projection(meshes.get(0), meshes.get(1), modelType);
             default:
                 return null;
         }
@@ -56,7 +56,7 @@ final class MeshFileParser {
         return magic == 1886547818;
     }
 
-    private static xut.a readMesh(ParsableByteArray reader) {
+    private static Projection.Mesh readMesh(ParsableByteArray reader) {
         int vertexCount = reader.readInt();
         // Out-of-range counts are rejected before the float array is allocated, which caps it at
         // 10000 entries.
@@ -105,7 +105,7 @@ final class MeshFileParser {
         if (blobCount < 0) {
             return null;
         }
-        ArrayList<xut.b> blobs = new ArrayList<>();
+        ArrayList<Projection.SubMesh> blobs = new ArrayList<>();
         for (int blobIndex = 0; blobIndex < blobCount; ++blobIndex) {
             int materialType = bits.readBits(8);
             int flags = bits.readBits(8);
@@ -139,13 +139,13 @@ final class MeshFileParser {
                 texCoords[texBase + 1] = interleaved[previousIndex * 5 + 4];
             }
 
-            blobs.add(new xut.b(materialType, positions, texCoords, flags));
+            blobs.add(new Projection.SubMesh(materialType, positions, texCoords, flags));
         }
 
-        return new xut.a(blobs.toArray(new xut.b[0]));
+        return new Projection.Mesh(blobs.toArray(new Projection.SubMesh[0]));
     }
 
-    private static ArrayList<xut.a> readPayload(ParsableByteArray reader) {
+    private static ArrayList<Projection.Mesh> readPayload(ParsableByteArray reader) {
         // Only a zero from readUnsignedByte() lets parsing continue.
         if (reader.readUnsignedByte() != 0) {
             return null;
@@ -177,7 +177,7 @@ final class MeshFileParser {
         return readMeshList(reader);
     }
 
-    private static ArrayList<xut.a> findBody(ParsableByteArray reader) {
+    private static ArrayList<Projection.Mesh> findBody(ParsableByteArray reader) {
         // Walks chunks, where each chunk end is its start plus the next value read. A chunk end
         // that does not move forward or passes end returns null, so a zero or negative length
         // cannot loop forever.
@@ -210,8 +210,8 @@ final class MeshFileParser {
      * Chunks with other tokens are skipped, and one bad mesh rejects the whole list. An empty
      * range returns an empty list, which parse turns into null.
      */
-    private static ArrayList<xut.a> readMeshList(ParsableByteArray reader) {
-        ArrayList<xut.a> result = new ArrayList<>();
+    private static ArrayList<Projection.Mesh> readMeshList(ParsableByteArray reader) {
+        ArrayList<Projection.Mesh> result = new ArrayList<>();
 
         int pos = reader.getPosition();
         int limit = reader.limit();
@@ -222,7 +222,7 @@ final class MeshFileParser {
             }
 
             if (reader.readInt() == 1835365224) {
-                xut.a mesh = readMesh(reader);
+                Projection.Mesh mesh = readMesh(reader);
                 if (mesh == null) {
                     return null;
                 }

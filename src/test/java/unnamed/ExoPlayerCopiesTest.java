@@ -224,9 +224,9 @@ public class ExoPlayerCopiesTest {
         byte[] file = new byte[12 + d.length];
         java.nio.ByteBuffer.wrap(file).put(new byte[8]).putInt(0x72617720).put(d);
 
-        xut projection = MeshFileParser.parse(file, 1);
+        Projection projection = MeshFileParser.parse(file, 1);
         assertEquals(1, projection.stereoMode);
-        xut.b subMesh = projection.leftMesh.subMeshes[0];
+        Projection.SubMesh subMesh = projection.leftMesh.subMeshes[0];
         assertArrayEquals(new float[] {0.5f, 2f, 0.5f, 0.5f, 2f, 0.5f, 0.5f, 2f, 0.5f}, subMesh.vertices, 0f);
         assertArrayEquals(new float[] {2f, 0.5f, 2f, 0.5f, 2f, 0.5f}, subMesh.textureCoords, 0f);
 
