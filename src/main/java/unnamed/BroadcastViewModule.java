@@ -1104,7 +1104,7 @@ public final class BroadcastViewModule {
         return BroadcastViewProviders.provideMessageAdapter(chatRoomView);
     }
 
-    public static io.reactivex.a<MotionEvent> provideTouchEvents(ChatRoomView chatRoomView) {
+    public static io.reactivex.Observable<MotionEvent> provideTouchEvents(ChatRoomView chatRoomView) {
         return BroadcastViewProviders.provideTouchEvents(chatRoomView);
     }
 

@@ -18,8 +18,8 @@ public class ChatMessageRecyclerView extends RecyclerView {
 
     private final PublishSubject<MotionEvent> touches = PublishSubject.create();
 
-    public io.reactivex.a<MotionEvent> getTouchEvents() {
-        return new io.reactivex.a<>(touches);
+    public io.reactivex.Observable<MotionEvent> getTouchEvents() {
+        return touches;
     }
 
     @Override

@@ -747,7 +747,7 @@ public final class BroadcastViewModule {
         return new PromptState(null, null, true);
     }
 
-    public static io.reactivex.a<MotionEvent> getChatTouchEvents(ChatRoomView view) {
+    public static io.reactivex.Observable<MotionEvent> getChatTouchEvents(ChatRoomView view) {
         // This is the touch stream of the chat message list inside this chat room, not of the
         // whole room.
         return view.getChatMessageContainerView().getChatMessageRecyclerView().getTouchEvents();

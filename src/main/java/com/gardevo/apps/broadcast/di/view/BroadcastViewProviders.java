@@ -657,7 +657,7 @@ public final class BroadcastViewProviders {
         return new MessageAdapter();
     }
 
-    public static io.reactivex.a<MotionEvent> provideTouchEvents(ChatRoomView chatRoomView) {
+    public static io.reactivex.Observable<MotionEvent> provideTouchEvents(ChatRoomView chatRoomView) {
         return BroadcastViewModule.getChatTouchEvents(chatRoomView);
     }
 
