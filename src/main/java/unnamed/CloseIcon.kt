@@ -1,25 +1,25 @@
 package unnamed
 
-import androidx.compose.material.icons.Icons.Outlined as OutlinedIcons
-import androidx.compose.ui.graphics.Color as PaintColor
-import androidx.compose.ui.graphics.SolidColor as SolidFill
-import androidx.compose.ui.graphics.StrokeCap as LineCap
-import androidx.compose.ui.graphics.StrokeJoin as LineJoin
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.DefaultFillType
-import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
-import androidx.compose.ui.graphics.vector.PathBuilder as IconPathBuilder
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.Dp
 
 /**
  * Close icon on a 24 x 24 viewport with a fixed size of 24 x 24 dp, built once and then cached.
  */
-val OutlinedIcons.closeIcon: VectorIcon
+val Icons.Outlined.closeIcon: ImageVector
     get() {
         if (_CloseIcon != null) {
             return _CloseIcon!!
         }
-        _CloseIcon = VectorIcon.Builder("Outlined.Close", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f).addPath(
-            IconPathBuilder().apply {
+        _CloseIcon = ImageVector.Builder("Outlined.Close", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f).addPath(
+            PathBuilder().apply {
                 // Outlines an X whose arms span 5 to 19 on both axes and cross at (12, 12). The
                 // 1.41 inset makes each arm about 2 units thick.
                 moveTo(19.0f, 6.41f)
@@ -39,13 +39,13 @@ val OutlinedIcons.closeIcon: VectorIcon
             }.nodes,
             DefaultFillType,
             "",
-            SolidFill(PaintColor.Black),
+            SolidColor(Color.Black),
             1.0f,
             null,
             1.0f,
             1.0f,
-            LineCap.Butt,
-            LineJoin.Miter,
+            StrokeCap.Butt,
+            StrokeJoin.Miter,
             1.0f
         ).build()
         return _CloseIcon!!
@@ -54,4 +54,4 @@ val OutlinedIcons.closeIcon: VectorIcon
 /**
  * Null until closeIcon is first read, then reused by every later read.
  */
-private var _CloseIcon: VectorIcon? = null
+private var _CloseIcon: ImageVector? = null

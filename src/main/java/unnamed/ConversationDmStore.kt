@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
 import android.text.TextUtils
-import androidx.sqlite.db.SupportSQLiteQueryBuilder as QueryBuilder
+import androidx.sqlite.db.SupportSQLiteQueryBuilder
 import com.twitter.database.schema.TwitterSchema
 import com.twitter.util.user.UserIdentifier
 
@@ -38,7 +38,7 @@ open class ConversationDmStore(
     override fun queryConversation(conversationId: String): Cursor? =
         twitterDbHelper.readOnlyDatabase()
             .query(
-                QueryBuilder.builder("conversations")
+                SupportSQLiteQueryBuilder.builder("conversations")
                     .columns(ConversationsQuery.PROJECTION)
                     .selection(
                         DmSelections.BY_CONVERSATION_ID,
@@ -143,7 +143,7 @@ open class ConversationDmStore(
     override fun getConversationEntryCount() =
         twitterDbHelper.readOnlyDatabase()
             .query(
-                QueryBuilder.builder("conversation_entries").columns(arrayOf("COUNT(_id)")).create()
+                SupportSQLiteQueryBuilder.builder("conversation_entries").columns(arrayOf("COUNT(_id)")).create()
             )?.use { cursor -> if (cursor.moveToNext()) cursor.getInt(0) else 0 } ?: 0
 
 
@@ -165,7 +165,7 @@ open class ConversationDmStore(
     override fun getLastReadableEventIdOf(optionalConversationId: String?) =
         twitterDbHelper.readOnlyDatabase()
             .query(
-                QueryBuilder.builder("conversations")
+                SupportSQLiteQueryBuilder.builder("conversations")
                     .columns(arrayOf("last_readable_event_id"))
                     .selection(if (optionalConversationId == null) null else DmSelections.BY_CONVERSATION_ID, if (optionalConversationId == null) null else arrayOf(optionalConversationId))
                     .orderBy("last_readable_event_id DESC").limit("1").create()
@@ -274,7 +274,7 @@ open class ConversationDmStore(
      */
     override fun conversationExists(conversationId: String): Boolean {
         twitterDbHelper.readOnlyDatabase()
-            .query(QueryBuilder.builder("conversations").columns(ConversationCountQuery.PROJECTION).selection(DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId)).create())
+            .query(SupportSQLiteQueryBuilder.builder("conversations").columns(ConversationCountQuery.PROJECTION).selection(DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId)).create())
             ?.use { cursor -> return cursor.moveToFirst() && cursor.getInt(0) > 0 }
         return false
     }
@@ -494,7 +494,7 @@ open class ConversationDmStore(
     private fun getLastReadableEventIdFor(trusted: Boolean): Long =
         twitterDbHelper.readOnlyDatabase()
             .query(
-                QueryBuilder.builder("conversations")
+                SupportSQLiteQueryBuilder.builder("conversations")
                     .columns(arrayOf("last_readable_event_id"))
                     .selection(SqlSelections.equalToArg("trusted"), arrayOf(if (trusted) "1" else "0"))
                     .orderBy("last_readable_event_id DESC").limit("1").create()
@@ -523,7 +523,7 @@ open class ConversationDmStore(
 
             twitterDbHelper.readOnlyDatabase()
                 .query(
-                        QueryBuilder.builder("conversation_entries")
+                        SupportSQLiteQueryBuilder.builder("conversation_entries")
                             .columns(SortEntryIdQuery.PROJECTION)
                             .selection(this.toString(), filterArgs.toTypedArray())
                             .orderBy("sort_entry_id DESC").limit("1").create()
