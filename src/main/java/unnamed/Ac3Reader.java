@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.audio.Ac3Util;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
@@ -93,7 +94,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
   public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGeneratorConfig) {
     idGeneratorConfig.generateNewId();
     trackId = idGeneratorConfig.getFormatId();
-    output = extractorOutput.track(idGeneratorConfig.getTrackId(), 1);
+    output = extractorOutput.track(idGeneratorConfig.getTrackId(), C.TRACK_TYPE_AUDIO);
   }
 
   @Override
@@ -146,7 +147,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
             // Until a timestamp is known, frame bytes are written but no sample metadata is
             // committed.
             if (timeUs != TIME_UNSET) {
-              output.sampleMetadata(timeUs, 1, sampleSize, 0, null);
+              output.sampleMetadata(timeUs, C.BUFFER_FLAG_KEY_FRAME, sampleSize, 0, null);
               timeUs += sampleDurationUs;
             }
             state = STATE_FINDING_SYNC;
@@ -201,7 +202,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
     // Multiplies in long before dividing. For example, 1536 samples at 48000 Hz gives 1536 *
     // 1000000 / 48000 = 32000 us.
     sampleDurationUs =
-        frameInfo.sampleCount * 1000000L / format.sampleRate;
+        frameInfo.sampleCount * C.MICROS_PER_SECOND / format.sampleRate;
   }
 
   /**

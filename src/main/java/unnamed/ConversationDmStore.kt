@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ContentValues
 import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.text.TextUtils
 import androidx.sqlite.db.SupportSQLiteQueryBuilder
@@ -186,7 +187,7 @@ open class ConversationDmStore(
         try {
             val values = ContentValues(1)
             values.put("title", title)
-            db.update("conversations", 0, values, DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId))
+            db.update("conversations", SQLiteDatabase.CONFLICT_NONE, values, DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId))
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
@@ -200,7 +201,7 @@ open class ConversationDmStore(
         try {
             val values = ContentValues(1)
             values.put("avatar", BinarySerializer.serialize(avatar, DmAvatar.SERIALIZER))
-            db.update("conversations", 0, values, DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId))
+            db.update("conversations", SQLiteDatabase.CONFLICT_NONE, values, DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId))
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
@@ -215,7 +216,7 @@ open class ConversationDmStore(
             val values = ContentValues(2)
             values.put("is_conversation_muted", mute)
             values.put("mute_expiration_time", muteExpirationTime)
-            db.update("conversations", 0, values, DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId))
+            db.update("conversations", SQLiteDatabase.CONFLICT_NONE, values, DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId))
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
@@ -229,7 +230,7 @@ open class ConversationDmStore(
         try {
             val values = ContentValues(1)
             values.put("is_mentions_muted", mute)
-            db.update("conversations", 0, values, DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId))
+            db.update("conversations", SQLiteDatabase.CONFLICT_NONE, values, DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId))
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
@@ -245,7 +246,7 @@ open class ConversationDmStore(
         val db = twitterDbHelper.writableDatabase
         val cv = ContentValues()
         cv.put("read_only", readOnly)
-        val updated = db.update("conversations", 0, cv, "${DmSelections.BY_CONVERSATION_ID} AND read_only!=?", arrayOf(conversationId, if (readOnly) "1" else "0"))
+        val updated = db.update("conversations", SQLiteDatabase.CONFLICT_NONE, cv, "${DmSelections.BY_CONVERSATION_ID} AND read_only!=?", arrayOf(conversationId, if (readOnly) "1" else "0"))
         if (updated > 0 && uriNotifier != null) {
             uriNotifier.notifyChange(Uri.withAppendedPath(DmContentUris.Conversations.CONTENT_URI, conversationId))
         }
@@ -258,7 +259,7 @@ open class ConversationDmStore(
         val db = twitterDbHelper.writableDatabase
         val cv = ContentValues()
         cv.put("has_more", hasMore)
-        val updated = db.update("conversations", 0, cv, "${DmSelections.BY_CONVERSATION_ID} AND has_more!=?", arrayOf(conversationId, if (hasMore) "1" else "0"))
+        val updated = db.update("conversations", SQLiteDatabase.CONFLICT_NONE, cv, "${DmSelections.BY_CONVERSATION_ID} AND has_more!=?", arrayOf(conversationId, if (hasMore) "1" else "0"))
         if (updated > 0 && uriNotifier != null) {
             uriNotifier.notifyChange(
                 Uri.withAppendedPath(DmContentUris.Conversation.CONTENT_URI, conversationId),
@@ -335,7 +336,7 @@ open class ConversationDmStore(
                 val flaggedData = data.copy(flag = flag)
                 val values = ContentValues()
                 values.put("data", TwitterDatabaseHelper.serializeEntryData(flaggedData, EntryDataSerializers.Message.SERIALIZER))
-                db.update("conversation_entries", 5, values, "entry_id=?", arrayOf(entryId.toString()))
+                db.update("conversation_entries", SQLiteDatabase.CONFLICT_REPLACE, values, "entry_id=?", arrayOf(entryId.toString()))
             }
             db.setTransactionSuccessful()
         } finally {
@@ -432,7 +433,7 @@ open class ConversationDmStore(
             values.put("data", TwitterDatabaseHelper.serializeMessageData(messageEntry.storedData))
             db.update(
                 "conversation_entries",
-                5,
+                SQLiteDatabase.CONFLICT_REPLACE,
                 values,
                 "entry_id=?",
                 arrayOf(messageEntry.id.toString())

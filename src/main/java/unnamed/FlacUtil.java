@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.google.android.exoplayer2.extractor.Id3Peeker;
 import com.google.android.exoplayer2.extractor.VorbisUtil;
+import com.google.android.exoplayer2.extractor.flac.FlacConstants;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.flac.PictureFrame;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
@@ -142,8 +143,7 @@ public final class FlacUtil {
     // The length includes the four byte header.
     int length = 4 + scratch.readBits(24);
     // Read metadata blocks
-    if (type == 0) {
-      // Stream info
+    if (type == FlacConstants.METADATA_TYPE_STREAM_INFO) {
       metadataHolder.metadata = readStreamInfo(input);
     } else {
       FlacStreamMetadata metadata = metadataHolder.metadata;
@@ -152,14 +152,11 @@ public final class FlacUtil {
       if (metadata == null) {
         throw new IllegalArgumentException();
       }
-      if (type == 3) {
-        // Seek table
+      if (type == FlacConstants.METADATA_TYPE_SEEK_TABLE) {
         metadataHolder.metadata = metadata.copyWithSeekTable(readSeekTableBlock(input, length));
-      } else if (type == 4) {
-        // Vorbis comment
+      } else if (type == FlacConstants.METADATA_TYPE_VORBIS_COMMENT) {
         metadataHolder.metadata = metadata.copyWithVorbisComments(readVorbisComments(input, length));
-      } else if (type == 6) {
-        // Picture
+      } else if (type == FlacConstants.METADATA_TYPE_PICTURE) {
         metadataHolder.metadata =
             metadata.copyWithPictureFrames(Collections.singletonList(readPictureBlock(input, length)));
       } else {

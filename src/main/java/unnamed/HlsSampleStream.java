@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.FormatHolder;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 import com.google.android.exoplayer2.source.SampleStream;
@@ -66,15 +67,13 @@ final class HlsSampleStream implements SampleStream {
   public int readData(
       FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
     if (sampleQueueIndex == -3) {
-      // Flag the buffer as the end of the stream and report it as read.
-      buffer.addFlag(4);
-      return -4;
+      buffer.addFlag(C.BUFFER_FLAG_END_OF_STREAM);
+      return C.RESULT_BUFFER_READ;
     }
 
-    // -3: nothing was read.
     return isMapped()
         ? wrapper.readSampleData(sampleQueueIndex, formatHolder, buffer, readFlags)
-        : -3;
+        : C.RESULT_NOTHING_READ;
   }
 
   @Override
