@@ -90,7 +90,6 @@ public final class AnalyticsEvent {
     // The 55 covers 35 literal characters plus up to 20 for the timestamp.
     StringBuilder builder = new StringBuilder(nameString.length() + 55 + paramsString.length());
     builder.append("Event{name='").append(nameValue).append("', timestamp=").append(timestampValue).append(", params=").append(paramsString).append('}');
-    String result = builder.toString();
-    return result;
+    return builder.toString();
   }
 }

@@ -310,7 +310,7 @@ internal class AudioAttachmentManager(
     }
 
     private fun logPlayTime(position: Long) {
-        RequestExecutor.submit((SettingsFetch(owner).withRequest(FetchRequest.forAction(eventNamespace, "play")) as SettingsFetch).withDuration(
+        RequestExecutor.submit(SettingsFetch(owner).withRequest(FetchRequest.forAction(eventNamespace, "play")).withDuration(
             position))
     }
 

@@ -97,7 +97,7 @@ public class BaseTimelineFragment<T> implements ListViewController.Listener, Tim
         pageContext = builder.getPageContext();
         viewLifecycle = builder.getLifecycleBinder();
         viewLifecycle.attach(controller.getListWrapper());
-        loadSource = (TimelineDataSource<NoValue, LoadResult<ItemCollection<T>>>) ObjectUtils.cast(
+        loadSource = ObjectUtils.cast(
                 builder.getLoadSource());
         retryState = builder.getRetryState();
         refreshRequester = builder.getRefreshRequester();

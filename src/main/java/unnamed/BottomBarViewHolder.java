@@ -35,9 +35,9 @@ public class BottomBarViewHolder extends ComposerBarViewHolder {
      */
     public static BottomBarViewHolder create(
             final LayoutInflater layoutInflater, final View rootView) {
-        final TextView titleView = (TextView) rootView.findViewById(Ids.title);
-        final TextView subtitleView = (TextView) rootView.findViewById(Ids.subtitle);
-        final ViewGroup composerButtons = (ViewGroup) rootView.findViewById(Ids.composer_buttons);
+        final TextView titleView = rootView.findViewById(Ids.title);
+        final TextView subtitleView = rootView.findViewById(Ids.subtitle);
+        final ViewGroup composerButtons = rootView.findViewById(Ids.composer_buttons);
         final View replyActionsView = rootView.findViewById(Ids.reply_actions);
         final View replyingPlaceholderView = rootView.findViewById(Ids.replying_placeholder);
         final View clickTarget = rootView.findViewById(Ids.click_target);

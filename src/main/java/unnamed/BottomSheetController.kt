@@ -92,8 +92,6 @@ class BottomSheetController(
      * returns 50.
      */
     private fun updateCollapsableInfo(): Int {
-        val collapsableInfo = this.collapsableInfo
-
         val params = collapsableInfo.layoutParams as ConstraintLayout.LayoutParams
         collapsableInfo.alpha = 1 - slideOffset
         // An unspecified height measures the full natural height, whatever the current params are.
@@ -105,7 +103,7 @@ class BottomSheetController(
         collapsableInfo.layoutParams = params
         collapsableInfo.invalidate()
         collapsableInfo.requestLayout()
-        return (slideOffset * this.collapsableInfo.measuredHeight).toInt()
+        return (slideOffset * collapsableInfo.measuredHeight).toInt()
     }
 
     private fun resetCollapsableInfo() {

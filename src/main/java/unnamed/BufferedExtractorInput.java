@@ -36,7 +36,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
     */
    private void advancePosition(int bytesRead) {
       if(bytesRead != -1) {
-         this.position += (long)bytesRead;
+         this.position += bytesRead;
       }
 
    }
@@ -176,7 +176,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
    @Override
    public long getPeekPosition() {
       // Stream offset of the peek point: consumed bytes plus bufferPosition.
-      return this.position + (long)this.bufferPosition;
+      return this.position + this.bufferPosition;
    }
 
    @Override

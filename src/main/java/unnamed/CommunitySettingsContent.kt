@@ -13,19 +13,17 @@ class CommunitySettingsContent(
 ) : ComposableContent(composeDependencies) {
     @Composable
     override fun Content() {
-        val owner = viewModel
-        val handler = effectHandler
         val scope = rememberCoroutineScope()
         // Keyed on the view model and scope: the subscription is rebuilt when either changes and
         // disposed when this content leaves composition.
-        DisposableEffect(owner, scope) {
+        DisposableEffect(viewModel, scope) {
             // Only CommunitySettingsEffect values are handled. Each one runs in its own coroutine
             // in the composition scope.
-            val disposable = owner.effects()
+            val disposable = viewModel.effects()
                 .ofType(CommunitySettingsEffect::class.java)
                 .subscribeSafely(
                     onError = ErrorReporting.defaultHandler(),
-                    onNext = { effect -> scope.launch { handler.handle(effect) } }
+                    onNext = { effect -> scope.launch { effectHandler.handle(effect) } }
                 )
             onDispose { disposable.dispose() }
         }

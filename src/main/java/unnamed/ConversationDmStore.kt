@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.text.TextUtils
 import androidx.sqlite.db.SupportSQLiteQueryBuilder
-import com.twitter.database.schema.TwitterSchema
 import com.twitter.util.user.UserIdentifier
 
 /**
@@ -450,12 +449,9 @@ open class ConversationDmStore(
     }
 
 
-    /**
-     * The cast only widens the element type to nullable for upsertUsers.
-     */
     override fun insertUsers(users: Collection<TwitterUser>, notifier: UriNotifier?): Int =
         twitterDbHelper.upsertUsers(
-            users as Collection<TwitterUser?>,
+            users,
             -1L,
             -1,
             -1L,
@@ -468,7 +464,7 @@ open class ConversationDmStore(
 
     override fun getEntryStore(): DmReader = entryStore
     override fun getNotifications()
-            = (twitterDbHelper.schema as TwitterSchema).getTable(DmConversationsTable::class.java).observer.notifications
+            = twitterDbHelper.schema.getTable(DmConversationsTable::class.java).observer.notifications
 
     /**
      * Clearing runs asynchronously; subscribe starts it and the result is not awaited.
