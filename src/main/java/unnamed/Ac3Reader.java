@@ -91,10 +91,10 @@ public final class Ac3Reader implements ElementaryStreamReader {
   }
 
   @Override
-  public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGeneratorConfig) {
-    idGeneratorConfig.generateNewId();
-    trackId = idGeneratorConfig.getFormatId();
-    output = extractorOutput.track(idGeneratorConfig.getTrackId(), C.TRACK_TYPE_AUDIO);
+  public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
+    idGenerator.generateNewId();
+    trackId = idGenerator.getFormatId();
+    output = extractorOutput.track(idGenerator.getTrackId(), C.TRACK_TYPE_AUDIO);
   }
 
   @Override

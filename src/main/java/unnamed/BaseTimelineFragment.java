@@ -220,8 +220,8 @@ public class BaseTimelineFragment<T> implements ListViewController.Listener, Tim
         saveScrollState(event.getOutState());
     }
 
-    private void onAdapterAction(FetchEvent.Refresh perform) {
-        dispatchRefreshAction(perform.getType());
+    private void onAdapterAction(FetchEvent.Refresh event) {
+        dispatchRefreshAction(event.getType());
     }
 
     private void onAdapterEvent(FetchEvent.Update dataChanged) {
@@ -319,9 +319,9 @@ public class BaseTimelineFragment<T> implements ListViewController.Listener, Tim
         getController().getListWrapper().registerListener(listener);
     }
 
-    public void addDisposable(DisposableHandle rc) {
-        // rc is disposed when this fragment's ReleaseCompletable releases.
-        getDisposables().onRelease(rc::dispose);
+    public void addDisposable(DisposableHandle disposable) {
+        // Disposed when this fragment's ReleaseCompletable releases.
+        getDisposables().onRelease(disposable::dispose);
     }
 
     /**
@@ -422,9 +422,9 @@ public class BaseTimelineFragment<T> implements ListViewController.Listener, Tim
 
     protected void releaseResources() {
         viewLifecycle.release();
-        ScrollTracker theme = this.headerHelper;
-        if (theme != null) {
-            theme.release();
+        ScrollTracker headerHelper = this.headerHelper;
+        if (headerHelper != null) {
+            headerHelper.release();
         }
         // Removes every posted task, so pending event binding, empty checks and page requests
         // never run after release.
@@ -440,8 +440,8 @@ public class BaseTimelineFragment<T> implements ListViewController.Listener, Tim
      * if nothing has loaded yet.
      */
     protected void refreshAllData() {
-        for (Integer integer : pagingFlags.getActions()) {
-            dispatchRefreshAction(integer);
+        for (Integer action : pagingFlags.getActions()) {
+            dispatchRefreshAction(action);
         }
 
         refreshScrollPosition();

@@ -53,7 +53,7 @@ public class BlockUserDialogItem extends BaseItemPresenter {
         return new AlertDialog.Builder(context)
                 .setMessage(context.getString(R.string.ps__confirm_block_message))
                 .setNegativeButton(R.string.ps__cancel, null)
-                .setPositiveButton(R.string.ps__block_ok, (di, i) -> confirmBlock(listener, user, di, i))
+                .setPositiveButton(R.string.ps__block_ok, (dialog, which) -> confirmBlock(listener, user, dialog, which))
                 .create();
     }
 
