@@ -123,8 +123,8 @@ public final class BroadcastViewModule {
     /**
      * Takes a BroadcastSession, so it can only be built after provideBroadcastSession.
      */
-    public static ObservableValue<Boolean> provideBooleanState(BroadcastSession bs) {
-        return BroadcastViewProviders.provideBooleanState(bs);
+    public static ObservableValue<Boolean> provideBooleanState(BroadcastSession broadcastSession) {
+        return BroadcastViewProviders.provideBooleanState(broadcastSession);
     }
 
     /**
@@ -209,11 +209,11 @@ public final class BroadcastViewModule {
     }
 
     /**
-     * The parameter is named audioState but has type FeatureState, the same type the session,
-     * viewer, animator and overlay model providers take.
+     * FeatureState is the same type the session, viewer, animator and overlay model providers
+     * take.
      */
-    public static boolean isFeatureEnabled(FeatureState audioState) {
-        return BroadcastViewProviders.isFeatureEnabled(audioState);
+    public static boolean isFeatureEnabled(FeatureState featureState) {
+        return BroadcastViewProviders.isFeatureEnabled(featureState);
     }
 
     /**
@@ -248,8 +248,7 @@ public final class BroadcastViewModule {
     }
 
     /**
-     * The ApiClient built here feeds provideDataSourceView and provideRouterState, where it is
-     * named apiPresenter.
+     * The ApiClient built here feeds provideDataSourceView and provideRouterState.
      */
     public static ApiClient provideApiClient(ApiManager apiManager) {
         return BroadcastViewProviders.provideApiClient(apiManager);
@@ -324,9 +323,9 @@ public final class BroadcastViewModule {
                                                     UserActionListener listener,
                                                     BroadcastDependencies broadcastDeps,
                                                     BroadcastContext broadcastContext,
-                                                    GuestSession gstSession,
+                                                    GuestSession guestSession,
                                                     SessionSettings sessionSettings,
-                                                    ValueBinder<WatchPreference> animator,
+                                                    ValueBinder<WatchPreference> watchPreferenceBinder,
                                                     CardBinder cardBinder,
                                                     ShareSubject shareSubject,
                                                     HeaderBinder headerBinder,
@@ -339,9 +338,9 @@ public final class BroadcastViewModule {
                 listener,
                 broadcastDeps,
                 broadcastContext,
-                gstSession,
+                guestSession,
                 sessionSettings,
-                animator,
+                watchPreferenceBinder,
                 cardBinder,
                 shareSubject,
                 headerBinder,
@@ -372,13 +371,12 @@ public final class BroadcastViewModule {
     }
 
     /**
-     * The second parameter is a BroadcastSession despite its name; it is not the BroadcastState
-     * type.
+     * The second parameter is a BroadcastSession, not the BroadcastState type.
      */
     public static LifecycleSession provideHandlerSession(Handler mainThreadHandler,
-                                                                             BroadcastSession broadcastState) {
+                                                                             BroadcastSession broadcastSession) {
         return BroadcastViewProviders.provideHandlerSession(mainThreadHandler,
-                broadcastState);
+                broadcastSession);
     }
 
     public static BroadcastState provideBroadcastState(SessionModel model) {
@@ -404,18 +402,18 @@ public final class BroadcastViewModule {
     }
 
     /**
-     * The StreamSourceLayout parameter, named imageRatio, comes from provideStreamSourceLayout.
+     * The StreamSourceLayout parameter comes from provideStreamSourceLayout.
      */
     public static NetworkCoordinator provideNetworkCoordinator(Context context,
                                                                              ApiManager apiManager,
                                                                              ModerationState moderationState,
                                                                              CurrentUser userIdentifier,
-                                                                             StreamSourceLayout imageRatio) {
+                                                                             StreamSourceLayout streamSourceLayout) {
         return BroadcastViewProviders.provideNetworkCoordinator(context,
                 apiManager,
                 moderationState,
                 userIdentifier,
-                imageRatio);
+                streamSourceLayout);
     }
 
     public static CameraConfig provideCameraConfig(WatermarkHider watermarkHider) {
@@ -431,22 +429,22 @@ public final class BroadcastViewModule {
      */
     public static ViewerModel provideViewerModel(BroadcastContext broadcastContext,
                                                                           LazyProvider<ViewerController> viewerControllerFactory,
-                                                                          FeatureState audioState) {
+                                                                          FeatureState featureState) {
         return BroadcastViewProviders.provideViewerModel(broadcastContext,
                 viewerControllerFactory,
-                audioState);
+                featureState);
     }
 
     /**
-     * The provider is a LazyProvider<AnimatorController>. Despite its name, it is not the
-     * ViewerController provider that provideViewerModel takes.
+     * The provider is a LazyProvider<AnimatorController>, not the ViewerController provider that
+     * provideViewerModel takes.
      */
     public static BroadcastAnimator provideAnimator(BroadcastContext broadcastContext,
-                                                                   LazyProvider<AnimatorController> viewerControllerFactory,
-                                                                   FeatureState audioState) {
+                                                                   LazyProvider<AnimatorController> animatorControllerFactory,
+                                                                   FeatureState featureState) {
         return BroadcastViewProviders.provideAnimator(broadcastContext,
-                viewerControllerFactory,
-                audioState);
+                animatorControllerFactory,
+                featureState);
     }
 
     public static OverlayModel provideOverlayModel(BroadcastContext broadcastContext,
@@ -464,10 +462,10 @@ public final class BroadcastViewModule {
      * with provideViewModel and provideAudioRouter.
      */
     public static AudioPlaybackController provideAudioController(PlayerStateController playerStateController,
-                                                                          AudioInput audioSource,
+                                                                          AudioInput audioInput,
                                                                           RxRouter<?> rxRouter) {
         return BroadcastViewProviders.provideAudioController(playerStateController,
-                audioSource,
+                audioInput,
                 rxRouter);
     }
 
@@ -522,8 +520,7 @@ public final class BroadcastViewModule {
     }
 
     /**
-     * Returns the ChatTokenStore that provideBroadcastDependencies receives as its settings
-     * parameter.
+     * Returns the ChatTokenStore that provideBroadcastDependencies receives.
      */
     public static ChatTokenStore provideFlagSource() {
         return BroadcastViewProviders.provideFlagSource();
@@ -531,13 +528,13 @@ public final class BroadcastViewModule {
 
     public static BroadcastListAdapter provideAdapter(LayoutInflater inflater,
                                                                    BroadcastInfo broadcast,
-                                                                   UserSubject<WatchPreference> userIdentifier,
+                                                                   UserSubject<WatchPreference> watchPreference,
                                                                    ChatRepository chatRepository,
                                                                    AppScheduler mainThreadScheduler,
                                                                    MessageRouter messageRouter) {
         return BroadcastViewProviders.provideAdapter(inflater,
                 broadcast,
-                userIdentifier,
+                watchPreference,
                 chatRepository,
                 mainThreadScheduler,
                 messageRouter);
@@ -559,7 +556,7 @@ public final class BroadcastViewModule {
 
     /**
      * The BottomTrayDelegate built here feeds provideCounter, provideChatAdapter and
-     * provideBroadcastDependencies, where it is named broadcastDataModule.
+     * provideBroadcastDependencies.
      */
     public static BottomTrayDelegate provideDelegateRouter(Context context,
                                                                          ViewGraph delegate,
@@ -610,7 +607,7 @@ public final class BroadcastViewModule {
                                                                     AppScheduler mainThreadScheduler,
                                                                     UserRoleManager userRoleManager,
                                                                     UserProvider userProvider,
-                                                                    ReleaseHelper releaseInfo,
+                                                                    ReleaseHelper releaseHelper,
                                                                     AppScheduler computationScheduler,
                                                                     RxRouter<?> rxRouter) {
         return BroadcastViewProviders.provideViewModel(activity,
@@ -627,7 +624,7 @@ public final class BroadcastViewModule {
                 mainThreadScheduler,
                 userRoleManager,
                 userProvider,
-                releaseInfo,
+                releaseHelper,
                 computationScheduler,
                 rxRouter);
     }
@@ -683,14 +680,14 @@ public final class BroadcastViewModule {
     }
 
     /**
-     * The ApiClient parameter is named apiPresenter. Argument order differs from the parameter
-     * order of most providers here: the scheduler comes first.
+     * Argument order differs from the parameter order of most providers here: the scheduler comes
+     * first.
      */
     public static RouterState provideRouterState(AppScheduler mainThreadScheduler,
                                                                         Context context,
-                                                                        ApiClient apiPresenter,
+                                                                        ApiClient apiClient,
                                                                         ViewCoordinator viewCoordinator) {
-        return BroadcastViewProviders.provideRouterState(mainThreadScheduler, context, apiPresenter, viewCoordinator);
+        return BroadcastViewProviders.provideRouterState(mainThreadScheduler, context, apiClient, viewCoordinator);
     }
 
     /**
@@ -726,8 +723,8 @@ public final class BroadcastViewModule {
         return BroadcastViewProviders.provideAnimationBuilder();
     }
 
-    public static EventSource provideEventSource(BroadcastContext broadcastSession) {
-        return BroadcastViewProviders.provideEventSource(broadcastSession);
+    public static EventSource provideEventSource(BroadcastContext broadcastContext) {
+        return BroadcastViewProviders.provideEventSource(broadcastContext);
     }
 
     /**
@@ -738,8 +735,8 @@ public final class BroadcastViewModule {
     public static StubInflater provideStubInflater(PromptState promptState,
                                                                        AppScheduler backgroundScheduler,
                                                                        AppScheduler mainThreadScheduler,
-                                                                       ViewStub actionSubmit) {
-        return BroadcastViewProviders.provideStubInflater(promptState, backgroundScheduler, mainThreadScheduler, actionSubmit);
+                                                                       ViewStub viewStub) {
+        return BroadcastViewProviders.provideStubInflater(promptState, backgroundScheduler, mainThreadScheduler, viewStub);
     }
 
     public static ChatMessageScheduler provideScheduler(AppScheduler mainThreadScheduler) {
@@ -809,12 +806,9 @@ public final class BroadcastViewModule {
     }
 
     /**
-     * Several parameter names do not match their types: settings is a ChatTokenStore,
-     * sampleBufferDisplay a BroadcastSettingsStore, broadcastDataModule a BottomTrayDelegate,
-     * playerStateController a PlayTimeModule, builderOptions a FullscreenOptions and
-     * streamSettings a ToggleState. Go by the types. Needs ChatRoomView, ChatController,
-     * BroadcastSession, RoomState and FullscreenViewController first. HeaderBinder, ChatUpdater,
-     * GestureHandler and ActionSheetSession are built from the result.
+     * Needs ChatRoomView, ChatController, BroadcastSession, RoomState and FullscreenViewController
+     * first. HeaderBinder, ChatUpdater, GestureHandler and ActionSheetSession are built from the
+     * result.
      */
     public static BroadcastDependencies provideBroadcastDependencies(Context context,
                                                                                     Resources resources,
@@ -822,15 +816,15 @@ public final class BroadcastViewModule {
                                                                                     ChatRoomView chatRoomView,
                                                                                     TapHandler tapReceiver,
                                                                                     PlayerSettings playerSettings,
-                                                                                    PlayTimeModule playerStateController,
+                                                                                    PlayTimeModule playTimeModule,
                                                                                     StatusBuilder statusBuilder,
-                                                                                    ChatTokenStore settings,
-                                                                                    BroadcastSettingsStore sampleBufferDisplay,
+                                                                                    ChatTokenStore chatTokenStore,
+                                                                                    BroadcastSettingsStore broadcastSettingsStore,
                                                                                     CuesBackground cuesBackground,
-                                                                                    BottomTrayDelegate broadcastDataModule,
+                                                                                    BottomTrayDelegate bottomTrayDelegate,
                                                                                     ChatController chatController,
                                                                                     FullscreenViewController fullscreenController,
-                                                                                    FullscreenOptions builderOptions,
+                                                                                    FullscreenOptions fullscreenOptions,
                                                                                     CommentHandler commentHandler,
                                                                                     BroadcastContext broadcastContext,
                                                                                     CurrentUser userIdentifier,
@@ -844,22 +838,22 @@ public final class BroadcastViewModule {
                                                                                     ApiManager apiManager,
                                                                                     TooltipProvider tooltipProvider,
                                                                                     AppScheduler backgroundScheduler,
-                                                                                    ToggleState streamSettings) {
+                                                                                    ToggleState toggleState) {
         return BroadcastViewProviders.provideBroadcastDependencies(context,
                 resources,
                 mainThreadHandler,
                 chatRoomView,
                 tapReceiver,
                 playerSettings,
-                playerStateController,
+                playTimeModule,
                 statusBuilder,
-                settings,
-                sampleBufferDisplay,
+                chatTokenStore,
+                broadcastSettingsStore,
                 cuesBackground,
-                broadcastDataModule,
+                bottomTrayDelegate,
                 chatController,
                 fullscreenController,
-                builderOptions,
+                fullscreenOptions,
                 commentHandler,
                 broadcastContext,
                 userIdentifier,
@@ -873,7 +867,7 @@ public final class BroadcastViewModule {
                 apiManager,
                 tooltipProvider,
                 backgroundScheduler,
-                streamSettings);
+                toggleState);
     }
 
     /**
@@ -960,12 +954,12 @@ public final class BroadcastViewModule {
                                                                            SessionStore sessionStore,
                                                                            RoomState roomState,
                                                                            AudioController audioController,
-                                                                           SessionHelper purchaseHandler,
+                                                                           SessionHelper sessionHelper,
                                                                            RootDragLayout dragLayout,
                                                                            ViewCoordinator viewCoordinator,
                                                                            MenuViewPager menuPager,
                                                                            BroadcastContext broadcastContext,
-                                                                           PaymentTextPresenter productProvider,
+                                                                           PaymentTextPresenter paymentTextPresenter,
                                                                            AppScheduler mainThreadScheduler,
                                                                            AppScheduler backgroundScheduler,
                                                                            SharedPreferences sharedPreferences,
@@ -978,12 +972,12 @@ public final class BroadcastViewModule {
                 sessionStore,
                 roomState,
                 audioController,
-                purchaseHandler,
+                sessionHelper,
                 dragLayout,
                 viewCoordinator,
                 menuPager,
                 broadcastContext,
-                productProvider,
+                paymentTextPresenter,
                 mainThreadScheduler,
                 backgroundScheduler,
                 sharedPreferences,
@@ -998,8 +992,7 @@ public final class BroadcastViewModule {
     }
 
     /**
-     * The BroadcastSettingsStore built here is the one provideBroadcastDependencies receives as
-     * sampleBufferDisplay.
+     * The BroadcastSettingsStore built here is the one provideBroadcastDependencies receives.
      */
     public static BroadcastSettingsStore provideSettings(Context context,
                                                                    SharedPreferences sharedPrefs,
@@ -1027,24 +1020,24 @@ public final class BroadcastViewModule {
      */
     public static AudioRouter provideAudioRouter(Activity activity,
                                                                       NotificationQueue notificationQueue,
-                                                                      UserSubject<WatchPreference> userStateController,
+                                                                      UserSubject<WatchPreference> watchPreference,
                                                                       ReleaseHelper releaseHelper,
-                                                                      LocalPrefStore prefStorePrefManager,
+                                                                      LocalPrefStore localPrefStore,
                                                                       UserIdentifier userIdentifier,
                                                                       BroadcastContext broadcastContext,
                                                                       RxRouter<?> rxRouter) {
         return BroadcastViewProviders.provideAudioRouter(activity,
                 notificationQueue,
-                userStateController,
+                watchPreference,
                 releaseHelper,
-                prefStorePrefManager,
+                localPrefStore,
                 userIdentifier,
                 broadcastContext,
                 rxRouter);
     }
 
     /**
-     * The presenter built here is the productProvider argument of provideBroadcastSession.
+     * The presenter built here is the paymentTextPresenter argument of provideBroadcastSession.
      */
     public static PaymentTextPresenter provideTextPresenter(Context context,
                                                                          Resources resources,
@@ -1086,10 +1079,10 @@ public final class BroadcastViewModule {
     }
 
     /**
-     * Takes a PreferenceStore, not Android SharedPreferences, despite the parameter name.
+     * Takes a PreferenceStore, not Android SharedPreferences.
      */
-    public static TapHandler provideTapHandler(PreferenceStore sharedPreferences) {
-        return BroadcastViewProviders.provideTapHandler(sharedPreferences);
+    public static TapHandler provideTapHandler(PreferenceStore preferenceStore) {
+        return BroadcastViewProviders.provideTapHandler(preferenceStore);
     }
 
     public static CardBinder provideCardBinder() {
@@ -1203,18 +1196,17 @@ public final class BroadcastViewModule {
     }
 
     /**
-     * ActionSheetController and ActionSheetSession (named actionSheetController2) are adjacent but
-     * of different types. sessionSettings is a BroadcastSessionSettings, not SessionSettings, and
-     * sharedPreferences is a PreferencesProvider. hydraChatEnabled is the bare boolean passed
-     * last.
+     * ActionSheetController and ActionSheetSession are adjacent but of different types.
+     * sessionSettings is a BroadcastSessionSettings, not SessionSettings. hydraChatEnabled is the
+     * bare boolean passed last.
      */
     public static BroadcastViewModel provideBroadcastViewModel(Activity activity,
                                                                      ActionSheetController actionSheetController,
                                                                      DragController dragController,
-                                                                     ActionSheetSession actionSheetController2,
+                                                                     ActionSheetSession actionSheetSession,
                                                                      AudioController audioController,
                                                                      UserActionListener userActionListener,
-                                                                     FullscreenOptions layoutConfig,
+                                                                     FullscreenOptions fullscreenOptions,
                                                                      BroadcastStateMachine stateMachine,
                                                                      PlayTimeModule playTimeModule,
                                                                      BroadcastSessionSettings sessionSettings,
@@ -1225,15 +1217,15 @@ public final class BroadcastViewModule {
                                                                      MediaHandler mediaHandler,
                                                                      ApiManager apiManager,
                                                                      ReleaseHelper releaseHelper,
-                                                                     PreferencesProvider sharedPreferences,
+                                                                     PreferencesProvider preferencesProvider,
                                                                      boolean hydraChatEnabled) {
         return BroadcastViewProviders.provideBroadcastViewModel(activity,
                 actionSheetController,
                 dragController,
-                actionSheetController2,
+                actionSheetSession,
                 audioController,
                 userActionListener,
-                layoutConfig,
+                fullscreenOptions,
                 stateMachine,
                 playTimeModule,
                 sessionSettings,
@@ -1244,7 +1236,7 @@ public final class BroadcastViewModule {
                 mediaHandler,
                 apiManager,
                 releaseHelper,
-                sharedPreferences,
+                preferencesProvider,
                 hydraChatEnabled);
     }
 
