@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CoreDependencyProvider implements Factory<CoreDependency> {
    public static CoreDependency provide() {
-      // Wraps the module's dependency with s0t.d and returns the result.
+      // Wraps the module's dependency with checkNotNullFromProvides and returns the result.
       return SingletonProviders.checkNotNullFromProvides(CoreModule.provideDependency());
    }
 }
