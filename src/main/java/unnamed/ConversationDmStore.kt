@@ -2,10 +2,10 @@ package unnamed
 
 import android.content.ContentValues
 import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.text.TextUtils
-import androidx.sqlite.db.SupportSQLiteQueryBuilder as QueryBuilder
-import com.twitter.database.schema.TwitterSchema
+import androidx.sqlite.db.SupportSQLiteQueryBuilder
 import com.twitter.util.user.UserIdentifier
 
 /**
@@ -38,7 +38,7 @@ open class ConversationDmStore(
     override fun queryConversation(conversationId: String): Cursor? =
         twitterDbHelper.readOnlyDatabase()
             .query(
-                QueryBuilder.builder("conversations")
+                SupportSQLiteQueryBuilder.builder("conversations")
                     .columns(ConversationsQuery.PROJECTION)
                     .selection(
                         DmSelections.BY_CONVERSATION_ID,
@@ -143,7 +143,7 @@ open class ConversationDmStore(
     override fun getConversationEntryCount() =
         twitterDbHelper.readOnlyDatabase()
             .query(
-                QueryBuilder.builder("conversation_entries").columns(arrayOf("COUNT(_id)")).create()
+                SupportSQLiteQueryBuilder.builder("conversation_entries").columns(arrayOf("COUNT(_id)")).create()
             )?.use { cursor -> if (cursor.moveToNext()) cursor.getInt(0) else 0 } ?: 0
 
 
@@ -165,7 +165,7 @@ open class ConversationDmStore(
     override fun getLastReadableEventIdOf(optionalConversationId: String?) =
         twitterDbHelper.readOnlyDatabase()
             .query(
-                QueryBuilder.builder("conversations")
+                SupportSQLiteQueryBuilder.builder("conversations")
                     .columns(arrayOf("last_readable_event_id"))
                     .selection(if (optionalConversationId == null) null else DmSelections.BY_CONVERSATION_ID, if (optionalConversationId == null) null else arrayOf(optionalConversationId))
                     .orderBy("last_readable_event_id DESC").limit("1").create()
@@ -186,7 +186,7 @@ open class ConversationDmStore(
         try {
             val values = ContentValues(1)
             values.put("title", title)
-            db.update("conversations", 0, values, DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId))
+            db.update("conversations", SQLiteDatabase.CONFLICT_NONE, values, DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId))
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
@@ -200,7 +200,7 @@ open class ConversationDmStore(
         try {
             val values = ContentValues(1)
             values.put("avatar", BinarySerializer.serialize(avatar, DmAvatar.SERIALIZER))
-            db.update("conversations", 0, values, DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId))
+            db.update("conversations", SQLiteDatabase.CONFLICT_NONE, values, DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId))
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
@@ -215,7 +215,7 @@ open class ConversationDmStore(
             val values = ContentValues(2)
             values.put("is_conversation_muted", mute)
             values.put("mute_expiration_time", muteExpirationTime)
-            db.update("conversations", 0, values, DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId))
+            db.update("conversations", SQLiteDatabase.CONFLICT_NONE, values, DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId))
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
@@ -229,7 +229,7 @@ open class ConversationDmStore(
         try {
             val values = ContentValues(1)
             values.put("is_mentions_muted", mute)
-            db.update("conversations", 0, values, DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId))
+            db.update("conversations", SQLiteDatabase.CONFLICT_NONE, values, DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId))
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
@@ -245,7 +245,7 @@ open class ConversationDmStore(
         val db = twitterDbHelper.writableDatabase
         val cv = ContentValues()
         cv.put("read_only", readOnly)
-        val updated = db.update("conversations", 0, cv, "${DmSelections.BY_CONVERSATION_ID} AND read_only!=?", arrayOf(conversationId, if (readOnly) "1" else "0"))
+        val updated = db.update("conversations", SQLiteDatabase.CONFLICT_NONE, cv, "${DmSelections.BY_CONVERSATION_ID} AND read_only!=?", arrayOf(conversationId, if (readOnly) "1" else "0"))
         if (updated > 0 && uriNotifier != null) {
             uriNotifier.notifyChange(Uri.withAppendedPath(DmContentUris.Conversations.CONTENT_URI, conversationId))
         }
@@ -258,7 +258,7 @@ open class ConversationDmStore(
         val db = twitterDbHelper.writableDatabase
         val cv = ContentValues()
         cv.put("has_more", hasMore)
-        val updated = db.update("conversations", 0, cv, "${DmSelections.BY_CONVERSATION_ID} AND has_more!=?", arrayOf(conversationId, if (hasMore) "1" else "0"))
+        val updated = db.update("conversations", SQLiteDatabase.CONFLICT_NONE, cv, "${DmSelections.BY_CONVERSATION_ID} AND has_more!=?", arrayOf(conversationId, if (hasMore) "1" else "0"))
         if (updated > 0 && uriNotifier != null) {
             uriNotifier.notifyChange(
                 Uri.withAppendedPath(DmContentUris.Conversation.CONTENT_URI, conversationId),
@@ -274,7 +274,7 @@ open class ConversationDmStore(
      */
     override fun conversationExists(conversationId: String): Boolean {
         twitterDbHelper.readOnlyDatabase()
-            .query(QueryBuilder.builder("conversations").columns(ConversationCountQuery.PROJECTION).selection(DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId)).create())
+            .query(SupportSQLiteQueryBuilder.builder("conversations").columns(ConversationCountQuery.PROJECTION).selection(DmSelections.BY_CONVERSATION_ID, arrayOf(conversationId)).create())
             ?.use { cursor -> return cursor.moveToFirst() && cursor.getInt(0) > 0 }
         return false
     }
@@ -335,7 +335,7 @@ open class ConversationDmStore(
                 val flaggedData = data.copy(flag = flag)
                 val values = ContentValues()
                 values.put("data", TwitterDatabaseHelper.serializeEntryData(flaggedData, EntryDataSerializers.Message.SERIALIZER))
-                db.update("conversation_entries", 5, values, "entry_id=?", arrayOf(entryId.toString()))
+                db.update("conversation_entries", SQLiteDatabase.CONFLICT_REPLACE, values, "entry_id=?", arrayOf(entryId.toString()))
             }
             db.setTransactionSuccessful()
         } finally {
@@ -432,7 +432,7 @@ open class ConversationDmStore(
             values.put("data", TwitterDatabaseHelper.serializeMessageData(messageEntry.storedData))
             db.update(
                 "conversation_entries",
-                5,
+                SQLiteDatabase.CONFLICT_REPLACE,
                 values,
                 "entry_id=?",
                 arrayOf(messageEntry.id.toString())
@@ -449,12 +449,9 @@ open class ConversationDmStore(
     }
 
 
-    /**
-     * The cast only widens the element type to nullable for upsertUsers.
-     */
     override fun insertUsers(users: Collection<TwitterUser>, notifier: UriNotifier?): Int =
         twitterDbHelper.upsertUsers(
-            users as Collection<TwitterUser?>,
+            users,
             -1L,
             -1,
             -1L,
@@ -467,7 +464,7 @@ open class ConversationDmStore(
 
     override fun getEntryStore(): DmReader = entryStore
     override fun getNotifications()
-            = (twitterDbHelper.schema as TwitterSchema).getTable(DmConversationsTable::class.java).observer.notifications
+            = twitterDbHelper.schema.getTable(DmConversationsTable::class.java).observer.notifications
 
     /**
      * Clearing runs asynchronously; subscribe starts it and the result is not awaited.
@@ -494,7 +491,7 @@ open class ConversationDmStore(
     private fun getLastReadableEventIdFor(trusted: Boolean): Long =
         twitterDbHelper.readOnlyDatabase()
             .query(
-                QueryBuilder.builder("conversations")
+                SupportSQLiteQueryBuilder.builder("conversations")
                     .columns(arrayOf("last_readable_event_id"))
                     .selection(SqlSelections.equalToArg("trusted"), arrayOf(if (trusted) "1" else "0"))
                     .orderBy("last_readable_event_id DESC").limit("1").create()
@@ -523,7 +520,7 @@ open class ConversationDmStore(
 
             twitterDbHelper.readOnlyDatabase()
                 .query(
-                        QueryBuilder.builder("conversation_entries")
+                        SupportSQLiteQueryBuilder.builder("conversation_entries")
                             .columns(SortEntryIdQuery.PROJECTION)
                             .selection(this.toString(), filterArgs.toTypedArray())
                             .orderBy("sort_entry_id DESC").limit("1").create()
