@@ -6,6 +6,7 @@ import com.twitter.async.http.HttpRequestResultException
 import com.twitter.util.user.UserIdentifier
 
 import unnamed.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * MVI view model. Actions come in, states and one-shot effects go out, and the current state lives
