@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 /** Host stand-in: an MVI view model as a screen sees it: its states, its action input, its effects. */
 interface MviViewModel<S, A, E> {
     fun states(): Observable<S>

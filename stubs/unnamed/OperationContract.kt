@@ -5,6 +5,7 @@
 package unnamed
 
 import com.twitter.util.user.UserIdentifier
+import io.reactivex.Observable
 
 interface OperationContract<A, R> {
     fun observable(): Observable<LoadResult<R>>

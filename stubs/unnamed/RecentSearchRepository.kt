@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 /** Host stand-in: the stored recent searches. */
 interface RecentSearchRepository {
     fun observeAll(): Observable<List<InboxRow.RecentSearchRow>>

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.twitter.util.user.UserIdentifier
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.NavigatorContract as Navigator
 import unnamed.OperationContract as Operation
 

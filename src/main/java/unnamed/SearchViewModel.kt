@@ -5,7 +5,7 @@ import android.content.Context
 import com.twitter.async.http.HttpRequestResultException
 import com.twitter.util.user.UserIdentifier
 
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
 /**
