@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Completable
 import io.reactivex.Observable
 
 /** Host stand-in: the stored recent searches. */

@@ -5,6 +5,7 @@ import android.content.Context
 import com.twitter.async.http.HttpRequestResultException
 import com.twitter.util.user.UserIdentifier
 
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
