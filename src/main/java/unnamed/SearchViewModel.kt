@@ -6,6 +6,7 @@ import com.twitter.async.http.HttpRequestResultException
 import com.twitter.util.user.UserIdentifier
 
 import io.reactivex.Completable
+import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
