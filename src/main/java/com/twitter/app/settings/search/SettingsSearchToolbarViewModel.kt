@@ -2,7 +2,7 @@ package com.twitter.app.settings.search
 
 import com.twitter.app.arch.mvi.MviViewModel
 
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.MviIntentTransformerBuilder
 import unnamed.ReleaseCompletable
 import unnamed.RequestExecutor

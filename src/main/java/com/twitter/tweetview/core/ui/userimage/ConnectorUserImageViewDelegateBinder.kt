@@ -2,7 +2,7 @@ package com.twitter.tweetview.core.ui.userimage
 
 import com.twitter.tweetview.core.TweetViewViewModel
 import unnamed.CompositeDisposable
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.Schedulers
 import unnamed.Tweet
 import unnamed.TweetClickEvent

@@ -4,9 +4,9 @@ import android.content.res.Resources
 import android.view.View
 import com.twitter.tweetview.core.TweetViewViewModel
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import unnamed.CompositeDisposable
-import unnamed.Disposable
 import unnamed.FeatureConfiguration
 import unnamed.FleetsRepository
 import unnamed.FollowIconFeatures

@@ -3,7 +3,7 @@ package com.twitter.tweetview.core.ui.userimage
 import android.view.View
 import com.twitter.tweetview.core.TweetViewViewModel
 import unnamed.CompositeDisposable
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.Optional
 import unnamed.Schedulers
 import unnamed.Tweet
