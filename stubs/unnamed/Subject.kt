@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Observer
+import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 
 /**
