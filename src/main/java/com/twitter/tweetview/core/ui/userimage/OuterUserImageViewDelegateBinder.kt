@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.view.View
 import com.twitter.tweetview.core.TweetViewViewModel
 import io.reactivex.Observable
+import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import unnamed.CompositeDisposable
@@ -13,7 +14,6 @@ import unnamed.FollowIconFeatures
 import unnamed.FollowViewDelegate
 import unnamed.MessageSpec
 import unnamed.Presenter
-import unnamed.Scheduler
 import unnamed.Schedulers
 import unnamed.ScribeHelper
 import unnamed.TimedMessage

@@ -1,6 +1,0 @@
-/*
- * Host stand-in: the host's names for RxJava 2's disposables and schedulers.
- */
-package unnamed
-
-typealias Scheduler = io.reactivex.Scheduler
