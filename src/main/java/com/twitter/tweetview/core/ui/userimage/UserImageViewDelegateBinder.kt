@@ -4,7 +4,7 @@ import android.view.View
 import com.twitter.tweetview.core.TweetViewViewModel
 import unnamed.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import unnamed.Optional
+import java.util.Optional
 import unnamed.Schedulers
 import unnamed.Tweet
 import unnamed.TweetClickEvent
