@@ -5,11 +5,12 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.exoplayer2.upstream.cache.Cache
 import com.twitter.media.av.player.precache.PrecacheDownloadEvent
 
 abstract class MediaRequester(
     val context: Context,
-    val cache: MediaCache,
+    val cache: Cache,
     val bandwidthMeter: BandwidthEstimator,
     val permissions: Set<String>,
     val listener: EventListener<PrecacheDownloadEvent>

@@ -4,11 +4,12 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.exoplayer2.upstream.cache.Cache
 import com.twitter.media.av.player.precache.PrecacheDownloadEvent
 
 class VideoRequest(
     context: Context,
-    cache: MediaCache,
+    cache: Cache,
     bandwidthMeter: BandwidthEstimator,
     permissions: Set<String>,
     listener: EventListener<PrecacheDownloadEvent>
