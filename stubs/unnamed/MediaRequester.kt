@@ -5,13 +5,14 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.exoplayer2.upstream.BandwidthMeter
 import com.google.android.exoplayer2.upstream.cache.Cache
 import com.twitter.media.av.player.precache.PrecacheDownloadEvent
 
 abstract class MediaRequester(
     val context: Context,
     val cache: Cache,
-    val bandwidthMeter: BandwidthEstimator,
+    val bandwidthMeter: BandwidthMeter,
     val permissions: Set<String>,
     val listener: EventListener<PrecacheDownloadEvent>
 )
