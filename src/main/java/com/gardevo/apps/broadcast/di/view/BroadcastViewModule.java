@@ -19,6 +19,8 @@ import com.twitter.media.av.broadcast.view.fullscreen.FullscreenController;
 import com.twitter.media.av.broadcast.view.fullscreen.FullscreenRequester;
 import com.twitter.util.user.UserIdentifier;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 
@@ -111,7 +113,6 @@ import unnamed.ChatTokenStore;
 import unnamed.ChatTokenStoreImpl;
 import unnamed.ChatUserState;
 import unnamed.Clock;
-import unnamed.CompositeDisposable;
 import unnamed.ContentSharingProviderLazy;
 import unnamed.ControlCallbackUtils;
 import unnamed.ControlCallbacks;

@@ -1,7 +1,7 @@
 package com.twitter.tweetview.core.ui.userimage
 
 import com.twitter.tweetview.core.TweetViewViewModel
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import unnamed.Schedulers
 import unnamed.Tweet

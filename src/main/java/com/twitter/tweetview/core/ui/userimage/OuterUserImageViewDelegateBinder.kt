@@ -5,9 +5,9 @@ import android.view.View
 import com.twitter.tweetview.core.TweetViewViewModel
 import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import unnamed.CompositeDisposable
 import unnamed.FeatureConfiguration
 import unnamed.FleetsRepository
 import unnamed.FollowIconFeatures

@@ -2,7 +2,7 @@ package com.twitter.tweetview.core.ui.userimage
 
 import android.view.View
 import com.twitter.tweetview.core.TweetViewViewModel
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.Optional
 import unnamed.Schedulers
