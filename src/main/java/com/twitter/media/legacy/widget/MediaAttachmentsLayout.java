@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.transition.ChangeBounds;
 import android.util.AttributeSet;
 import android.view.DragEvent;
 import android.view.MotionEvent;
@@ -41,7 +42,6 @@ import unnamed.AppFlags;
 import unnamed.AttachmentItemView;
 import unnamed.AttachmentList;
 import unnamed.Attrs;
-import unnamed.BoundsTransition;
 import unnamed.CallWrapper;
 import unnamed.ClipBoundsTransition;
 import unnamed.Clock;
@@ -327,7 +327,7 @@ public class MediaAttachmentsLayout
   private void animateLayoutChange() {
     if (animateLayout) {
       TransitionRunner.beginDelayedTransition(this, new TransitionGroup()
-              .addTransition(new BoundsTransition())
+              .addTransition(new ChangeBounds())
               .addTransition(new TransformTransition())
               .addTransition(new ClipBoundsTransition())
               .setInterpolator(new AccelerateDecelerateInterpolator()));
