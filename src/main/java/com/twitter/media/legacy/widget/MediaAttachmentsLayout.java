@@ -19,6 +19,7 @@ import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.transition.ChangeBounds;
+import android.transition.ChangeTransform;
 import android.util.AttributeSet;
 import android.view.DragEvent;
 import android.view.MotionEvent;
@@ -59,7 +60,6 @@ import unnamed.ReorderFeature;
 import unnamed.SimpleAnimatorListener;
 import unnamed.Strings;
 import unnamed.Styleables;
-import unnamed.TransformTransition;
 import unnamed.TransitionGroup;
 import unnamed.TransitionRunner;
 
@@ -328,7 +328,7 @@ public class MediaAttachmentsLayout
     if (animateLayout) {
       TransitionRunner.beginDelayedTransition(this, new TransitionGroup()
               .addTransition(new ChangeBounds())
-              .addTransition(new TransformTransition())
+              .addTransition(new ChangeTransform())
               .addTransition(new ClipBoundsTransition())
               .setInterpolator(new AccelerateDecelerateInterpolator()));
     }
