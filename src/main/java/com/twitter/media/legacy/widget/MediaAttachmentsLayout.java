@@ -19,6 +19,7 @@ import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.transition.ChangeBounds;
+import android.transition.ChangeClipBounds;
 import android.transition.ChangeTransform;
 import android.util.AttributeSet;
 import android.view.DragEvent;
@@ -44,7 +45,6 @@ import unnamed.AttachmentItemView;
 import unnamed.AttachmentList;
 import unnamed.Attrs;
 import unnamed.CallWrapper;
-import unnamed.ClipBoundsTransition;
 import unnamed.Clock;
 import unnamed.DefaultTransition;
 import unnamed.Dimens;
@@ -329,7 +329,7 @@ public class MediaAttachmentsLayout
       TransitionRunner.beginDelayedTransition(this, new TransitionGroup()
               .addTransition(new ChangeBounds())
               .addTransition(new ChangeTransform())
-              .addTransition(new ClipBoundsTransition())
+              .addTransition(new ChangeClipBounds())
               .setInterpolator(new AccelerateDecelerateInterpolator()));
     }
   }
