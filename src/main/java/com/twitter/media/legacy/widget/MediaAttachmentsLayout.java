@@ -21,6 +21,7 @@ import android.os.Parcelable;
 import android.transition.ChangeBounds;
 import android.transition.ChangeClipBounds;
 import android.transition.ChangeTransform;
+import android.transition.TransitionSet;
 import android.util.AttributeSet;
 import android.view.DragEvent;
 import android.view.MotionEvent;
@@ -60,7 +61,6 @@ import unnamed.ReorderFeature;
 import unnamed.SimpleAnimatorListener;
 import unnamed.Strings;
 import unnamed.Styleables;
-import unnamed.TransitionGroup;
 import unnamed.TransitionRunner;
 
 public class MediaAttachmentsLayout
@@ -293,7 +293,7 @@ public class MediaAttachmentsLayout
                                     int newPosition,
                                     boolean animate) {
     if (animate) {
-      TransitionGroup transition = new DefaultTransition();
+      TransitionSet transition = new DefaultTransition();
       transition.setInterpolator(
               new AccelerateDecelerateInterpolator()
       );
@@ -326,7 +326,7 @@ public class MediaAttachmentsLayout
 
   private void animateLayoutChange() {
     if (animateLayout) {
-      TransitionRunner.beginDelayedTransition(this, new TransitionGroup()
+      TransitionRunner.beginDelayedTransition(this, new TransitionSet()
               .addTransition(new ChangeBounds())
               .addTransition(new ChangeTransform())
               .addTransition(new ChangeClipBounds())
