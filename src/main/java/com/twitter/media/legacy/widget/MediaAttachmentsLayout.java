@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.transition.AutoTransition;
 import android.transition.ChangeBounds;
 import android.transition.ChangeClipBounds;
 import android.transition.ChangeTransform;
@@ -47,7 +48,6 @@ import unnamed.AttachmentList;
 import unnamed.Attrs;
 import unnamed.CallWrapper;
 import unnamed.Clock;
-import unnamed.DefaultTransition;
 import unnamed.Dimens;
 import unnamed.Ids;
 import unnamed.IntRange;
@@ -293,7 +293,7 @@ public class MediaAttachmentsLayout
                                     int newPosition,
                                     boolean animate) {
     if (animate) {
-      TransitionSet transition = new DefaultTransition();
+      TransitionSet transition = new AutoTransition();
       transition.setInterpolator(
               new AccelerateDecelerateInterpolator()
       );
