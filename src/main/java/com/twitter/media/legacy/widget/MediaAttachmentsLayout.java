@@ -22,6 +22,7 @@ import android.transition.AutoTransition;
 import android.transition.ChangeBounds;
 import android.transition.ChangeClipBounds;
 import android.transition.ChangeTransform;
+import android.transition.TransitionManager;
 import android.transition.TransitionSet;
 import android.util.AttributeSet;
 import android.view.DragEvent;
@@ -61,7 +62,6 @@ import unnamed.ReorderFeature;
 import unnamed.SimpleAnimatorListener;
 import unnamed.Strings;
 import unnamed.Styleables;
-import unnamed.TransitionRunner;
 
 public class MediaAttachmentsLayout
         extends HorizontalScrollView
@@ -300,7 +300,7 @@ public class MediaAttachmentsLayout
       transition.setDuration(300);
       // The moved view jumps straight to its new slot while its neighbours animate.
       transition.excludeTarget(attachment, true);
-      TransitionRunner.beginDelayedTransition(attachmentContainer, transition);
+      TransitionManager.beginDelayedTransition(attachmentContainer, transition);
     }
     // Removing first lets addView place the view at the new index.
     attachmentContainer.removeView(attachment);
@@ -326,7 +326,7 @@ public class MediaAttachmentsLayout
 
   private void animateLayoutChange() {
     if (animateLayout) {
-      TransitionRunner.beginDelayedTransition(this, new TransitionSet()
+      TransitionManager.beginDelayedTransition(this, new TransitionSet()
               .addTransition(new ChangeBounds())
               .addTransition(new ChangeTransform())
               .addTransition(new ChangeClipBounds())
