@@ -1,6 +1,7 @@
 package com.twitter.media.legacy.widget;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.IntEvaluator;
 import android.animation.LayoutTransition;
 import android.animation.ValueAnimator;
@@ -59,7 +60,6 @@ import unnamed.MediaItem;
 import unnamed.ObjectUtils;
 import unnamed.PendingFleet;
 import unnamed.ReorderFeature;
-import unnamed.SimpleAnimatorListener;
 import unnamed.Strings;
 import unnamed.Styleables;
 
@@ -535,7 +535,7 @@ public class MediaAttachmentsLayout
               .scaleY(0.5f)
               .scaleX(0.5f)
               .setInterpolator(new DecelerateInterpolator(3f))
-              .setListener(new SimpleAnimatorListener() {
+              .setListener(new AnimatorListenerAdapter() {
                 // Cancel and end both finish the removal, so the view is dropped even if the
                 // animation is cut short.
                 public void onAnimationCancel(Animator animation) {
