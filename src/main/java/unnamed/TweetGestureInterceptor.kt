@@ -18,7 +18,7 @@ class TweetGestureInterceptor(
      * Built on the first touch event.
      */
     private val gestureDetector by lazy {
-        GestureDetectorWrapper(
+        GestureDetector(
             tweetView.context,
             object : GestureDetector.SimpleOnGestureListener() {
 
