@@ -5,8 +5,10 @@
  */
 package unnamed
 
+import dagger.Lazy
+
 object ProviderBindings {
-    fun createServiceClient(lookup: ClassKey, configuration: LazyValue<Configuration>) = ServiceClient(lookup, configuration)
+    fun createServiceClient(lookup: ClassKey, configuration: Lazy<Configuration>) = ServiceClient(lookup, configuration)
 
     fun createStatusStream(
         lookup: ClassKey,

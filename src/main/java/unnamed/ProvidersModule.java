@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.Lazy;
+
 public final class ProvidersModule {
   /** Delegates to the bindings, passing their class lookup. */
-  public static ServiceClient provideServiceClient(LazyValue<Configuration> configuration) {
+  public static ServiceClient provideServiceClient(Lazy<Configuration> configuration) {
     // The configuration stays lazy because this method passes it on without reading it.
     return ProviderBindings.INSTANCE.createServiceClient(
         ObjectGraphLookup.of(ProviderBindings.class), configuration);
