@@ -20,6 +20,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
 import tv.periscope.android.api.PsUser;
@@ -48,7 +49,7 @@ public class UnnamedUtoZTest {
 
     @Test
     public void threadPoolProviderRunsTasksOnTheSourcesThreadsWithTheSettingsSize() throws Exception {
-        ThreadPoolSource source = r -> new Thread(r, "pool-thread");
+        ThreadFactory source = r -> new Thread(r, "pool-thread");
         ThreadPool pool = ThreadPoolProvider.provideScheduler(source, new ThreadPoolSettings(2));
         try {
             Future<String> name = pool.submit(() -> Thread.currentThread().getName());
