@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /**
  * Host stand-in: a media playback request, made from its builder's fields.
  */
@@ -10,7 +12,7 @@ public final class Request {
     public final String path;
     public final Integer maxSize;
     public final String userAgent;
-    public final ValueList<String> extras;
+    public final ArrayList<String> extras;
     public final String token;
     public final String title;
     public final String description;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /**
  * Mutable builder; each setter stores its argument as given and returns this, and any field never
  * set stays null. The static getters let Request read the fields from a builder reference.
@@ -12,12 +14,12 @@ public final class RequestBuilder {
     private String path;
     private Integer maxSize;
     private String userAgent;
-    private ValueList<String> extras;
+    private ArrayList<String> extras;
     private String token;
     private String title;
     private String description;
 
-    static ValueList<String> getExtras(RequestBuilder builder) {
+    static ArrayList<String> getExtras(RequestBuilder builder) {
         return builder.extras;
     }
 
@@ -94,7 +96,7 @@ public final class RequestBuilder {
         return this;
     }
 
-    public final RequestBuilder setExtras(ValueList<String> extras) {
+    public final RequestBuilder setExtras(ArrayList<String> extras) {
         this.extras = extras;
         return this;
     }
