@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 
-public interface Disposable3 extends Closeable {
+public interface CloseableDisposable extends Closeable {
   void dispose();
 
   /**
