@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComponentProvider2 {
+public final class FeatureComponentProvider {
 
     public static FeatureComponent provideComponent() {
         // Looks up the registered component on every call. Nothing is cached here.
