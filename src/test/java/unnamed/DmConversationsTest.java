@@ -29,7 +29,7 @@ public class DmConversationsTest {
         assertEquals(Long.valueOf(1), conversations.getDurations().get("c1"));
 
         ReportSink sink = new ReportSink();
-        ConversationEventHandler2 handler2 = new ConversationEventHandler2(true, true, sink, entries);
+        ReportingConversationEventHandler handler2 = new ReportingConversationEventHandler(true, true, sink, entries);
         handler2.handleEvent(new ConversationEvent(1, "c2", 300, false, new GroupConversationType()));
         assertEquals(Long.valueOf(1), sink.getCounts().get("c2"));
         assertTrue(sink.getRanges().isEmpty());

@@ -4,7 +4,7 @@ package unnamed
  * The handler class for conversation events. It stores each event as a conversation entry and can
  * also apply the event's changes to the conversation repository.
  */
-class ConversationEventHandler2(
+class ReportingConversationEventHandler(
     private val applyChanges: Boolean,
     private val replaceOnConflict: Boolean,
     private val conversationRepository: ReportSink,
