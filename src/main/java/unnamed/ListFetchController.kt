@@ -1,7 +1,7 @@
 package unnamed
 
 import io.reactivex.Observable
-import io.reactivex.disposables.CompositeDisposable as DisposableContainer
+import io.reactivex.disposables.CompositeDisposable
 
 internal class ListFetchController(
     releaseCompletable: ReleaseCompletable,
@@ -20,7 +20,7 @@ internal class ListFetchController(
             .also { events ->
                 val eventStream = fetchEvents.events
                 // Forwards incoming fetch events until the release completes.
-                val disposables = DisposableContainer()
+                val disposables = CompositeDisposable()
                 // Registered before subscribing, so the forwarding subscription is disposed when
                 // release completes.
                 releaseCompletable.completable().subscribe(DisposeRunnable(disposables))

@@ -3,16 +3,16 @@ package unnamed
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.RuntimeModuleData as RuntimeModule
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.RuntimeModuleData
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
 
-private val modules: ConcurrentMap<ClassLoaderKey, WeakReference<RuntimeModule>> = ConcurrentHashMap()
+private val modules: ConcurrentMap<ClassLoaderKey, WeakReference<RuntimeModuleData>> = ConcurrentHashMap()
 
 /**
  * Keeps one live module per class loader. Entries whose module has been collected are dropped and
  * replaced.
  */
-fun Class<*>.getOrCreateModule(): RuntimeModule {
+fun Class<*>.getOrCreateModule(): RuntimeModuleData {
     val classLoader = ReflectClassUtilKt.getSafeClassLoader(this)
     val key = ClassLoaderKey(classLoader)
     modules[key]?.let { cached ->
@@ -21,7 +21,7 @@ fun Class<*>.getOrCreateModule(): RuntimeModule {
         // stored survives.
         modules.remove(key, cached)
     }
-    val module = with(RuntimeModule.Companion) { create(classLoader) }
+    val module = with(RuntimeModuleData.Companion) { create(classLoader) }
     try {
         // Another thread may have registered a module meanwhile; its live module wins.
         while (true) {

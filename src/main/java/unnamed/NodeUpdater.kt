@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 
 @JvmInline
-value class NodeUpdater<T>(val composer: UiComposer) {
+value class NodeUpdater<T>(val composer: Composer) {
 
     /**
      * Runs block only while the node is being created.

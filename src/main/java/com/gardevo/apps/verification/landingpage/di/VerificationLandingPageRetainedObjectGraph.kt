@@ -6,7 +6,7 @@ import com.twitter.app.common.inject.view.ViewObjectGraph
 import com.gardevo.apps.verification.landingpage.VerificationLandingPageViewModel
 import unnamed.LinkProcessors
 import unnamed.LinkedTextConfig
-import io.reactivex.functions.Function as Mapper
+import io.reactivex.functions.Function
 import unnamed.ObjectGraphDeclaration
 import unnamed.ProviderBinding
 import unnamed.ProviderDefaults
@@ -35,8 +35,8 @@ interface VerificationLandingPageRetainedObjectGraph : RetainedObjectGraph {
         interface LandingPageViewBindings {
 
             // A clicked link opens its URL and logs the given client event.
-            fun provideEventHandler(activity: Activity, uriNavigator: UriNavigator): Mapper<SettingsFetch, LinkedTextConfig> =
-                Mapper { clientEvent ->
+            fun provideEventHandler(activity: Activity, uriNavigator: UriNavigator): Function<SettingsFetch, LinkedTextConfig> =
+                Function { clientEvent ->
                     LinkedTextConfig.from(activity).withLinkProcessor(
                         LinkProcessors.create(activity) { textEntity ->
                             uriNavigator.navigate(textEntity.linkUrl)

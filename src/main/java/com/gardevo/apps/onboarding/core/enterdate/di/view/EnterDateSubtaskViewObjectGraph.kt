@@ -6,7 +6,7 @@ import unnamed.ContentController
 import unnamed.ContentHolder
 import unnamed.DateInputViewHolder
 import unnamed.LazyContentController
-import java.util.function.Function as Mapper
+import java.util.function.Function
 import unnamed.ObjectGraph
 
 /**
@@ -28,6 +28,6 @@ interface EnterDateSubtaskViewObjectGraph : ViewObjectGraph {
         /**
          * The constructor reference creates a new DateInputViewHolder for each mapped View.
          */
-        fun provideDateViewFactory(): Mapper<View, DateInputViewHolder> = Mapper(::DateInputViewHolder)
+        fun provideDateViewFactory(): Function<View, DateInputViewHolder> = Function(::DateInputViewHolder)
     }
 }
