@@ -26,6 +26,14 @@ public final class LiveEventShareController_Factory implements Factory<LiveEvent
 
   private InstanceProvider<Navigator<?>> snackbarProvider;
 
+  public LiveEventShareController_Factory(InstanceProvider<Activity> activityProvider, InstanceProvider<DirectMessageSharer> shareControllerProvider, InstanceProvider<ActivityStarter> navigatorProvider, InstanceProvider<LiveEventScribeLogger> scribeProvider, InstanceProvider<Navigator<?>> snackbarProvider) {
+    this.activityProvider = activityProvider;
+    this.shareControllerProvider = shareControllerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.scribeProvider = scribeProvider;
+    this.snackbarProvider = snackbarProvider;
+  }
+
   @Override
   public LiveEventShareController get() {
     // The DM sharer is wrapped lazily rather than fetched here, so it is created only if the

@@ -13,6 +13,10 @@ import unnamed.LiveEventAccessibilityUtils;
 public final class LiveEventAccessibilityUtils_Factory implements Factory<LiveEventAccessibilityUtils> {
   private InstanceProvider<Context> contextProvider;
 
+  public LiveEventAccessibilityUtils_Factory(InstanceProvider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public LiveEventAccessibilityUtils get() {
     return newInstance(contextProvider.get());

@@ -16,6 +16,11 @@ public final class BroadcasterAnalyticsScribeDelegate_Factory implements Factory
 
   private InstanceProvider<AnalyticsClient> analyticsProvider;
 
+  public BroadcasterAnalyticsScribeDelegate_Factory(InstanceProvider<UserIdentifier> userIdentifierProvider, InstanceProvider<AnalyticsClient> analyticsProvider) {
+    this.userIdentifierProvider = userIdentifierProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public BroadcasterAnalyticsScribeDelegate get() {
     return newInstance(userIdentifierProvider.get(), analyticsProvider.get());

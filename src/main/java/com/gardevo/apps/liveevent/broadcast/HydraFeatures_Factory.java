@@ -11,6 +11,10 @@ import unnamed.InstanceProvider;
 public final class HydraFeatures_Factory implements Factory<HydraFeatures> {
   private InstanceProvider<FeatureConfiguration> configProvider;
 
+  public HydraFeatures_Factory(InstanceProvider<FeatureConfiguration> configProvider) {
+    this.configProvider = configProvider;
+  }
+
   @Override
   public HydraFeatures get() {
     return newInstance(configProvider.get());

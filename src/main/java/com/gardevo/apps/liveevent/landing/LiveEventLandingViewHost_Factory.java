@@ -100,6 +100,36 @@ public final class LiveEventLandingViewHost_Factory implements Mapper<LiveEventL
 
   private InstanceProvider<LandingSubscriptionPresenter> subscriptionPresenterProvider;
 
+  public LiveEventLandingViewHost_Factory(InstanceProvider<Activity> activityProvider, InstanceProvider<View> viewProvider, InstanceProvider<LandingScreenPresenter> screenPresenterProvider, InstanceProvider<CoverPresenter> coverPresenterProvider, InstanceProvider<LandingCarouselPresenter> carouselPresenterProvider, InstanceProvider<HeaderPresenter> headerPresenterProvider, InstanceProvider<LandingTimelinePresenter> timelinePresenterProvider, InstanceProvider<ToolbarPresenter> toolbarPresenterProvider, InstanceProvider<RefreshController> refreshControllerProvider, InstanceProvider<LandingDockPresenter> dockPresenterProvider, InstanceProvider<LandingErrorPresenter> errorPresenterProvider, InstanceProvider<LandingEmptyStatePresenter> emptyStatePresenterProvider, InstanceProvider<LandingTweetPresenter> tweetPresenterProvider, InstanceProvider<LiveEventScribeLogger> scribeLoggerProvider, InstanceProvider<LiveEventActivityResultDispatcher> activityResultDispatcherProvider, InstanceProvider<LandingTabsPresenter> tabsPresenterProvider, InstanceProvider<LiveEventHeaderConfig> headerConfigProvider, InstanceProvider<LandingRepository> repositoryProvider, InstanceProvider<ReleaseCompletable> releaseCompletableProvider, InstanceProvider<ViewLifecycle> viewLifecycleProvider, InstanceProvider<TaskScheduler> mortarSchedulerProvider, InstanceProvider<TaskScheduler> mainSchedulerProvider, InstanceProvider<ActivityFinisher> activityFinisherProvider, InstanceProvider<ContentSharingProvider> contentSharingProvider, InstanceProvider<LandingAppBarPresenter> appBarPresenterProvider, InstanceProvider<LandingVideoPresenter> videoPresenterProvider, InstanceProvider<LandingSubscriptionPresenter> subscriptionPresenterProvider) {
+    this.activityProvider = activityProvider;
+    this.viewProvider = viewProvider;
+    this.screenPresenterProvider = screenPresenterProvider;
+    this.coverPresenterProvider = coverPresenterProvider;
+    this.carouselPresenterProvider = carouselPresenterProvider;
+    this.headerPresenterProvider = headerPresenterProvider;
+    this.timelinePresenterProvider = timelinePresenterProvider;
+    this.toolbarPresenterProvider = toolbarPresenterProvider;
+    this.refreshControllerProvider = refreshControllerProvider;
+    this.dockPresenterProvider = dockPresenterProvider;
+    this.errorPresenterProvider = errorPresenterProvider;
+    this.emptyStatePresenterProvider = emptyStatePresenterProvider;
+    this.tweetPresenterProvider = tweetPresenterProvider;
+    this.scribeLoggerProvider = scribeLoggerProvider;
+    this.activityResultDispatcherProvider = activityResultDispatcherProvider;
+    this.tabsPresenterProvider = tabsPresenterProvider;
+    this.headerConfigProvider = headerConfigProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.releaseCompletableProvider = releaseCompletableProvider;
+    this.viewLifecycleProvider = viewLifecycleProvider;
+    this.mortarSchedulerProvider = mortarSchedulerProvider;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    this.activityFinisherProvider = activityFinisherProvider;
+    this.contentSharingProvider = contentSharingProvider;
+    this.appBarPresenterProvider = appBarPresenterProvider;
+    this.videoPresenterProvider = videoPresenterProvider;
+    this.subscriptionPresenterProvider = subscriptionPresenterProvider;
+  }
+
   @Override
   public LiveEventLandingViewHost get() {
     // The argument order must follow newInstance exactly. Type checks cannot catch a swap between

@@ -12,6 +12,10 @@ import unnamed.InstanceProvider;
 public final class BluebirdBroadcastChatClientFactory_Factory implements Factory<BluebirdBroadcastChatClientFactory> {
   private InstanceProvider<BroadcastChatClient.ClientFactory> chatClientFactoryProvider;
 
+  public BluebirdBroadcastChatClientFactory_Factory(InstanceProvider<BroadcastChatClient.ClientFactory> chatClientFactoryProvider) {
+    this.chatClientFactoryProvider = chatClientFactoryProvider;
+  }
+
   @Override
   public BluebirdBroadcastChatClientFactory get() {
     return newInstance(chatClientFactoryProvider.get());

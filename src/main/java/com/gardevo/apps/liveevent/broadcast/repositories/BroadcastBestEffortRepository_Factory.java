@@ -18,6 +18,12 @@ public final class BroadcastBestEffortRepository_Factory implements Factory<Broa
 
   private InstanceProvider<Scheduler> schedulerProvider;
 
+  public BroadcastBestEffortRepository_Factory(InstanceProvider<BroadcastLocalDataSource> localSourceProvider, InstanceProvider<BroadcastRemoteRepository> remoteRepositoryProvider, InstanceProvider<Scheduler> schedulerProvider) {
+    this.localSourceProvider = localSourceProvider;
+    this.remoteRepositoryProvider = remoteRepositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public BroadcastBestEffortRepository get() {
     // All three providers are resolved on every call, so each repository gets whatever instances

@@ -14,6 +14,11 @@ public final class BroadcastEventAssociationRepositoryImpl_Factory implements Fa
 
   private InstanceProvider<BroadcastEventAssociationCache> associationCacheProvider;
 
+  public BroadcastEventAssociationRepositoryImpl_Factory(InstanceProvider<BroadcastRemoteEventAssociationRepository> remoteAssociationProvider, InstanceProvider<BroadcastEventAssociationCache> associationCacheProvider) {
+    this.remoteAssociationProvider = remoteAssociationProvider;
+    this.associationCacheProvider = associationCacheProvider;
+  }
+
   @Override
   public BroadcastEventAssociationRepositoryImpl get() {
     // The cache is typed as the BroadcastEventAssociationCache interface, so any implementation

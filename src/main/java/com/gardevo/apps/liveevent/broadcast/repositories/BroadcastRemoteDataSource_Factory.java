@@ -20,6 +20,13 @@ public final class BroadcastRemoteDataSource_Factory implements Factory<Broadcas
 
   private InstanceProvider<RequestExecutor> executorProvider;
 
+  public BroadcastRemoteDataSource_Factory(InstanceProvider<UserManager> clientProvider, InstanceProvider<BroadcastMapper> mapperProvider, InstanceProvider<BroadcastEventAssociationCache> associationCacheProvider, InstanceProvider<RequestExecutor> executorProvider) {
+    this.clientProvider = clientProvider;
+    this.mapperProvider = mapperProvider;
+    this.associationCacheProvider = associationCacheProvider;
+    this.executorProvider = executorProvider;
+  }
+
   @Override
   public BroadcastRemoteDataSource get() {
     // The same cache interface also feeds BroadcastEventAssociationRepositoryImpl. Whether both

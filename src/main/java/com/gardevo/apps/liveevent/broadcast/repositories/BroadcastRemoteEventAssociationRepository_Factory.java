@@ -12,6 +12,10 @@ import unnamed.InstanceProvider;
 public final class BroadcastRemoteEventAssociationRepository_Factory implements Factory<BroadcastRemoteEventAssociationRepository> {
   private InstanceProvider<BroadcastRemoteDataSource> dataSourceProvider;
 
+  public BroadcastRemoteEventAssociationRepository_Factory(InstanceProvider<BroadcastRemoteDataSource> dataSourceProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
   @Override
   public BroadcastRemoteEventAssociationRepository get() {
     return newInstance(dataSourceProvider.get());

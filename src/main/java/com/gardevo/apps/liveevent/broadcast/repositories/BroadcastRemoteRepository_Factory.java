@@ -15,6 +15,11 @@ public final class BroadcastRemoteRepository_Factory implements Factory<Broadcas
 
   private InstanceProvider<BroadcastMapper> mapperProvider;
 
+  public BroadcastRemoteRepository_Factory(InstanceProvider<BroadcastRemoteDataSource> dataSourceProvider, InstanceProvider<BroadcastMapper> mapperProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public BroadcastRemoteRepository get() {
     return newInstance(dataSourceProvider.get(), mapperProvider.get());

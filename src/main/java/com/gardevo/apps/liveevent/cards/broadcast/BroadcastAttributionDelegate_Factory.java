@@ -12,6 +12,10 @@ import unnamed.InstanceProvider;
 public final class BroadcastAttributionDelegate_Factory implements Factory<BroadcastAttributionDelegate> {
   private InstanceProvider<BroadcastMapper> mapperProvider;
 
+  public BroadcastAttributionDelegate_Factory(InstanceProvider<BroadcastMapper> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public BroadcastAttributionDelegate get() {
     return newInstance(mapperProvider.get());

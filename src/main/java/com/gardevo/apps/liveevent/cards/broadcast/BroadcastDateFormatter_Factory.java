@@ -12,6 +12,10 @@ import unnamed.InstanceProvider;
 public final class BroadcastDateFormatter_Factory implements Factory<BroadcastDateFormatter> {
   private InstanceProvider<Context> contextProvider;
 
+  public BroadcastDateFormatter_Factory(InstanceProvider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public BroadcastDateFormatter get() {
     return newInstance(contextProvider.get());

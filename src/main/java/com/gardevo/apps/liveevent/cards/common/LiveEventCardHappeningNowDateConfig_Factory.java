@@ -13,6 +13,10 @@ import unnamed.InstanceProvider;
 public final class LiveEventCardHappeningNowDateConfig_Factory implements Factory<DateFormatProvider> {
   private InstanceProvider<Resources> resourcesProvider;
 
+  public LiveEventCardHappeningNowDateConfig_Factory(InstanceProvider<Resources> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public DateFormatProvider get() {
     return newInstance(resourcesProvider.get());

@@ -19,6 +19,12 @@ public final class LiveEventBroadcastDockClickListener_Factory implements Mapper
 
   private InstanceProvider<LiveEventDockNavigator> dockNavigatorProvider;
 
+  public LiveEventBroadcastDockClickListener_Factory(InstanceProvider<Context> contextProvider, InstanceProvider<BroadcastLauncher> broadcastLauncherProvider, InstanceProvider<LiveEventDockNavigator> dockNavigatorProvider) {
+    this.contextProvider = contextProvider;
+    this.broadcastLauncherProvider = broadcastLauncherProvider;
+    this.dockNavigatorProvider = dockNavigatorProvider;
+  }
+
   @Override
   public LiveEventBroadcastDockClickListener get() {
     // Each provider is asked again on every call, so nothing is cached here.

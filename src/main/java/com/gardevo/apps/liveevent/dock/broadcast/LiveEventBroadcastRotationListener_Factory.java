@@ -14,6 +14,11 @@ public final class LiveEventBroadcastRotationListener_Factory implements Mapper<
 
   private InstanceProvider<DeviceOrientationSource> orientationSourceProvider;
 
+  public LiveEventBroadcastRotationListener_Factory(InstanceProvider<BroadcastDockController> dockControllerProvider, InstanceProvider<DeviceOrientationSource> orientationSourceProvider) {
+    this.dockControllerProvider = dockControllerProvider;
+    this.orientationSourceProvider = orientationSourceProvider;
+  }
+
   @Override
   public LiveEventBroadcastRotationListener get() {
     // Both providers are asked again on every call, and each call returns a new listener.

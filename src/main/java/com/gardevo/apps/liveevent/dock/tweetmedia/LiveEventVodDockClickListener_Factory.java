@@ -11,6 +11,10 @@ import unnamed.Mapper;
 public final class LiveEventVodDockClickListener_Factory implements Mapper<LiveEventVodDockClickListener> {
   private InstanceProvider<LiveEventDockNavigator> dockNavigatorProvider;
 
+  public LiveEventVodDockClickListener_Factory(InstanceProvider<LiveEventDockNavigator> dockNavigatorProvider) {
+    this.dockNavigatorProvider = dockNavigatorProvider;
+  }
+
   @Override
   public LiveEventVodDockClickListener get() {
     // Asks the provider again and returns a new listener on every call.

@@ -20,6 +20,14 @@ public final class LiveEventCarouselImpressionController_Factory
 
   private Provider<ReleaseCompletable> lifecycleProvider;
 
+  public LiveEventCarouselImpressionController_Factory(Provider<LiveEventScribeLogger> scribeProvider, Provider<EventSource> eventSourceProvider, Provider<Report> reportProvider, Provider<LiveEventCarouselImpressionController.PeriodicImpressionEmitter> emitterProvider, Provider<ReleaseCompletable> lifecycleProvider) {
+    this.scribeProvider = scribeProvider;
+    this.eventSourceProvider = eventSourceProvider;
+    this.reportProvider = reportProvider;
+    this.emitterProvider = emitterProvider;
+    this.lifecycleProvider = lifecycleProvider;
+  }
+
   @Override
   public LiveEventCarouselImpressionController get() {
     // Resolves all five providers on each call, so each get() builds a new controller from

@@ -15,6 +15,12 @@ public final class LiveEventCarouselItemItemBinder_Factory
 
   private Provider<ClickListener> clickListenerProvider;
 
+  public LiveEventCarouselItemItemBinder_Factory(Provider<AttributionHelper> attributionHelperProvider, Provider<OverlayHelper> overlayHelperProvider, Provider<ClickListener> clickListenerProvider) {
+    this.attributionHelperProvider = attributionHelperProvider;
+    this.overlayHelperProvider = overlayHelperProvider;
+    this.clickListenerProvider = clickListenerProvider;
+  }
+
   @Override
   public ItemBinder get() {
     // All three providers are resolved on each call, so every get() yields a new binder.

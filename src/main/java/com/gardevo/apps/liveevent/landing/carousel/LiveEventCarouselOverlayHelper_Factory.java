@@ -13,6 +13,11 @@ public final class LiveEventCarouselOverlayHelper_Factory
 
   private Provider<Resources> resourcesProvider;
 
+  public LiveEventCarouselOverlayHelper_Factory(Provider<DataSource> dataSourceProvider, Provider<Resources> resourcesProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public OverlayHelper get() {
     // Both providers are resolved on each call, so each get() builds a new OverlayHelper.

@@ -11,6 +11,11 @@ public final class LiveEventCarouselPresenter_Factory
 
   private Provider<Visibility> visibilityProvider;
 
+  public LiveEventCarouselPresenter_Factory(Provider<FeatureSwitches> featuresProvider, Provider<Visibility> visibilityProvider) {
+    this.featuresProvider = featuresProvider;
+    this.visibilityProvider = visibilityProvider;
+  }
+
   @Override
   public LiveEventCarouselPresenter get() {
     // Both providers are resolved on each call, so each get() builds a new presenter.

@@ -31,6 +31,17 @@ public final class LiveEventCarouselViewHost_Factory
 
   private Provider<ReleaseCompletable> lifecycleProvider;
 
+  public LiveEventCarouselViewHost_Factory(Provider<Owner> hostContextProvider, Provider<LiveEventCarouselViewHost.ViewHolder> viewHolderProvider, Provider<LiveEventCarouselPresenter> presenterProvider, Provider<DataSource> dataSourceProvider, Provider<LiveEventScribeLogger> scribeProvider, Provider<ParticipantAdapter<Item>> listProvider, Provider<RoomListAdapter<Item>> adapterProvider, Provider<ReleaseCompletable> lifecycleProvider) {
+    this.hostContextProvider = hostContextProvider;
+    this.viewHolderProvider = viewHolderProvider;
+    this.presenterProvider = presenterProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.scribeProvider = scribeProvider;
+    this.listProvider = listProvider;
+    this.adapterProvider = adapterProvider;
+    this.lifecycleProvider = lifecycleProvider;
+  }
+
   @Override
   public LiveEventCarouselViewHost get() {
     // The list and adapter providers are wrapped with LazyProviders.of instead of resolved, so get()

@@ -21,6 +21,13 @@ public final class LiveEventCarouselViewHost_ViewHolder_Factory
 
   private Provider<LiveEventAppBarLayoutBehavior> behaviorProvider;
 
+  public LiveEventCarouselViewHost_ViewHolder_Factory(Provider<View> viewProvider, Provider<RoomListAdapter<Item>> adapterProvider, Provider<LiveEventCarouselImpressionController> impressionControllerProvider, Provider<LiveEventAppBarLayoutBehavior> behaviorProvider) {
+    this.viewProvider = viewProvider;
+    this.adapterProvider = adapterProvider;
+    this.impressionControllerProvider = impressionControllerProvider;
+    this.behaviorProvider = behaviorProvider;
+  }
+
   @Override
   public LiveEventCarouselViewHost.ViewHolder get() {
     // View and behavior are resolved now; adapter and controller are only wrapped, since the

@@ -19,6 +19,12 @@ public final class TwitterAppConfig_Factory implements Mapper<TwitterAppConfig> 
 
   private Provider<AppEnvironment> environmentProvider;
 
+  public TwitterAppConfig_Factory(Provider<Context> contextProvider, Provider<AppSettings> appSettingsProvider, Provider<AppEnvironment> environmentProvider) {
+    this.contextProvider = contextProvider;
+    this.appSettingsProvider = appSettingsProvider;
+    this.environmentProvider = environmentProvider;
+  }
+
   public static TwitterAppConfig create(Context context, AppSettings appSettings, AppEnvironment environment) {
     return new TwitterAppConfig(context, appSettings, environment);
   }

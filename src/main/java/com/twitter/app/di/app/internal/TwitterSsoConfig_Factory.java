@@ -12,6 +12,10 @@ import unnamed.WebClientIdProvider;
 public final class TwitterSsoConfig_Factory implements Mapper<WebClientIdProvider> {
   private Provider<Resources> resourcesProvider;
 
+  public TwitterSsoConfig_Factory(Provider<Resources> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
   public static WebClientIdProvider create(Resources resources) {
     return new WebClientIdProvider(resources);
   }

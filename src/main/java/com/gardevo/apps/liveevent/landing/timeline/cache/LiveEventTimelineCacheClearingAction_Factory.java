@@ -19,6 +19,13 @@ public final class LiveEventTimelineCacheClearingAction_Factory implements Mappe
     private Provider<LiveEventTimelineCacheStore> timelineStoreProvider;
     private Provider<UserIdentifier> userIdProvider;
 
+    public LiveEventTimelineCacheClearingAction_Factory(Provider<TimelineCacheClearer> clearerProvider, Provider<LiveEventTimelineCache> cacheProvider, Provider<LiveEventTimelineCacheStore> timelineStoreProvider, Provider<UserIdentifier> userIdProvider) {
+        this.clearerProvider = clearerProvider;
+        this.cacheProvider = cacheProvider;
+        this.timelineStoreProvider = timelineStoreProvider;
+        this.userIdProvider = userIdProvider;
+    }
+
     /**
      * Lets callers build the action directly when the four collaborators are already in hand.
      */
