@@ -3,6 +3,7 @@ package com.twitter.tweetview.core.ui.userimage
 import com.twitter.tweetview.core.TweetViewViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.SerialDisposable
 import unnamed.Schedulers
 import unnamed.Tweet
 import unnamed.TweetClickEvent
@@ -21,23 +22,22 @@ class ConnectorUserImageViewDelegateBinder(
 
     override fun bind(viewDelegate: UserImageViewDelegate, viewModel: TweetViewViewModel): Disposable {
         val disposables = CompositeDisposable()
-        var stateDisposables: Disposable? = null
+        val stateDisposables = SerialDisposable()
 
         disposables.add(
                 viewModel
                         .observeState()
                         .subscribeOn(Schedulers.immediatelyExecutingMainThread())
                         .subscribe { state ->
-                            stateDisposables?.dispose()
                             val current = CompositeDisposable()
-                            disposables.add(current)
-                            stateDisposables = current
+                            stateDisposables.set(current)
                             bindTweetState(viewDelegate, state, current)
                         }
         )
+        disposables.add(stateDisposables)
 
-        // The composite owns the state subscription and every click subscription added in
-        // bindTweetState. Disposing it ends all of them.
+        // The composite owns the state subscription and the click subscriptions of the latest
+        // state, which each new state replaces. Disposing it ends all of them.
         return disposables
     }
 
