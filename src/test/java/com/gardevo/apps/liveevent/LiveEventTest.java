@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,8 +14,13 @@ import com.gardevo.apps.media.stickers.StickerUtils;
 import com.gardevo.apps.liveevent.broadcast.repositories.BroadcastRemoteRepository_Factory;
 import com.gardevo.apps.liveevent.broadcast.repositories.BroadcastBestEffortRepository_Factory;
 import com.gardevo.apps.broadcast.deeplink.BroadcastDeeplinkViewModel;
+import com.gardevo.apps.liveevent.landing.LiveEventAppBarLayoutBehavior;
 import com.gardevo.apps.liveevent.landing.LiveEventLandingActivity;
 import com.gardevo.apps.liveevent.landing.scribe.LiveEventScribeLogger;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -105,6 +111,27 @@ public class LiveEventTest {
         FeatureSwitches.get().setValue("unnamed.Features", false);
         carousel.onItemsChanged(new ItemsEvent(new ItemsUpdate(Arrays.asList("a", "b"))));
         assertFalse(ObjectGraphs.get(graph, Visibility.class).isVisible());
+    }
+
+
+    // A horizontal fling in the carousel turns the swipe state on, and lifting the finger turns it off.
+    @Test
+    public void aFlingInTheCarouselEndsWithTheSwipeStateOff() {
+        LiveEventLandingActivity activity = Robolectric.buildActivity(LiveEventLandingActivity.class).setup().get();
+        Object graph = activity.viewGraph();
+        ObjectGraphs.get(graph, LandingCarouselPresenter.class).onItemsChanged(new ItemsEvent(new ItemsUpdate(Arrays.asList("a", "b"))));
+        AppBarLayout appBar = activity.findViewById(R.id.live_event_app_bar);
+        appBar.getChildAt(0).layout(0, 0, 400, 100);
+        LiveEventAppBarLayoutBehavior behavior = ObjectGraphs.get(graph, LiveEventAppBarLayoutBehavior.class);
+        List<Boolean> swipes = new ArrayList<>();
+        behavior.observeHorizontalSwipes().subscribe(swipes::add);
+
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            behavior.onInterceptTouchEvent((CoordinatorLayout) appBar.getParent(), appBar,
+                    MotionEvent.obtain(0, i * 10, actions[i], 10 + i * 100, 50, 0));
+        }
+        assertEquals(Arrays.asList(false, true, false), swipes);
     }
 
 

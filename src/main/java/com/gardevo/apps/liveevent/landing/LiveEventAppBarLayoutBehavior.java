@@ -67,7 +67,7 @@ public class LiveEventAppBarLayoutBehavior extends AppBarLayout.Behavior impleme
 
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-                // A fling can only turn the value on; a later ACTION_UP turns it off.
+                // A fling can only turn the value on; the ACTION_UP that ends it turns it off.
                 if (isSwipeWithinTarget(e1, e2)) {
                     visibilitySubject.onNext(true);
                 }
@@ -109,10 +109,10 @@ public class LiveEventAppBarLayoutBehavior extends AppBarLayout.Behavior impleme
             // a touch during a fling blocks nested scrolling until the scroll stops
             scrollBlocked = true;
         }
+        gestureDetector.onTouchEvent(ev);
         if (targetView != null && ev.getAction() == MotionEvent.ACTION_UP) {
             visibilitySubject.onNext(false);
         }
-        gestureDetector.onTouchEvent(ev);
         return super.onInterceptTouchEvent(parent, child, ev);
     }
 
