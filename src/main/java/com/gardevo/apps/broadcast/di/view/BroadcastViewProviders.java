@@ -260,7 +260,7 @@ public final class BroadcastViewProviders {
 
             @Override
             public Observable<Boolean> observe() {
-                return Observable.fromCallable(bs::isActive);
+                return bs.observeActive();
             }
         };
     }

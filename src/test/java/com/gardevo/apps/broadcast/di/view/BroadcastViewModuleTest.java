@@ -99,6 +99,17 @@ public class BroadcastViewModuleTest {
         assertTrue(unnamed.BroadcastViewModule.provideLayoutBuilder(root, activity.getResources()).keyboardOffset > 0);
     }
 
+    // The session's active state reaches its observers each time it changes.
+    @Test
+    public void sessionActiveStateReachesObservers() {
+        BroadcastSession session = new BroadcastSession();
+        List<Boolean> seen = new ArrayList<>();
+        unnamed.BroadcastViewModule.provideBooleanState(session).observe().subscribe(seen::add);
+        session.setActive(true);
+        session.setActive(false);
+        assertEquals(Arrays.asList(false, true, false), seen);
+    }
+
     // ServiceGraphProvider provides the notification service graph through the unnamed module.
     @Test
     public void serviceGraphComesThroughUnnamedModule() {
