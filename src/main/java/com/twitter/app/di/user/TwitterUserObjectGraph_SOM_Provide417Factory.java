@@ -14,6 +14,10 @@ import unnamed.SingletonProviders;
 public final class TwitterUserObjectGraph_SOM_Provide417Factory implements Mapper<BroadcastRetainedGraph> {
   private Provider<BroadcastComponent.Builder> builderProvider;
 
+  public TwitterUserObjectGraph_SOM_Provide417Factory(Provider<BroadcastComponent.Builder> builderProvider) {
+    this.builderProvider = builderProvider;
+  }
+
   public static BroadcastRetainedGraph create(BroadcastComponent.Builder builder) {
     // Null-checks the graph from SingletonProviders before handing it out.
     return Guards.checkNotNull(SingletonProviders.provideBroadcastRetainedGraph(builder));

@@ -30,8 +30,17 @@ public final class LiveEventComposerInlinePresenter_Factory implements Mapper<Li
    private Provider<Scheduler> schedulerProvider;
    private Provider<ReleaseCompletable> releaseCompletableProvider;
 
-   public LiveEventComposerInlinePresenter_Factory() {
-      super();
+   public LiveEventComposerInlinePresenter_Factory(Provider<LiveEventComposerCore> composerCoreProvider, Provider<LiveEventComposerTweetController> tweetControllerProvider, Provider<LiveEventComposerSettings> settingsProvider, Provider<LiveEventComposerEvents> eventsProvider, Provider<LiveEventComposerNotificationsController> notificationsControllerProvider, Provider<LiveEventComposerState> stateProvider, Provider<LiveEventComposerDraftStore> draftStoreProvider, Provider<ActivityFinisher> activityFinisherProvider, Provider<Scheduler> schedulerProvider, Provider<ReleaseCompletable> releaseCompletableProvider) {
+      this.composerCoreProvider = composerCoreProvider;
+      this.tweetControllerProvider = tweetControllerProvider;
+      this.settingsProvider = settingsProvider;
+      this.eventsProvider = eventsProvider;
+      this.notificationsControllerProvider = notificationsControllerProvider;
+      this.stateProvider = stateProvider;
+      this.draftStoreProvider = draftStoreProvider;
+      this.activityFinisherProvider = activityFinisherProvider;
+      this.schedulerProvider = schedulerProvider;
+      this.releaseCompletableProvider = releaseCompletableProvider;
    }
 
    /**

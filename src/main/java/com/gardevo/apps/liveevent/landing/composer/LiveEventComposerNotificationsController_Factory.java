@@ -16,8 +16,10 @@ public final class LiveEventComposerNotificationsController_Factory implements M
    private Provider<LiveEventNotificationSettings> notificationSettingsProvider;
    private Provider<LiveEventNotificationChannel> notificationChannelProvider;
 
-   public LiveEventComposerNotificationsController_Factory() {
-      super();
+   public LiveEventComposerNotificationsController_Factory(Provider<Resources> resourcesProvider, Provider<LiveEventNotificationSettings> notificationSettingsProvider, Provider<LiveEventNotificationChannel> notificationChannelProvider) {
+      this.resourcesProvider = resourcesProvider;
+      this.notificationSettingsProvider = notificationSettingsProvider;
+      this.notificationChannelProvider = notificationChannelProvider;
    }
 
    public static LiveEventComposerNotificationsController get_Factory(Resources resources, LiveEventNotificationSettings notificationSettings, LiveEventNotificationChannel notificationChannel) {

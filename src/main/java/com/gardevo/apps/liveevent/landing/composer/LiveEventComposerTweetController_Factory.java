@@ -14,8 +14,9 @@ public final class LiveEventComposerTweetController_Factory implements Mapper<Li
    private Provider<Resources> resourcesProvider;
    private Provider<TweetComposerDelegate> composerDelegateProvider;
 
-   public LiveEventComposerTweetController_Factory() {
-      super();
+   public LiveEventComposerTweetController_Factory(Provider<Resources> resourcesProvider, Provider<TweetComposerDelegate> composerDelegateProvider) {
+      this.resourcesProvider = resourcesProvider;
+      this.composerDelegateProvider = composerDelegateProvider;
    }
 
    public static LiveEventComposerTweetController get_Factory(Resources resources, TweetComposerDelegate composerDelegate) {

@@ -14,8 +14,9 @@ public final class LiveEventAttributionFactoryImpl_Factory implements Mapper<Liv
    private Provider<Context> contextProvider;
    private Provider<LiveEventAttributionData> attributionDataProvider;
 
-   public LiveEventAttributionFactoryImpl_Factory() {
-      super();
+   public LiveEventAttributionFactoryImpl_Factory(Provider<Context> contextProvider, Provider<LiveEventAttributionData> attributionDataProvider) {
+      this.contextProvider = contextProvider;
+      this.attributionDataProvider = attributionDataProvider;
    }
 
    public static LiveEventAttributionFactoryImpl get_Factory(Context context, LiveEventAttributionData attributionData) {

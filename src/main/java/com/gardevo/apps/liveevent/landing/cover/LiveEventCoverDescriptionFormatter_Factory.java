@@ -23,8 +23,12 @@ public final class LiveEventCoverDescriptionFormatter_Factory implements Mapper<
    private Provider<LiveEventAttributionData> attributionDataProvider;
    private Provider<ReleaseCompletable> releaseCompletableProvider;
 
-   public LiveEventCoverDescriptionFormatter_Factory() {
-      super();
+   public LiveEventCoverDescriptionFormatter_Factory(Provider<Activity> activityProvider, Provider<LiveEventScribeLogger> scribeLoggerProvider, Provider<Navigator<?>> navigatorProvider, Provider<LiveEventAttributionData> attributionDataProvider, Provider<ReleaseCompletable> releaseCompletableProvider) {
+      this.activityProvider = activityProvider;
+      this.scribeLoggerProvider = scribeLoggerProvider;
+      this.navigatorProvider = navigatorProvider;
+      this.attributionDataProvider = attributionDataProvider;
+      this.releaseCompletableProvider = releaseCompletableProvider;
    }
 
    public static LiveEventCoverDescriptionFormatter get_Factory(Activity activity, LiveEventScribeLogger scribeLogger, ContentSharingProviderLazy<Navigator<?>> navigator, ContentSharingProviderLazy<LiveEventAttributionData> attributionData, ReleaseCompletable releaseCompletable) {

@@ -11,8 +11,8 @@ import unnamed.Provider;
 public final class LiveEventCoverPresenter_Factory implements Mapper<LiveEventCoverPresenter> {
    private Provider<LiveEventEligibility> eligibilityProvider;
 
-   public LiveEventCoverPresenter_Factory() {
-      super();
+   public LiveEventCoverPresenter_Factory(Provider<LiveEventEligibility> eligibilityProvider) {
+      this.eligibilityProvider = eligibilityProvider;
    }
 
    public static LiveEventCoverPresenter get_Factory(LiveEventEligibility eligibility) {

@@ -22,8 +22,13 @@ public final class LiveEventCoverViewHost_Factory implements Mapper<LiveEventCov
    private Provider<LiveEventShareController> shareControllerProvider;
    private Provider<LiveEventCoverPresenter> presenterProvider;
 
-   public LiveEventCoverViewHost_Factory() {
-      super();
+   public LiveEventCoverViewHost_Factory(Provider<ViewHostContext> contextProvider, Provider<Activity> activityProvider, Provider<LiveEventCoverViewHost.ViewHolder> viewHolderProvider, Provider<LiveEventScribeLogger> scribeProvider, Provider<LiveEventShareController> shareControllerProvider, Provider<LiveEventCoverPresenter> presenterProvider) {
+      this.contextProvider = contextProvider;
+      this.activityProvider = activityProvider;
+      this.viewHolderProvider = viewHolderProvider;
+      this.scribeProvider = scribeProvider;
+      this.shareControllerProvider = shareControllerProvider;
+      this.presenterProvider = presenterProvider;
    }
 
    public static LiveEventCoverViewHost get_Factory(ViewHostContext context, Activity activity, LiveEventCoverViewHost.ViewHolder viewHolder, LiveEventScribeLogger scribe, LiveEventShareController shareController, LiveEventCoverPresenter presenter) {

@@ -19,8 +19,11 @@ public final class LiveEventCoverViewHost_ViewHolder_Factory implements Mapper<L
    private Provider<LiveEventScribeLogger> scribeProvider;
    private Provider<Resources> resourcesProvider;
 
-   public LiveEventCoverViewHost_ViewHolder_Factory() {
-      super();
+   public LiveEventCoverViewHost_ViewHolder_Factory(Provider<View> viewProvider, Provider<LiveEventCoverDescriptionFormatter> formatterProvider, Provider<LiveEventScribeLogger> scribeProvider, Provider<Resources> resourcesProvider) {
+      this.viewProvider = viewProvider;
+      this.formatterProvider = formatterProvider;
+      this.scribeProvider = scribeProvider;
+      this.resourcesProvider = resourcesProvider;
    }
 
    public static LiveEventCoverViewHost.ViewHolder get_Factory(View view, LiveEventCoverDescriptionFormatter formatter, LiveEventScribeLogger scribe, Resources resources) {

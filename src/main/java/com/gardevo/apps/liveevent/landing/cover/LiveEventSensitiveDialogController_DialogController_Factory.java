@@ -15,8 +15,9 @@ public final class LiveEventSensitiveDialogController_DialogController_Factory i
    private Provider<FragmentManager> fragmentManagerProvider;
    private Provider<Resources> resourcesProvider;
 
-   public LiveEventSensitiveDialogController_DialogController_Factory() {
-      super();
+   public LiveEventSensitiveDialogController_DialogController_Factory(Provider<FragmentManager> fragmentManagerProvider, Provider<Resources> resourcesProvider) {
+      this.fragmentManagerProvider = fragmentManagerProvider;
+      this.resourcesProvider = resourcesProvider;
    }
 
    public static CoverPresenter.DialogController get_Factory(FragmentManager host, Resources resources) {

@@ -23,8 +23,14 @@ public final class LiveEventSensitiveDialogController_Factory implements Mapper<
    private Provider<LiveEventSensitiveSettings> sensitiveSettingsProvider;
    private Provider<LiveEventAnalytics> analyticsProvider;
 
-   public LiveEventSensitiveDialogController_Factory() {
-      super();
+   public LiveEventSensitiveDialogController_Factory(Provider<ActivityFinisher> activityFinisherProvider, Provider<Resources> resourcesProvider, Provider<CoverPresenter.DialogController> dialogControllerProvider, Provider<LiveEventConfiguration> configurationProvider, Provider<LiveEventDockHelper> dockHelperProvider, Provider<LiveEventSensitiveSettings> sensitiveSettingsProvider, Provider<LiveEventAnalytics> analyticsProvider) {
+      this.activityFinisherProvider = activityFinisherProvider;
+      this.resourcesProvider = resourcesProvider;
+      this.dialogControllerProvider = dialogControllerProvider;
+      this.configurationProvider = configurationProvider;
+      this.dockHelperProvider = dockHelperProvider;
+      this.sensitiveSettingsProvider = sensitiveSettingsProvider;
+      this.analyticsProvider = analyticsProvider;
    }
 
    public static CoverPresenter get_Factory(ActivityFinisher activityFinisher, Resources resources, CoverPresenter.DialogController dialogController, LiveEventConfiguration configuration, LiveEventDockHelper dockHelper, LiveEventSensitiveSettings sensitiveSettings, LiveEventAnalytics analytics) {

@@ -15,8 +15,9 @@ public final class LiveEventTweetAttributionFactory_Factory implements Mapper<Li
    private Provider<Activity> activityProvider;
    private Provider<Resources> resourcesProvider;
 
-   public LiveEventTweetAttributionFactory_Factory() {
-      super();
+   public LiveEventTweetAttributionFactory_Factory(Provider<Activity> activityProvider, Provider<Resources> resourcesProvider) {
+      this.activityProvider = activityProvider;
+      this.resourcesProvider = resourcesProvider;
    }
 
    public static LiveEventTweetAttributionFactory get_Factory(Activity activity, Resources resources) {

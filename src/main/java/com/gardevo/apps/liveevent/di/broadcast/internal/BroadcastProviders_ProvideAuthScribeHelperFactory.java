@@ -14,6 +14,10 @@ import unnamed.SingletonProviders;
 public final class BroadcastProviders_ProvideAuthScribeHelperFactory implements Factory<AuthScribeHelper> {
   private InstanceProvider<UserIdentifier> userIdentifierProvider;
 
+  public BroadcastProviders_ProvideAuthScribeHelperFactory(InstanceProvider<UserIdentifier> userIdentifierProvider) {
+    this.userIdentifierProvider = userIdentifierProvider;
+  }
+
   public static AuthScribeHelper provideAuthScribeHelper(UserIdentifier userIdentifier) {
     return SingletonProviders.checkNotNull(BroadcastProviderMethods.createAuthScribeHelper(userIdentifier));
   }

@@ -27,6 +27,16 @@ public final class BroadcastProviders_ProvideBroadcastControllerFactory implemen
 
   private InstanceProvider<PlaytimeTracker> playtimeTrackerProvider;
 
+  public BroadcastProviders_ProvideBroadcastControllerFactory(InstanceProvider<BroadcastSessionStore> sessionStoreProvider, InstanceProvider<BroadcastApi> broadcastApiProvider, InstanceProvider<BroadcastEventReceiver> eventReceiverProvider, InstanceProvider<BroadcastStats> broadcastStatsProvider, InstanceProvider<AuthorAssociations> authorAssociationsProvider, InstanceProvider<TokenStore> tokenStoreProvider, InstanceProvider<PlaytimeTracker> playtimeTrackerProvider) {
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.broadcastApiProvider = broadcastApiProvider;
+    this.eventReceiverProvider = eventReceiverProvider;
+    this.broadcastStatsProvider = broadcastStatsProvider;
+    this.authorAssociationsProvider = authorAssociationsProvider;
+    this.tokenStoreProvider = tokenStoreProvider;
+    this.playtimeTrackerProvider = playtimeTrackerProvider;
+  }
+
   /**
    * All seven parameter types differ, so a swapped argument fails to compile instead of wiring the
    * wrong store or tracker into the controller.

@@ -16,6 +16,12 @@ public final class BroadcastProviders_ProvideChatRoomManagerFactory implements F
 
   private InstanceProvider<ChatApi> chatApiProvider;
 
+  public BroadcastProviders_ProvideChatRoomManagerFactory(InstanceProvider<Context> contextProvider, InstanceProvider<Moderator> moderatorProvider, InstanceProvider<ChatApi> chatApiProvider) {
+    this.contextProvider = contextProvider;
+    this.moderatorProvider = moderatorProvider;
+    this.chatApiProvider = chatApiProvider;
+  }
+
   public static ChatRoomManager provideChatRoomManager(Context context, Moderator moderator, ChatApi api) {
     return SingletonProviders.checkNotNull(BroadcastProviderMethods.createChatRoomManager(context, moderator, api));
   }

@@ -21,6 +21,14 @@ public final class BroadcastProviders_ProvideModeratorFactory implements Factory
 
   private InstanceProvider<ChatSessionStore> userCacheProvider;
 
+  public BroadcastProviders_ProvideModeratorFactory(InstanceProvider<ChatApi> chatApiProvider, InstanceProvider<EligibilityDetector> eligibilityDetectorProvider, InstanceProvider<GuestSessionProvider> guestSessionSourceProvider, InstanceProvider<ChatTokenStore> messageCacheProvider, InstanceProvider<ChatSessionStore> userCacheProvider) {
+    this.chatApiProvider = chatApiProvider;
+    this.eligibilityDetectorProvider = eligibilityDetectorProvider;
+    this.guestSessionSourceProvider = guestSessionSourceProvider;
+    this.messageCacheProvider = messageCacheProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
   /**
    * messageCache and userCache have different types, ChatTokenStore and ChatSessionStore, so
    * passing them in swapped order will not compile.

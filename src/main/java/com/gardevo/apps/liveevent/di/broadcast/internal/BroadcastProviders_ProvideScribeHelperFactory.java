@@ -10,6 +10,10 @@ import unnamed.SingletonProviders;
 public final class BroadcastProviders_ProvideScribeHelperFactory implements Factory<ScribeHelper> {
   private InstanceProvider<UserIdentifier> userIdentifierProvider;
 
+  public BroadcastProviders_ProvideScribeHelperFactory(InstanceProvider<UserIdentifier> userIdentifierProvider) {
+    this.userIdentifierProvider = userIdentifierProvider;
+  }
+
   /**
    * Unlike the auth variant, construction goes through ScribeHelpers.create; both pass the same
    * "periscope_watch" string along with the user.

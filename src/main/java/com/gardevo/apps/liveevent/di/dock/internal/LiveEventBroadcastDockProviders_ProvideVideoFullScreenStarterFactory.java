@@ -21,6 +21,13 @@ public final class LiveEventBroadcastDockProviders_ProvideVideoFullScreenStarter
 
   private InstanceProvider<ActivityResultsHandler> activityResultsHandlerProvider;
 
+  public LiveEventBroadcastDockProviders_ProvideVideoFullScreenStarterFactory(InstanceProvider<Map<String, VideoFullScreenStarterProvider>> starterMapProvider, InstanceProvider<LiveEventConfiguration> configurationProvider, InstanceProvider<PageRouter> pageRouterProvider, InstanceProvider<ActivityResultsHandler> activityResultsHandlerProvider) {
+    this.starterMapProvider = starterMapProvider;
+    this.configurationProvider = configurationProvider;
+    this.pageRouterProvider = pageRouterProvider;
+    this.activityResultsHandlerProvider = activityResultsHandlerProvider;
+  }
+
   /**
    * The providers map must hold a "BroadcastDock" entry; Map.get yields null when it does not, and
    * that null is what reaches FirstNonNull.requireEntry.

@@ -21,6 +21,13 @@ public final class LiveEventVodDockProviders_ProvideVideoFullScreenStarterFactor
 
   private InstanceProvider<ActivityResultsHandler> activityResultsHandlerProvider;
 
+  public LiveEventVodDockProviders_ProvideVideoFullScreenStarterFactory(InstanceProvider<Map<String, VideoFullScreenStarterProvider>> starterMapProvider, InstanceProvider<LiveEventConfiguration> configurationProvider, InstanceProvider<PageRouter> pageRouterProvider, InstanceProvider<ActivityResultsHandler> activityResultsHandlerProvider) {
+    this.starterMapProvider = starterMapProvider;
+    this.configurationProvider = configurationProvider;
+    this.pageRouterProvider = pageRouterProvider;
+    this.activityResultsHandlerProvider = activityResultsHandlerProvider;
+  }
+
   /**
    * Needs a "VodDock" entry in providers; a missing key makes Map.get return null, which is then
    * handed to FirstNonNull.requireEntry.

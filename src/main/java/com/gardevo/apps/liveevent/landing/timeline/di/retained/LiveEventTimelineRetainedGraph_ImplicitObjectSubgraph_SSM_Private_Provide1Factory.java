@@ -13,6 +13,10 @@ import unnamed.SingletonProviders;
 public final class LiveEventTimelineRetainedGraph_ImplicitObjectSubgraph_SSM_Private_Provide1Factory implements Mapper<LiveEventTimelineState> {
     private Provider<OrderDetailsSource> sourceProvider;
 
+    public LiveEventTimelineRetainedGraph_ImplicitObjectSubgraph_SSM_Private_Provide1Factory(Provider<OrderDetailsSource> sourceProvider) {
+        this.sourceProvider = sourceProvider;
+    }
+
     /**
      * The module result passes through SingletonProviders.checkNotNull before it is returned.
      */

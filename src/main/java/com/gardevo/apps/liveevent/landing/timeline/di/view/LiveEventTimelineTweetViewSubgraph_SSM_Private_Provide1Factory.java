@@ -31,6 +31,18 @@ public final class LiveEventTimelineTweetViewSubgraph_SSM_Private_Provide1Factor
     private Provider<String> titleProvider;
     private Provider<TweetViewData> dataProvider;
 
+    public LiveEventTimelineTweetViewSubgraph_SSM_Private_Provide1Factory(Provider<FragmentActivity> fragmentProvider, Provider<TweetViewController> adapterProvider, Provider<UserManager> presenterProvider, Provider<ItemProvider<TimelineItem>> itemsProvider, Provider<TweetScribeReporter> scribeProvider, Provider<LiveEventTimelineViewState> stateProvider, Provider<TweetViewSettings> settingsProvider, Provider<String> titleProvider, Provider<TweetViewData> dataProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.adapterProvider = adapterProvider;
+        this.presenterProvider = presenterProvider;
+        this.itemsProvider = itemsProvider;
+        this.scribeProvider = scribeProvider;
+        this.stateProvider = stateProvider;
+        this.settingsProvider = settingsProvider;
+        this.titleProvider = titleProvider;
+        this.dataProvider = dataProvider;
+    }
+
     /**
      * Arguments reach LiveEventTweetViewModule.provideTweetView in this same order. Title is the
      * only String, so no other parameter shares its type.

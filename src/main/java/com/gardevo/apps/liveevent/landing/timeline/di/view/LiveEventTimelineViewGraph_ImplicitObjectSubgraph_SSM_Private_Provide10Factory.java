@@ -14,6 +14,10 @@ import unnamed.TimelineRenderer;
 public final class LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide10Factory implements Mapper<TimelineRenderer> {
     private Provider<LiveEventLandingViewObjectGraph> graphProvider;
 
+    public LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide10Factory(Provider<LiveEventLandingViewObjectGraph> graphProvider) {
+        this.graphProvider = graphProvider;
+    }
+
     /**
      * The module result passes through checkNotNull before it reaches callers.
      */

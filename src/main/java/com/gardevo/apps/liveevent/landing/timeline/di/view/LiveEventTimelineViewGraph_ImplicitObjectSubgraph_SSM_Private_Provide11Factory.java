@@ -15,6 +15,10 @@ import unnamed.SingletonProviders;
 public final class LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide11Factory implements Mapper<LiveEventTimelineCacheStore> {
     private Provider<LiveEventLandingViewObjectGraph> graphProvider;
 
+    public LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide11Factory(Provider<LiveEventLandingViewObjectGraph> graphProvider) {
+        this.graphProvider = graphProvider;
+    }
+
     /**
      * Wrapped in checkNotNull like the other graph-derived providers.
      */

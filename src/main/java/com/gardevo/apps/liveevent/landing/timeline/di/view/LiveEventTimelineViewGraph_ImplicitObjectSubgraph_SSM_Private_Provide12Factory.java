@@ -15,6 +15,10 @@ import unnamed.SingletonProviders;
 public final class LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide12Factory implements Mapper<LiveEventConfiguration> {
     private Provider<LiveEventTimelineState> stateProvider;
 
+    public LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide12Factory(Provider<LiveEventTimelineState> stateProvider) {
+        this.stateProvider = stateProvider;
+    }
+
     /**
      * The module result passes through checkNotNull before it is returned.
      */

@@ -23,6 +23,13 @@ public final class LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private
     private Provider<LiveEventTimelineViewState> stateProvider;
     private Provider<Context> contextProvider;
 
+    public LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide13Factory(Provider<FragmentActivity> fragmentProvider, Provider<TweetViewController> viewProvider, Provider<LiveEventTimelineViewState> stateProvider, Provider<Context> contextProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.viewProvider = viewProvider;
+        this.stateProvider = stateProvider;
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Argument order mirrors the module signature. The module result passes through checkNotNull.
      */

@@ -16,6 +16,10 @@ import unnamed.SingletonProviders;
 public final class LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide2Factory implements Mapper<LiveEventLandingViewObjectGraph> {
     private Provider<Activity> activityProvider;
 
+    public LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide2Factory(Provider<Activity> activityProvider) {
+        this.activityProvider = activityProvider;
+    }
+
     /**
      * The module result passes through checkNotNull before it is returned.
      */

@@ -15,6 +15,10 @@ import unnamed.SingletonProviders;
 public final class LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide3Factory implements Mapper<ScribeAssociation> {
     private Provider<LiveEventLandingViewObjectGraph> graphProvider;
 
+    public LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide3Factory(Provider<LiveEventLandingViewObjectGraph> graphProvider) {
+        this.graphProvider = graphProvider;
+    }
+
     public static ScribeAssociation provideDependency(LiveEventLandingViewObjectGraph graph) {
         return SingletonProviders.checkNotNull(LiveEventTimelineViewModule.provideDependency(graph));
     }

@@ -14,6 +14,10 @@ import unnamed.SingletonProviders;
 public final class LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide4Factory implements Mapper<HeaderBinder> {
     private Provider<LiveEventLandingViewObjectGraph> graphProvider;
 
+    public LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide4Factory(Provider<LiveEventLandingViewObjectGraph> graphProvider) {
+        this.graphProvider = graphProvider;
+    }
+
     /**
      * The module result passes through checkNotNull before it is returned.
      */

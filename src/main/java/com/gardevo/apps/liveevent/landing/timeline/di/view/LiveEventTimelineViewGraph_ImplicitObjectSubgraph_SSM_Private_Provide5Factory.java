@@ -15,6 +15,10 @@ import unnamed.SingletonProviders;
 public final class LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide5Factory implements Mapper<LiveEventScribeLogger> {
     private Provider<LiveEventLandingViewObjectGraph> graphProvider;
 
+    public LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide5Factory(Provider<LiveEventLandingViewObjectGraph> graphProvider) {
+        this.graphProvider = graphProvider;
+    }
+
     /**
      * The module result passes through checkNotNull before it is returned.
      */

@@ -21,6 +21,13 @@ public final class LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private
     private Provider<ScribeAssociation> dependencyProvider;
     private Provider<ReleaseCompletable> helperProvider;
 
+    public LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide6Factory(Provider<LiveEventConfiguration> configProvider, Provider<LiveEventTimelineState> stateProvider, Provider<ScribeAssociation> dependencyProvider, Provider<ReleaseCompletable> helperProvider) {
+        this.configProvider = configProvider;
+        this.stateProvider = stateProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.helperProvider = helperProvider;
+    }
+
     /**
      * The ScribeAssociation comes before the ReleaseCompletable here, the reverse of
      * LiveEventTweetActionLogModifier. Keep each call matched to its own signature.

@@ -14,6 +14,10 @@ import unnamed.TimelineCallbacks;
 public final class LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide7Factory implements Mapper<TimelineCallbacks> {
     private Provider<LiveEventLandingViewObjectGraph> graphProvider;
 
+    public LiveEventTimelineViewGraph_ImplicitObjectSubgraph_SSM_Private_Provide7Factory(Provider<LiveEventLandingViewObjectGraph> graphProvider) {
+        this.graphProvider = graphProvider;
+    }
+
     /**
      * checkNotNull wraps the module result before it is returned to callers.
      */
